@@ -153,9 +153,8 @@ private fun HeaderTitle(
     clientHasAssociateAgent: Boolean,
     isFirstTimeTouring: Boolean
 ) {
-    // The first-tour header needs both an associate agent and a first-time client. A first-time
-    // client with no associate agent gets the already-toured header.
-    val resId = if (clientHasAssociateAgent && isFirstTimeTouring) {
+    // A first-time client gets the first-tour header, with or without an associate agent.
+    val resId = if (isFirstTimeTouring) {
         R.string.confirmation_first_tour_header
     } else {
         R.string.confirmation_already_toured_header

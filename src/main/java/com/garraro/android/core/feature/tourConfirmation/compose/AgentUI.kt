@@ -100,7 +100,7 @@ private fun RowSpacer(modifier: Modifier = Modifier) {
 private fun HeaderTitle(hasAssociateAgent: Boolean, firstTimeTouring: Boolean) {
     Text(
         text = stringResource(
-            id = if (hasAssociateAgent && firstTimeTouring) {
+            id = if (firstTimeTouring) {
                 R.string.confirmation_first_tour_header
             } else {
                 R.string.confirmation_already_toured_header
