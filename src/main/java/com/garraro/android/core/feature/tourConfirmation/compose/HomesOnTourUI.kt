@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -276,6 +277,7 @@ private fun AddHomeTourUI(
  * DarkModeProvider supplies both light and dark values. showHomeLoading is true so the spinner
  * appears before the add tile.
  */
+@Preview
 @Composable
 fun SampleHomesOnTourUIWithLoading(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     BPRedfinTheme(darkTheme = darkMode) {
