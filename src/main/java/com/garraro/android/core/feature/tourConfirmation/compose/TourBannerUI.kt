@@ -60,7 +60,7 @@ fun TourBannerUI(
     ) {
         Row(
             modifier =
-                modifier
+                Modifier
                     .background(colorResource(R.color.alert_banner_fill))
                     .border(BorderStroke(1.dp, colorResource(R.color.alert_banner_border)))
                     .padding(mediumSpacerWidth),
@@ -71,13 +71,13 @@ fun TourBannerUI(
             Image(
                 painterResource(R.drawable.ic_alert_alt),
                 null,
-                modifier = modifier.size(largeSpacerWidth),
+                modifier = Modifier.size(largeSpacerWidth),
             )
             // weight(1f) gives the text column whatever width the icon leaves, so long text wraps
             // instead of pushing the row wider.
             Column(
                 modifier =
-                    modifier
+                    Modifier
                         .weight(1f)
                         .padding(start = mediumSpacerWidth),
                 verticalArrangement = Arrangement.Top,
