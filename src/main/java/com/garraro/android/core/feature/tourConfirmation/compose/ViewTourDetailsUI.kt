@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.core.R
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
@@ -39,6 +40,7 @@ fun ViewTourDetailsUI(
     }
 }
 
+@Preview
 @Composable
 private fun SampleViewTourDetailsUI(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
