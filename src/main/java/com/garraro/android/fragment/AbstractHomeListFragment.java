@@ -371,9 +371,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
 
         // wire up the sort text to the dialog
         v.findViewById(R.id.home_list_selected_sort_text).setOnClickListener(view -> showSortDialog());
-        // activityType is read from the arguments in onViewCreated, which runs after this method.
-        // Here it holds whatever an earlier view creation left, which is null on the first
-        // creation.
+        activityType = (RedfinActivityView) getArguments().getSerializable(ACTIVITY_TYPE);
         if (activityType != RedfinActivityView.HOME_SEARCH) {
             v.findViewById(R.id.list_view_top_border).setVisibility(View.VISIBLE);
         }
@@ -655,6 +653,14 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
         if (recyclerList != null && recyclerList.getAdapter() == adapter) {
             return;
         }
+        if (dataObserver != null && recyclerAdapter != null) {
+            recyclerAdapter.unregisterAdapterDataObserver(dataObserver);
+            dataObserver = null;
+        }
+        if (headersDecoration != null && recyclerList != null) {
+            recyclerList.removeItemDecoration(headersDecoration);
+            headersDecoration = null;
+        }
         // Stored even when the list view does not exist yet; onViewCreated attaches it once
         // recyclerList is found.
         recyclerAdapter = adapter;
@@ -666,6 +672,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
             if (adapter instanceof StickyRecyclerHeadersAdapter) {
                 StickyRecyclerHeadersDecoration headersDecor = new StickyRecyclerHeadersDecoration((StickyRecyclerHeadersAdapter) adapter);
                 recyclerList.addItemDecoration(headersDecor);
+                headersDecoration = headersDecor;
                 // Only the most recent observer is kept in dataObserver, and that is the one
                 // onDestroy unregisters.
                 dataObserver = new RecyclerView.AdapterDataObserver() {
@@ -691,6 +698,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
     }
 
     private RecyclerView.AdapterDataObserver dataObserver;
+    private StickyRecyclerHeadersDecoration headersDecoration;
 
     private View.OnTouchListener flingListener;
 

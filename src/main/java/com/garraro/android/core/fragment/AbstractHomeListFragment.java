@@ -195,6 +195,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
 
     private View.OnTouchListener flingListener;
     private RecyclerView.AdapterDataObserver dataObserver;
+    private StickyRecyclerHeadersDecoration headersDecoration;
     private boolean animationPending = false;
 
     @Override
@@ -325,6 +326,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
 
         view.findViewById(R.id.home_list_selected_sort_text).setOnClickListener((v) -> showSortDialog());
         // Logic for internal showing/hiding of list top border for margins
+        activityType = (RedfinActivityView) getArguments().getSerializable(ACTIVITY_TYPE);
         if ((activityType != RedfinActivityView.HOME_SEARCH) &&
                 !(requireRedfinActivity() instanceof TopLevelFavoritesActivity)) {
             view.findViewById(R.id.list_view_top_border).setVisibility(View.VISIBLE);
@@ -591,6 +593,14 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
         // it later. Re-setting the adapter that is already attached is a no-op, so no second
         // sticky-headers decoration or data observer is added.
         if (recyclerList == null || recyclerList.getAdapter() != recyclerAdapter) {
+            if (dataObserver != null && this.recyclerAdapter != null) {
+                this.recyclerAdapter.unregisterAdapterDataObserver(dataObserver);
+                dataObserver = null;
+            }
+            if (headersDecoration != null && recyclerList != null) {
+                recyclerList.removeItemDecoration(headersDecoration);
+                headersDecoration = null;
+            }
             this.recyclerAdapter = recyclerAdapter;
             if (recyclerList != null) {
                 // The header setting is applied before setAdapter so the first bind already uses
@@ -602,6 +612,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
                 if (recyclerAdapter instanceof StickyRecyclerHeadersAdapter) {
                     final StickyRecyclerHeadersDecoration headersDecor = new StickyRecyclerHeadersDecoration((StickyRecyclerHeadersAdapter) recyclerAdapter);
                     recyclerList.addItemDecoration(headersDecor);
+                    headersDecoration = headersDecor;
 
                     dataObserver = new RecyclerView.AdapterDataObserver() {
                         @Override
