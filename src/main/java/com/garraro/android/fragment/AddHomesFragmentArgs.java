@@ -307,7 +307,7 @@ public class AddHomesFragmentArgs implements NavArgs {
     if (arguments.containsKey("recentListingIds") != that.arguments.containsKey("recentListingIds")) {
       return false;
     }
-    if (getRecentListingIds() != null ? !getRecentListingIds().equals(that.getRecentListingIds()) : that.getRecentListingIds() != null) {
+    if (!Arrays.equals(getRecentListingIds(), that.getRecentListingIds())) {
       return false;
     }
     if (arguments.containsKey("listingId") != that.arguments.containsKey("listingId")) {
@@ -325,7 +325,7 @@ public class AddHomesFragmentArgs implements NavArgs {
     if (arguments.containsKey("idsToRemove") != that.arguments.containsKey("idsToRemove")) {
       return false;
     }
-    if (getIdsToRemove() != null ? !getIdsToRemove().equals(that.getIdsToRemove()) : that.getIdsToRemove() != null) {
+    if (!Arrays.equals(getIdsToRemove(), that.getIdsToRemove())) {
       return false;
     }
     if (arguments.containsKey("homesInTour") != that.arguments.containsKey("homesInTour")) {
