@@ -135,8 +135,9 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
             LoginGroupMemberInfo memberInfo = GenericEntryPointsKt.getDependency().getLoginGroupsInfoUtil().getMemberInfo(loginGroupId, currentLoginId);
 
             // With no membership record for this login in the group there is no member id to
-            // remove, so the row gets no binding.
+            // remove, so the row gets its name and no click listener.
             if(memberInfo == null) {
+                holder.bind(item.getGroupName(), null);
                 return;
             }
             Long currentMemberId = memberInfo.getLoginGroupMemberId();
@@ -151,9 +152,9 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
                 new RemoveLoginGroupMemberTask(context, new Callback<ApiResponse<Object>>() {
                     @Override
                     public void handleCallback(ApiResponse<Object> response, Throwable e) {
-                        // Fails only when a throwable arrives and the response is missing or not
-                        // NO_ERROR. A throwable with a NO_ERROR response still counts as success.
-                        if (e != null && (response == null || response.getResultCode() != ApiResponse.Code.NO_ERROR)) {
+                        // Fails when a throwable arrives or the response is missing or not
+                        // NO_ERROR.
+                        if (e != null || response == null || response.getResultCode() != ApiResponse.Code.NO_ERROR) {
                             Toast.makeText(context, "Error leaving group", Toast.LENGTH_SHORT).show();
                             // On failure the dialog is hidden here. On success the refresh hides
                             // it.

@@ -143,8 +143,8 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
             LoginGroupMemberInfo loginGroupMemberInfo =
                     loginGroupsInfoUtil.getMemberInfo(groupId, userId);
 
-            // A row gets a name and a click listener only when the current login has a member
-            // record in that group, because leaving needs that record's member id.
+            // A row gets a click listener only when the current login has a member record in
+            // that group, because leaving needs that record's member id.
             if (loginGroupMemberInfo != null) {
                 Long loginGroupMemberId = loginGroupMemberInfo.getLoginGroupMemberId();
                 holder.bind(groupInfo.getGroupName(), v -> {
@@ -160,11 +160,11 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
                             new Callback<ApiResponse<Object>>() {
                                 @Override
                                 public void handleCallback(ApiResponse<Object> result, @Nullable Throwable t) {
-                                    // Shown as an error only when a throwable came back and the
-                                    // result is missing or not NO_ERROR. Every other outcome goes
-                                    // to the refresh.
-                                    if (t != null && (result == null || result.getResultCode()
-                                            != ApiResponse.Code.NO_ERROR)) {
+                                    // Shown as an error when a throwable came back or the result
+                                    // is missing or not NO_ERROR. Every other outcome goes to the
+                                    // refresh.
+                                    if (t != null || result == null || result.getResultCode()
+                                            != ApiResponse.Code.NO_ERROR) {
                                         Toast.makeText(context, "Error leaving group", Toast.LENGTH_SHORT)
                                                 .show();
                                         progressDialog.hide();
@@ -178,6 +178,8 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
                             LoginGroupCreatedLocation.ADD_FLOW).execute();
 
                 });
+            } else {
+                holder.bind(groupInfo.getGroupName(), null);
             }
         }
 
