@@ -95,6 +95,9 @@ public class AlertSettingsFragment extends Hilt_AlertSettingsFragment implements
 
                 AlertsFrequencyType newEmailFrequency = frequencies.getEmailFrequency();
                 if (newEmailFrequency != null && emailFreq != newEmailFrequency) {
+                    if (newEmailFrequency == AlertsFrequencyType.INSTANT || newEmailFrequency == AlertsFrequencyType.DAILY) {
+                        binding.alertSettingsEmailGroup.check(newEmailFrequency == AlertsFrequencyType.INSTANT ? binding.alertSettingsEmailInstant.getId() : binding.alertSettingsEmailDaily.getId());
+                    }
                     emailFreq = newEmailFrequency;
                     binding.alertSettingsEmailToggle.setChecked(emailFreq != AlertsFrequencyType.NEVER);
                 }
@@ -235,10 +238,7 @@ public class AlertSettingsFragment extends Hilt_AlertSettingsFragment implements
             // The app switch only ever maps to INSTANT or NEVER.
             AlertsFrequencyType newFrequency = isChecked ? AlertsFrequencyType.INSTANT : AlertsFrequencyType.NEVER;
             viewModel.respondToUserChangesNotificationFrequency(newFrequency);
-            // The warning needs the switch on, so turning it off always hides it.
-            if (!isChecked) {
-                setNoNotificationPermissionVisibility();
-            }
+            setNoNotificationPermissionVisibility();
             if (!getTrackingPageName().equals("edit_saved_search")) {
                 trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
                         .section("notification_settings")

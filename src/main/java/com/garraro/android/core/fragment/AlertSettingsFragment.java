@@ -137,6 +137,11 @@ public class AlertSettingsFragment extends Hilt_AlertSettingsFragment implements
                     AlertsFrequencyType newEmailFrequencyType = frequencies.getEmailFrequency();
                     // A null or unchanged email frequency leaves the email controls as they are.
                     if (newEmailFrequencyType != null && emailFreq != newEmailFrequencyType) {
+                        // The radio is set first, so the toggle listener reads the new value; the
+                        // group listener may record NEVER here, which the next line overwrites.
+                        if (newEmailFrequencyType == AlertsFrequencyType.INSTANT || newEmailFrequencyType == AlertsFrequencyType.DAILY) {
+                            binding.alertSettingsEmailGroup.check(newEmailFrequencyType == AlertsFrequencyType.INSTANT ? binding.alertSettingsEmailInstant.getId() : binding.alertSettingsEmailDaily.getId());
+                        }
                         emailFreq = newEmailFrequencyType;
                         binding.alertSettingsEmailToggle.setChecked(emailFreq != AlertsFrequencyType.NEVER);
                     }
@@ -210,10 +215,11 @@ public class AlertSettingsFragment extends Hilt_AlertSettingsFragment implements
 
     @Override
     public void onDestroyView() {
-        // Drops a queued app toggle change so it cannot run after the binding is gone. A change
-        // made within DEBOUNCE_DELAY_MS of this point is never sent.
+        // Sends a queued app toggle change at once so it cannot run after the binding is gone
+        // and is not lost.
         if (pendingNotificationUpdate != null) {
             debounceHandler.removeCallbacks(pendingNotificationUpdate);
+            pendingNotificationUpdate.run();
             pendingNotificationUpdate = null;
         }
         super.onDestroyView();
@@ -399,11 +405,8 @@ public class AlertSettingsFragment extends Hilt_AlertSettingsFragment implements
             };
             debounceHandler.postDelayed(pendingNotificationUpdate, DEBOUNCE_DELAY_MS);
 
-            // Turning the toggle off hides the warning at once. Turning it on leaves visibility
-            // unchanged until the next onResume or refreshControls.
-            if (!isChecked) {
-                setNoNotificationPermissionVisibility();
-            }
+            // The warning visibility follows the toggle at once.
+            setNoNotificationPermissionVisibility();
 
 
             // Tracking specific to this toggle.
