@@ -81,7 +81,7 @@ class DynamicAlertFragment : Hilt_DynamicAlertFragment() {
     private fun observeViewModel(viewModel: DynamicAlertViewModel) {
         // The trailing require makes the when an expression, so a new Event subtype without a
         // branch fails to compile.
-        viewModel.events.observe(this) { event ->
+        viewModel.events.observe(viewLifecycleOwner) { event ->
 
             when (event) {
                 DynamicAlertViewModel.Event.CloseAlert -> dismiss()

@@ -68,7 +68,7 @@ class DynamicAlertFragment : Hilt_DynamicAlertFragment() {
     )[DynamicAlertViewModel::class.java]
 
     private fun observeViewModel(viewModel: DynamicAlertViewModel) {
-        viewModel.events.observe(this) {
+        viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
                 DynamicAlertViewModel.Event.CloseAlert -> dismiss()
                 is DynamicAlertViewModel.Event.OpenRedfinUrl ->
