@@ -28,8 +28,8 @@ class ErrorDialogFragment: Hilt_ErrorDialogFragment() {
         fun newInstance(title: String?, message: String?, notifyTryAgain: Boolean = false): ErrorDialogFragment {
             return ErrorDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putString(TITLE_KEY, title.toString())
-                    putString(MESSAGE_KEY, message.toString())
+                    putString(TITLE_KEY, title)
+                    putString(MESSAGE_KEY, message)
                     putBoolean(NOTIFY_TRY_AGAIN_KEY, notifyTryAgain)
                 }
             }
