@@ -1300,7 +1300,7 @@ public class HomeMapFragment extends Hilt_HomeMapFragment
                     new FavoritesTracker(trackingController), displayUtil);
         }
 
-        favoritesViewModel.getShortlistEvents().observe(this, event ->
+        favoritesViewModel.getShortlistEvents().observe(getViewLifecycleOwner(), event ->
                 getAbstractSearchResultsActivity()
                         .flatMap(activity -> getAddToShortlistSnackbar(activity.areBottomControlsHidden(), event))
                         .fold(

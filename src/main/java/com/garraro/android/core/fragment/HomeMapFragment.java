@@ -1518,8 +1518,8 @@ public class HomeMapFragment extends Hilt_HomeMapFragment implements
             );
         }
 
-        // Bound to the fragment's lifecycle, although it is registered once per created view.
-        favoritesViewModel.getShortlistEvents().observe(this, event -> {
+        // Bound to the view's lifecycle, since it is registered once per created view.
+        favoritesViewModel.getShortlistEvents().observe(getViewLifecycleOwner(), event -> {
             getAbstractSearchResultsActivity()
                     .flatMap(activity -> getAddToShortlistSnackbar(activity.areBottomControlsHidden(), event))
                     .fold(() -> null, snackbar -> {
