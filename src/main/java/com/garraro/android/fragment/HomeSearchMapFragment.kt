@@ -261,7 +261,7 @@ class HomeSearchMapFragment :
     }
 
     private fun observeNoResultsVM() {
-        noResultsViewModel.searchEvent.observe(this) {
+        noResultsViewModel.searchEvent.observe(viewLifecycleOwner) {
             when (it) {
                 NoResultsModuleViewModel.SearchEvent.OpenSearch -> multiRegionSearchViewModel.openSearch()
                 NoResultsModuleViewModel.SearchEvent.SaveSearch -> activityViewModel.saveSearch()
@@ -679,7 +679,7 @@ class HomeSearchMapFragment :
             // Bounds are read through a lambda, so the view model gets the camera bounds at the
             // time it asks, not at setup.
             override val getCurrentLatLngBounds = { controller.currentLatLngBounds }
-            override val isDrawMode = drawYourOwnSearch.isDrawMode
+            override val isDrawMode = { drawYourOwnSearch.isDrawMode() }
             override val customPolygonExists = drawYourOwnSearch.customPolygonExists
         })
 

@@ -281,8 +281,8 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
     }
 
     private fun observeNoResultsVM() {
-        // This observer is tied to the fragment lifecycle, not the view lifecycle.
-        noResultsViewModel.searchEvent.observe(this) {
+        // This observer is tied to the view lifecycle, so a recreated view adds no duplicate.
+        noResultsViewModel.searchEvent.observe(viewLifecycleOwner) {
             when (it) {
                 SearchEvent.OpenSearch -> multiRegionSearchViewModel.openSearch()
                 SearchEvent.SaveSearch -> activityViewModel.saveSearch()
@@ -664,7 +664,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
                 // This closure keeps the local controller. onDestroyView resets the provider to
                 // null along with the controller.
                 override val getCurrentLatLngBounds: () -> LatLngBounds? = { gmapController.getViewportBounds() }
-                override val isDrawMode: () -> Boolean = drawYourOwnSearch.isDrawMode
+                override val isDrawMode: () -> Boolean = { drawYourOwnSearch.isDrawMode() }
                 override val customPolygonExists: () -> Boolean = drawYourOwnSearch.customPolygonExists
             },
         )
