@@ -91,6 +91,14 @@ public class InviteGroupMemberFragment extends Hilt_InviteGroupMemberFragment im
     }
 
     @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view == binding.sendInviteButton) {
             sendInviteButtonClicked();

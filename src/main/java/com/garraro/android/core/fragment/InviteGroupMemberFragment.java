@@ -107,6 +107,14 @@ public class InviteGroupMemberFragment extends Hilt_InviteGroupMemberFragment im
     }
 
     @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v == binding.sendInviteButton) {
             sendInviteButtonClicked();
