@@ -962,6 +962,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
 
     @Nullable
     Toolbar tabletHeader;
+    private ViewTreeObserver.OnGlobalLayoutListener tabletHeaderLayoutListener;
 
     CoordinatorLayout snackbarPlaceholder;
 
@@ -2161,10 +2162,8 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
 
         initializedMortgageCalculatorViewModel();
 
-        // This observer uses the fragment as lifecycle owner, unlike the other observers here,
-        // which use the view lifecycle. Both the shortlist icon and the result intent update on
-        // each event.
-        favoritesViewModel.getShortlistEvents().observe(this, new AddToShortlistEventObserver(
+        // Both the shortlist icon and the result intent update on each event.
+        favoritesViewModel.getShortlistEvents().observe(getViewLifecycleOwner(), new AddToShortlistEventObserver(
                 favoritesSnackbarFactory,
                 Arrays.asList(this::updateShortlistIcon, this::updateResultIntent)));
 
@@ -3817,14 +3816,18 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         }
 
         // listen for the our height changing, that will cause a layout.
-        baseLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            // Skips layout passes before the base layout has a measured height, when colors and
-            // menu visibility would be applied to an unmeasured view.
-            if (baseLayout.getMeasuredHeight() > 0) {
-                setActionBarColor();
-                setActionBarMenuItemsVisibility();
-            }
-        });
+        if (tabletHeaderLayoutListener == null) {
+            tabletHeaderLayoutListener = () -> {
+                // Skips layout passes before the base layout has a measured height, when colors and
+                // menu visibility would be applied to an unmeasured view.
+                if (baseLayout.getMeasuredHeight() > 0) {
+                    setActionBarColor();
+                    setActionBarMenuItemsVisibility();
+                }
+            };
+        }
+        baseLayout.getViewTreeObserver().removeOnGlobalLayoutListener(tabletHeaderLayoutListener);
+        baseLayout.getViewTreeObserver().addOnGlobalLayoutListener(tabletHeaderLayoutListener);
     }
 
     /**
@@ -5204,10 +5207,10 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
 
         for (int i = 0; i < userPhotoPositions.size(); i++) {
             if (position != userPhotoPositions.get(i)) {
-                sb.append(userPhotoPositions.get(i)).append(":").append(versions.get(i));
-                if (i != (userPhotoPositions.size() - 1)) {
+                if (sb.length() > 0) {
                     sb.append(",");
                 }
+                sb.append(userPhotoPositions.get(i)).append(":").append(versions.get(i));
             }
         }
         currHome.setAvailableUploadedPhotos(sb.toString());

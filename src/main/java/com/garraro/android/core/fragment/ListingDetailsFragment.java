@@ -670,7 +670,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                     Logger.exception(LOG_TAG, "NullAPIException has occurred, photo upload is hidden.");
                 }
             });
-            ownerPhotoUploadViewModel.getErrorEvent().observe(this, event -> {
+            ownerPhotoUploadViewModel.getErrorEvent().observe(getViewLifecycleOwner(), event -> {
                 if (event == OwnerPhotoUploadViewModel.ErrorEvent.PHOTO_TOO_LARGE) {
                     Toast.makeText(getActivity(), getString(R.string.photo_upload_maximum_size_limit_message),
                             Toast.LENGTH_LONG).show();
@@ -849,7 +849,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         initializedMortgageCalculatorViewModel();
         if (!bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)) {
             // Each shortlist event goes to both the icon update and the activity result.
-            favoritesViewModel.getShortlistEvents().observe(this,
+            favoritesViewModel.getShortlistEvents().observe(getViewLifecycleOwner(),
                     new AddToShortlistEventObserver(favoritesSnackbarFactory,
                             Arrays.<Consumer<FavoritesEvents.AddToShortlistEvent>>asList(
                                     this::updateShortlistIcon, this::updateResultIntent)));
@@ -873,9 +873,6 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
 
     private void configureLdpFooter() {
         LDPStickyFooterCompose.setContent(composeFooter, true, ButtonHostingPage.DETAILS_PAGE);
-        if (isRentalEstimate() && rentalEstimateViewModel != null) {
-            rentalEstimateViewModel.getEvent().observe(getViewLifecycleOwner(), this::onRentalEstimateEvent);
-        }
     }
 
     private void onRentalEstimateEvent(RentalEstimateViewModel.RentalEstimateEvent event) {
@@ -1355,6 +1352,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
     SharedSearchAddCommentView sharedSearchAddComment;
 
     @Nullable Toolbar tabletHeader;
+    private ViewTreeObserver.OnGlobalLayoutListener tabletHeaderLayoutListener;
     private View header;
 
     protected EditHomeFactsHelper editHomeFactsHelper;
@@ -1838,12 +1836,16 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
 
         // Runs on every layout pass once the base layout has a height, keeping colors and item
         // visibility in step with layout changes.
-        baseLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (baseLayout.getMeasuredHeight() > 0) {
-                setActionBarColor();
-                setActionBarMenuItemsVisibility();
-            }
-        });
+        if (tabletHeaderLayoutListener == null) {
+            tabletHeaderLayoutListener = () -> {
+                if (baseLayout.getMeasuredHeight() > 0) {
+                    setActionBarColor();
+                    setActionBarMenuItemsVisibility();
+                }
+            };
+        }
+        baseLayout.getViewTreeObserver().removeOnGlobalLayoutListener(tabletHeaderLayoutListener);
+        baseLayout.getViewTreeObserver().addOnGlobalLayoutListener(tabletHeaderLayoutListener);
     }
 
     public boolean isLoginCurrentlyAssignedToPartnerAgent() {
@@ -2665,17 +2667,19 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
      * deleting 2, gives "0:a,5:c".
      */
     private void deleteUserPhotoByPosition(int position) {
+        availableUserPhotoHelper = new AvailablePhotosHelper(currHome.getAvailableUploadedPhotos(), false);
+        userPhotoPositions = availableUserPhotoHelper.getPositions();
         ArrayList<String> versions = availableUserPhotoHelper.getVersions();
         StringBuilder deleteUserPhotoBuilder = new StringBuilder();
 
         for (int i = 0; i < userPhotoPositions.size(); i++) {
             if (position != userPhotoPositions.get(i)) {
                 String photoCode = userPhotoPositions.get(i) + PHOTO_VERSION_DELMITER + versions.get(i);
-                deleteUserPhotoBuilder.append(photoCode);
-                // do not append comma on last element
-                if (i != userPhotoPositions.size() - 1) {
+                // separate from the previous element with a comma
+                if (deleteUserPhotoBuilder.length() > 0) {
                     deleteUserPhotoBuilder.append(",");
                 }
+                deleteUserPhotoBuilder.append(photoCode);
             }
         }
 
@@ -2725,7 +2729,9 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         }
         matterportHelper.unbindCustomTabsService();
 
-        facebookLoginUtil.onCleared();
+        if (facebookLoginUtil != null) {
+            facebookLoginUtil.onCleared();
+        }
 
         super.onDestroy();
     }
