@@ -103,8 +103,7 @@ class LocationTabFragment : AbstractRedfinFragment(), OnMapReadyCallback {
     }
 
     /**
-     * Null bounds center on the geo point at zoom 17. An empty list returns without moving the
-     * camera at all.
+     * Null bounds or an empty list center on the geo point at zoom 17.
      */
     private fun drawParcelBoundsIfAble(map: GoogleMap) {
         if (ldpBounds == null) {
@@ -114,7 +113,7 @@ class LocationTabFragment : AbstractRedfinFragment(), OnMapReadyCallback {
         val bounds = ldpBounds ?: return
 
         if (bounds.isEmpty()) {
-            return
+            return defaultToOnlyShowMarker(map)
         }
 
         val latLngBoundsBuilder = LatLngBounds.builder()

@@ -177,10 +177,9 @@ class LocationTabFragment : Hilt_LocationTabFragment(), OnMapReadyCallback {
             return defaultToOnlyShowMarker(googleMap)
         }
 
-        // An empty list returns without drawing or moving the camera, so the map keeps its initial
-        // camera.
+        // An empty list draws nothing and centers on the geopoint at zoom 17.
         if (ldpBounds?.isEmpty() == true) {
-            return
+            return defaultToOnlyShowMarker(googleMap)
         }
 
         val latLngBoundsBuilder = LatLngBounds.builder()
