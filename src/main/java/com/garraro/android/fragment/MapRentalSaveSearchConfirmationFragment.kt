@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Toast
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.garraro.android.R
@@ -108,6 +110,14 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
 
         // Initialize the MapView
         binding.saveSearchMapView.onCreate(null)
+        val mapView = binding.saveSearchMapView
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) = mapView.onStart()
+            override fun onResume(owner: LifecycleOwner) = mapView.onResume()
+            override fun onPause(owner: LifecycleOwner) = mapView.onPause()
+            override fun onStop(owner: LifecycleOwner) = mapView.onStop()
+            override fun onDestroy(owner: LifecycleOwner) = mapView.onDestroy()
+        })
         // The map is only a preview and does not react to clicks
         binding.saveSearchMapView.isClickable = false
         // With no login, the user must tap Save, which signs them in and then creates the search.

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Toast
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -110,6 +112,14 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
         super.onViewCreated(view, savedInstanceState)
         // MapView needs onCreate before getMapAsync. A null bundle restores no saved map state.
         binding.saveSearchMapView.onCreate(null)
+        val mapView = binding.saveSearchMapView
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) = mapView.onStart()
+            override fun onResume(owner: LifecycleOwner) = mapView.onResume()
+            override fun onPause(owner: LifecycleOwner) = mapView.onPause()
+            override fun onStop(owner: LifecycleOwner) = mapView.onStop()
+            override fun onDestroy(owner: LifecycleOwner) = mapView.onDestroy()
+        })
         // Together with the disabled gestures, this keeps the map a static preview.
         binding.saveSearchMapView.isClickable = false
         // True means no one is signed in yet. The screen then asks to save instead of confirming a
