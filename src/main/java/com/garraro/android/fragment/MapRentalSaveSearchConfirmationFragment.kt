@@ -272,7 +272,9 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
                 return@getMapAsync
             }
 
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(coordinateBounds, 0))
+            if (binding.saveSearchMapView.width > 0 && binding.saveSearchMapView.height > 0) {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(coordinateBounds, 0))
+            }
 
             // Repeats the camera move once layout has given the map view its final size, then
             // removes itself so later layouts do not reset the camera.

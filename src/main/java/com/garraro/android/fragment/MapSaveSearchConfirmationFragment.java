@@ -301,7 +301,9 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                 // Applied now and again after the next layout pass. Fitting bounds without
                 // explicit dimensions depends on the view's size, so the second move uses the
                 // final size. The listener then removes itself so it runs only once.
-                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
+                if (binding.saveSearchMapView.getWidth() > 0 && binding.saveSearchMapView.getHeight() > 0) {
+                    map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
+                }
                 binding.saveSearchMapView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
@@ -340,7 +342,10 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                                 public void handleCallback(AbstractRedfinActivity activity, SavedSearchResult results, Throwable exception) {
                                     if (exception != null) {
                                         Logger.exception(exception);
-                                    } else if (results != null) {
+                                        progressDialog.dismiss();
+                                    } else if (results == null) {
+                                        progressDialog.dismiss();
+                                    } else {
                                         SaveSearchCallback callback = new SaveSearchCallback(MapSaveSearchConfirmationFragment.this,
                                             shouldShowConfirmationScreen, results.getSavedSearches(), isNewLogin);
                                         // The flag is set once the task starts, not when it
@@ -418,7 +423,11 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
             // Must run before finishWithResult, because it sets savedSearchId.
             handleSearchSaved(activity, results, exception);
             progressDialog.dismiss();
-            if (exception == null) {
+            boolean saved = exception == null && results != null && results.getResultCode() == ApiResponse.Code.NO_ERROR;
+            if (!saved) {
+                savedSearchCreated = false;
+            }
+            if (saved) {
                 trackConversionEvent();
                 savedSearchUseCase.setHasSavedSearch(true);
                 // True only in the confirmation-screen mode, so users who saved from that screen
@@ -555,6 +564,36 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                 .params(params)
                 .build()
         );
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        binding.saveSearchMapView.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.saveSearchMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.saveSearchMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        binding.saveSearchMapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.saveSearchMapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -350,7 +350,9 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
 
             MapUtil.deserializeCoordinateBounds(rentalSearchParameters?.getRentalMapViewport())
                 ?.let { bounds ->
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
+                    if (binding.saveSearchMapView.width > 0 && binding.saveSearchMapView.height > 0) {
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
+                    }
                     // newLatLngBounds with no padding is applied again once layout has given the
                     // map view its size. The listener removes itself so it runs only on the first
                     // layout pass.

@@ -127,8 +127,8 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
     @Nullable
     private Long savedSearchId = null;
     /**
-     * Set once the create task starts, so a repeated login result or a second Save press never
-     * sends a second create request.
+     * Set once the create task starts, so a repeated login result or a second Save press does not
+     * send a second create request unless the first one failed.
      */
     private boolean savedSearchCreated = false;
 
@@ -381,9 +381,11 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                     return;
                 }
 
-                // Frames the search area right away, using zero padding so it fills the view edge
-                // to edge.
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
+                // Frames the search area right away when the view already has a size, using zero
+                // padding so it fills the view edge to edge.
+                if (binding.saveSearchMapView.getWidth() > 0 && binding.saveSearchMapView.getHeight() > 0) {
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
+                }
 
                 // Re-apply the bounds once the map view has been laid out.
                 binding.saveSearchMapView.getViewTreeObserver()
@@ -433,8 +435,10 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                                         public void handleCallback(@NonNull AbstractRedfinActivity activity, @Nullable SavedSearchResult result, @Nullable Throwable error) {
                                             if (error != null) {
                                                 Logger.exception(error);
+                                                progressDialog.dismiss();
                                                 return;
                                             } else if (result == null) {
+                                                progressDialog.dismiss();
                                                 return;
                                             }
 
@@ -447,8 +451,8 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                                             );
 
                                             // Checked before creating and set right after the task
-                                            // starts, not on success. A later call therefore never
-                                            // re-sends the create, even after a failure.
+                                            // starts, not on success. It is cleared again when the
+                                            // create fails, so a later call can retry it.
                                             if (savedSearchCreated == false) {
                                                 // [2] SAVE the new search
                                                 new SaveSearchTask(
@@ -537,9 +541,13 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
             // Dismissed on every outcome, after the response has been handled.
             progressDialog.dismiss();
 
-            // Tracking, the has-saved-search flag and closing the screen all depend only on no
-            // exception being thrown.
-            if (error == null) {
+            // Tracking, the has-saved-search flag and closing the screen all depend on the server
+            // reporting success without an exception being thrown.
+            boolean saved = error == null && response != null && response.getResultCode() == ApiResponse.Code.NO_ERROR;
+            if (!saved) {
+                savedSearchCreated = false;
+            }
+            if (saved) {
                 trackConversionEvent();
                 // This value can now be set since the user has performed the Save Search action.
                 savedSearchUseCase.setHasSavedSearch(true);
@@ -686,6 +694,36 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                         .params(params)
                         .build());
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        binding.saveSearchMapView.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.saveSearchMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.saveSearchMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        binding.saveSearchMapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.saveSearchMapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
