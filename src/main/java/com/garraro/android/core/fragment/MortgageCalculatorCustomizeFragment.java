@@ -561,7 +561,8 @@ public class MortgageCalculatorCustomizeFragment extends Hilt_MortgageCalculator
 
     private boolean updateHoaData() {
         String sanitizedExistingHoaString = StringUtil.getScrubbedNumberString(binding.mortgageCalculatorHoaDuesFieldValue.getText().toString());
-        int monthlyHoa = Integer.parseInt(sanitizedExistingHoaString.equals("") ? "0" : sanitizedExistingHoaString);
+        long parsedHoa = Long.parseLong(sanitizedExistingHoaString.equals("") ? "0" : sanitizedExistingHoaString);
+        int monthlyHoa = (int) Math.min(parsedHoa, Integer.MAX_VALUE);
         // HOA is compared as a whole monthly amount with no cap against the price, unlike tax and
         // insurance.
         if (monthlyHoa != display.getNewMonthlyHOADues()) {
@@ -930,7 +931,8 @@ public class MortgageCalculatorCustomizeFragment extends Hilt_MortgageCalculator
      * @param display: mortgage display
      */
      private void initializeDownPaymentSeekBar(final double downPaymentPercentage, final double listingPrice, final CountryCode countryCode, final MortgageCalculatorDisplay display) {
-        int progress = (int) downPaymentPercentage * 100;
+        double minDownPaymentPercentage = mortgageCalculatorUtil.calculateMinDownPaymentPercentage(display.getNewListingPrice(), display.getCountryCode());
+        int progress = (int) Math.round((downPaymentPercentage - minDownPaymentPercentage) * 10000 / (100 - minDownPaymentPercentage));
         binding.mortgageCalculatorPrincipalDownPaymentFieldSeekBar.setProgress(progress);
         binding.mortgageCalculatorPrincipalDownPaymentFieldSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -1194,10 +1196,12 @@ public class MortgageCalculatorCustomizeFragment extends Hilt_MortgageCalculator
         adapter.setOnCardClickListener((mortgageLenderInfo, index) -> {
             // This is set before the rate is applied, so the DataLoaded observer skips the refetch
             // that the resulting display update would otherwise start, and then clears the flag.
-            userSelectedInterestRate = true;
+            userSelectedInterestRate = mortgageLenderInfo.getInterestRate() != null;
 
             if (mortgageLenderInfo.getInterestRate() != null) {
-                updateInterestRatePercentageData(mortgageLenderInfo.getInterestRate());
+                if (!updateInterestRatePercentageData(mortgageLenderInfo.getInterestRate())) {
+                    userSelectedInterestRate = false;
+                }
             }
             
             trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
@@ -1380,7 +1384,7 @@ public class MortgageCalculatorCustomizeFragment extends Hilt_MortgageCalculator
                     .section("mortgage_calculator")
                     .target("get_pre_qualified_button")
                     .params(RiftUtil.getParamMap(
-                        "rank", String.valueOf(currentlySelectedCardIndex),
+                        "rank", String.valueOf(currentlySelectedCardIndex + 1),
                         "click_result", "success"
                     ))
                     .shouldSendToFA(false)
