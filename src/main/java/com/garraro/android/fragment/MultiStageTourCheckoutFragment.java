@@ -1084,7 +1084,7 @@ public class MultiStageTourCheckoutFragment extends  Hilt_MultiStageTourCheckout
                 return;
             } else {
                 String error = controller.getOnNextErrorMessage();
-                if (mToast != null || getActivity() == null) {
+                if (mToast != null && getActivity() != null) {
                     mToast.cancel();
                 }
                 mToast = Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT);

@@ -1043,7 +1043,7 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 				// Show the stage's error message in a toast.
 				String message = currentStageController.getOnNextErrorMessage();
 				// Toasts don't close on their own.  We need to close previous toasts if a new error occurs.
-				if (mToast != null || getActivity() == null) {
+				if (mToast != null && getActivity() != null) {
 					mToast.cancel();
 				}
 				mToast = Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT);
