@@ -276,6 +276,7 @@ class MultiUnitListDialogFragment : Hilt_MultiUnitListDialogFragment() {
             this.adapter = adapter
             addItemDecoration(headersDecor)
         }
+        configureHeader()
 
         // Posted so the headers are recomputed after the first layout with the new adapter.
         binding.multiUnitTabletRecyclerView.post {

@@ -234,6 +234,7 @@ class MultiUnitListDialogFragment : Hilt_MultiUnitListDialogFragment() {
             }
         })
         binding.multiUnitTabletRecyclerView.adapter = adapter
+        configureHeader()
         binding.multiUnitTabletRecyclerView.addItemDecoration(headerDecoration)
         // Deferred until after the next layout pass so headers are measured against laid-out
         // children.
