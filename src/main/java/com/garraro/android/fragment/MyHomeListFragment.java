@@ -85,7 +85,7 @@ public class MyHomeListFragment extends Hilt_MyHomeListFragment implements MyHom
         myHomeViewModel = new ViewModelProvider(requireActivity()).get(MyHomeViewModel.class);
         // A claimed home coming from a deep link opens the owner dashboard directly.
         myHomeViewModel.getDeepLinkClaimedHomeEvent().observe(getViewLifecycleOwner(), this::openSellerDashboard);
-        myHomeViewModel.getEvent().observe(requireActivity(), event -> {
+        myHomeViewModel.getEvent().observe(getViewLifecycleOwner(), event -> {
             if (event instanceof MyHomeViewModel.Event.OpenOwnerDashboard) {
                 // The claimed home id is turned into a string to fill the owner_dashboard_path
                 // format.

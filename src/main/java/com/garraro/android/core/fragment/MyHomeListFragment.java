@@ -107,7 +107,7 @@ public class MyHomeListFragment extends Hilt_MyHomeListFragment implements MyHom
             myHomeViewModel.getDeepLinkClaimedHomeEvent().observe(getViewLifecycleOwner(), this::openSellerDashboard);
         }
         // Only OpenOwnerDashboard events are acted on; every other event type is ignored.
-        myHomeViewModel.getEvent().observe(requireActivity(), event -> {
+        myHomeViewModel.getEvent().observe(getViewLifecycleOwner(), event -> {
             if(event instanceof MyHomeViewModel.Event.OpenOwnerDashboard) {
                 openSellerDashboard(String.valueOf(((MyHomeViewModel.Event.OpenOwnerDashboard) event).getClaimedHomeID()));
             }

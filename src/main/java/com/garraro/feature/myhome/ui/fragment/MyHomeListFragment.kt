@@ -91,8 +91,8 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
                 openSellerDashboard(claimedHomeId, null)
             }
         }
-        // This observer is tied to the activity's lifecycle, not the view's.
-        myHomeViewModel.event.observe(requireActivity()) { event ->
+        // This observer is tied to the view's lifecycle, so a recreated view adds no duplicate.
+        myHomeViewModel.event.observe(viewLifecycleOwner) { event ->
             if (event is MyHomeViewModel.Event.OpenOwnerDashboard) {
                 openSellerDashboard(event.claimedHomeID, event.propertyId)
             }
