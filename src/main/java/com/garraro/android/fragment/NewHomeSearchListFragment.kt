@@ -227,9 +227,9 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage, HomeCar
     }
 
     private fun observeNoResultsModuleViewModel() {
-        // This is tied to the fragment's lifecycle rather than the view's. Search events other
+        // This is tied to the view's lifecycle rather than the fragment's. Search events other
         // than OpenSearch and SaveSearch are ignored.
-        noResultsModuleViewModel.searchEvent.observe(this) { searchEvent ->
+        noResultsModuleViewModel.searchEvent.observe(viewLifecycleOwner) { searchEvent ->
             if (searchEvent == NoResultsModuleViewModel.SearchEvent.OpenSearch) {
                 multiRegionSearchViewModel.openSearch()
             } else if (searchEvent == NoResultsModuleViewModel.SearchEvent.SaveSearch) {
@@ -424,6 +424,11 @@ class NewHomeSearchListFragment : AbstractRedfinFragment(), TrackedPage, HomeCar
             )
         } else {
             binding.listRecycler.adapter = adapter
+            binding.listRecycler.layoutManager = LinearLayoutManager(
+                view.context,
+                RecyclerView.VERTICAL,
+                false
+            )
         }
     }
 

@@ -124,8 +124,8 @@ class NewHomeSearchListFragment : Hilt_NewHomeSearchListFragment(), TrackedPage,
     }
 
     private fun observeNoResultsModuleViewModel() {
-        // This observer is tied to the fragment lifecycle, not the view lifecycle.
-        noResultsModuleViewModel.searchEvent.observe(this) {
+        // This observer is tied to the view lifecycle, not the fragment lifecycle.
+        noResultsModuleViewModel.searchEvent.observe(viewLifecycleOwner) {
             when (it) {
                 NoResultsModuleViewModel.SearchEvent.OpenSearch -> {
                     multiRegionSearchViewModel.openSearch()
@@ -413,6 +413,11 @@ class NewHomeSearchListFragment : Hilt_NewHomeSearchListFragment(), TrackedPage,
         // existing adapter is reattached to the new RecyclerView instead of being rebuilt.
         adapter?.let {
             binding.listRecycler.adapter = it
+            binding.listRecycler.layoutManager = LinearLayoutManager(
+                view.context,
+                LinearLayoutManager.VERTICAL,
+                false
+            )
             return
         }
 
