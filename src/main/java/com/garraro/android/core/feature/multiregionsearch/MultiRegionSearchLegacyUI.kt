@@ -512,8 +512,7 @@ private fun RegionTextField(
             // Backspace on an empty field removes the last region and consumes the key. With text
             // present it returns false, so the field deletes a character as usual. With no regions
             // it calls nothing but still consumes the key.
-            val deleteLastRegion = it.key == Key.Backspace && text.isEmpty() &&
-                it.type == KeyEventType.KeyDown
+            val deleteLastRegion = it.key == Key.Backspace && text.isEmpty()
             if (deleteLastRegion) regions.lastOrNull()?.also(onRegionRemoved)
             deleteLastRegion
         }

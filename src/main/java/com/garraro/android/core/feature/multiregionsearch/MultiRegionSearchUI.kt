@@ -511,8 +511,7 @@ private fun RegionTextField(
                     false
                 } else {
                     // Backspace on an empty field removes the last region
-                    val shouldDeleteRegion = it.key == Key.Backspace && text.isEmpty() &&
-                        it.type == KeyEventType.KeyDown
+                    val shouldDeleteRegion = it.key == Key.Backspace && text.isEmpty()
                     if (shouldDeleteRegion) {
                         regions.lastOrNull()?.let { region ->
                             onRegionRemoved.invoke(region)

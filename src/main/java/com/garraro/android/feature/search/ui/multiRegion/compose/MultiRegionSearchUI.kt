@@ -537,9 +537,7 @@ private fun RegionTextField(
                     // characters never touches the pills. The event is consumed even when there
                     // are no regions to remove.
                     keyEvent.key == Key.Backspace && text.isEmpty() -> {
-                        if (keyEvent.type == KeyEventType.KeyDown) {
-                            regions.lastOrNull()?.let { onRegionRemoved(it) }
-                        }
+                        regions.lastOrNull()?.let { onRegionRemoved(it) }
                         true
                     }
                     else -> false
