@@ -111,6 +111,9 @@ class MortgageJobsTest : FirstScreenTest() {
         // the yearly taxes are kept as their share of the price, so a month's comes back within a dollar of $750
         assertEquals(listOf(150L, 100L), payment(calculator).run { listOf(homeInsurance, hoaDues) })
         assertTrue(payment(calculator).propertyTaxes!! in 749L..750L)
+        // a yearly tax typed (the only field in thousands) and left without Done is kept as the dialog shuts: $1,000 a month
+        now = changed(now) { dialog(CoreR.string.advanced_options) { type({ "," in it }, "12,000", done = false) } }
+        assertTrue(payment(calculator).propertyTaxes!! in 999L..1000L)
         // reset fetches the home's calculator info again
         changed(now) { assertTrue(StartDriver.click(ldp.getString(CoreR.string.reset))) }
         assertEquals(first.monthlyPayment, awaitThat({ payment(calculator).monthlyPayment }) { it == first.monthlyPayment })
