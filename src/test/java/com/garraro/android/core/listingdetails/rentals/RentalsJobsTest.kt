@@ -226,6 +226,11 @@ class RentalsJobsTest : FirstScreenTest() {
         suggested.onSelection(true)
         val inquiry = "/stingray/api/v1/rentals/${offered.first()}/contacts/inquiry"
         assertTrue(awaitThat({ StandInServer.start().answered().any { it.startsWith(inquiry) } }) { it })
+        // once that card has slid away (the buttons on again), the next card's contact button sends its rental one too
+        awaitThat({ suggested.state.value.buttonsAreDisabled }) { !it }
+        suggested.onSelection(true)
+        val next = "/stingray/api/v1/rentals/${offered[1]}/contacts/inquiry"
+        assertTrue(awaitThat({ StandInServer.start().answered().any { it.startsWith(next) } }) { it })
     }
 
     @Test
