@@ -19,6 +19,7 @@ import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -117,12 +118,17 @@ class FavoritesJobsTest : FirstScreenTest() {
         val editor = StartDriver.open(request) as SavedSearchEditActivity
         val name = editor.findViewById<EditText>(CoreR.id.nameField)
         awaitThat({ name.text.toString() }) { it == "Portland under 700k" }
+        // the server gives no email frequency for it (saved-searches.json): the editor shows the app's default, Instant
+        assertTrue(editor.findViewById<RadioButton>(CoreR.id.alert_settings_email_instant).isChecked)
         name.setText("Portland starter homes")
         assertTrue(StartDriver.click(editor.getString(CoreR.string.saved_search_update)))
         awaitThat({ editor.isFinishing }) { it }
         shadowOf(list).receiveResult(request, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         // the list reads the edited search back from the server
         awaitThat({ savedName(list, 8102) }) { it == "Portland starter homes" }
+        // and the update kept Instant emails for it on the server
+        assertEquals("INSTANT", ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].savedSearches.value.orEmpty()
+            .first { it.savedSearchData.value!!.id == "8102" }.savedSearchData.value!!.emailFrequency)
         // its delete button asks first; OK deletes it on the server, and the list drops it
         assertTrue(row(list, 1).findViewById<View>(CoreR.id.deleteButton).performClick())
         StartDriver.frames(10)
