@@ -89,10 +89,11 @@ class FavoritesJobsTest : FirstScreenTest() {
     }
 
     /** The name of the signed-in user's saved search [id] on the server (null once it is deleted). */
-    private fun savedName(list: SavedSearchListActivity, id: Long): String? {
-        val searches = ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].savedSearches.value.orEmpty()
-        return searches.firstOrNull { it.savedSearchData.value!!.id == id.toString() }?.savedSearchData?.value?.name
-    }
+    private fun savedSearch(list: SavedSearchListActivity, id: Long) =
+        ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].savedSearches.value.orEmpty()
+            .firstOrNull { it.savedSearchData.value!!.id == id.toString() }?.savedSearchData?.value
+
+    private fun savedName(list: SavedSearchListActivity, id: Long): String? = savedSearch(list, id)?.name
 
     @Test
     fun `the saved searches list the user's searches and running one shows its homes`() {
@@ -127,8 +128,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         // the list reads the edited search back from the server
         awaitThat({ savedName(list, 8102) }) { it == "Portland starter homes" }
         // and the update kept Instant emails for it on the server
-        assertEquals("INSTANT", ViewModelProvider(list)[SavedSearchListActivityViewModel::class.java].savedSearches.value.orEmpty()
-            .first { it.savedSearchData.value!!.id == "8102" }.savedSearchData.value!!.emailFrequency)
+        assertEquals("INSTANT", savedSearch(list, 8102)!!.emailFrequency)
         // its delete button asks first; OK deletes it on the server, and the list drops it
         assertTrue(row(list, 1).findViewById<View>(CoreR.id.deleteButton).performClick())
         StartDriver.frames(10)
