@@ -64,6 +64,7 @@ class NotificationBottomSheet : Hilt_NotificationBottomSheet() {
         super.onCreate(savedInstanceState)
         // Missing arguments or key fall back to the non-rental layout.
         isRental = arguments?.getBoolean(ARG_IS_RENTAL) ?: false
+        _uiState.update { it.copy(isRental = isRental) }
     }
 
     override fun onCreateView(
@@ -96,7 +97,7 @@ class NotificationBottomSheet : Hilt_NotificationBottomSheet() {
         this.notificationsPage = notificationsPage
 
         // isRental is read from arguments in onCreate, so this copies the argument value only if
-        // onCreate has already run; before that it is still false.
+        // onCreate has already run; before that it is still false, and onCreate sets it in the state.
         _uiState.update {
             it.copy(
                 isRental = isRental,
