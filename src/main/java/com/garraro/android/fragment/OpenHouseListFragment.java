@@ -156,6 +156,12 @@ public class OpenHouseListFragment extends AbstractSearchResultListFragment {
         mViewPagerAdapter.setPastOpenHouses(OpenHouseHomeListFragment.newInstance(activityType, getTrackingPageName()));
         mViewPagerAdapter.setTitles(titles);
         mViewPager.setAdapter(mViewPagerAdapter);
+        if (mUpcomingData != null) {
+            mViewPagerAdapter.displayUpcomingSearchResults(mUpcomingData);
+        }
+        if (mPastData != null) {
+            mViewPagerAdapter.displayPastSearchResults(mPastData);
+        }
 
         mTabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
         mTabLayout.setupWithViewPager(mViewPager);
@@ -228,7 +234,7 @@ public class OpenHouseListFragment extends AbstractSearchResultListFragment {
     public void setUpcomingData(List<OpenHouseListItemTuple> upcomingData) {
         mUpcomingData = upcomingData;
 
-        // Before the adapter exists, the list is only kept in a field and is not pushed to a tab.
+        // Before the adapter exists, the list is only kept in a field; setAdapter pushes it to the tab.
         if (mViewPagerAdapter != null) {
             mViewPagerAdapter.displayUpcomingSearchResults(upcomingData);
         }

@@ -161,6 +161,12 @@ public class OpenHouseListFragment extends Hilt_OpenHouseListFragment {
         mViewPagerAdapter.setTitles(titles);
 
         mViewPager.setAdapter(mViewPagerAdapter);
+        if (mUpcomingData != null) {
+            mViewPagerAdapter.displayUpcomingSearchResults(mUpcomingData);
+        }
+        if (mPastData != null) {
+            mViewPagerAdapter.displayPastSearchResults(mPastData);
+        }
 
         mTabLayout = view.findViewById(R.id.tabLayout);
 
@@ -240,8 +246,8 @@ public class OpenHouseListFragment extends Hilt_OpenHouseListFragment {
     }
 
     /**
-     * The list is kept even before the adapter exists. It reaches the tab only if the adapter is
-     * already set.
+     * The list is kept even before the adapter exists. It reaches the tab at once if the adapter is
+     * already set, otherwise when setAdapter runs.
      */
     public void setUpcomingData(List<OpenHouseListItemTuple> data) {
         mUpcomingData = data;
