@@ -218,7 +218,7 @@ class PrimaryGroupManagerFragment : Hilt_PrimaryGroupManagerFragment(), PrimaryG
         val disposable = loginUseCase.getLoginGroupsInfo(addAgentToGroup, ignoreAgentRequirements)
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { refreshUI() }
-            .subscribe()
+            .subscribe({ }, { })
         compositeDisposable.add(disposable)
     }
 

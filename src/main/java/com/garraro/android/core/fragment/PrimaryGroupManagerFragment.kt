@@ -199,7 +199,7 @@ class PrimaryGroupManagerFragment : Hilt_PrimaryGroupManagerFragment(), GroupMem
         compositeDisposable.add(loginUseCase.getLoginGroupsInfo(addAgentToLoginGroup, ignoreAgentReqs)
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { refreshUI() }
-            .subscribe())
+            .subscribe({ }, { }))
     }
 
     private fun revokeMemberInvitation(inviteId: Long, membershipType: LoginGroupMembershipType) {
