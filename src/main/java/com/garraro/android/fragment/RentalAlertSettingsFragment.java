@@ -44,6 +44,11 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
     private AlertsFrequencyType emailFreq = AlertsFrequencyType.INSTANT;
     private AlertsFrequencyType mobileFreq = AlertsFrequencyType.INSTANT;
     private Boolean showEmailRadioButtons;
+    /**
+     * True while the controls are set from code, so the change listeners leave the view model and
+     * tracking alone.
+     */
+    private boolean updatingControls;
     @Inject
     protected RentalsSavedSearchTracker rentalsSavedSearchTracker;
     @Inject
@@ -94,13 +99,17 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
             // so repeated emissions don't rewrite it.
             if (notificationFrequency != null && mobileFreq != notificationFrequency) {
                 mobileFreq = notificationFrequency;
+                updatingControls = true;
                 setAppInstantToggleSection(notificationFrequency == AlertsFrequencyType.INSTANT);
+                updatingControls = false;
             }
             AlertsFrequencyType emailFrequency = frequencies.getEmailFrequency();
             if (emailFrequency != null && emailFreq != emailFrequency) {
                 emailFreq = emailFrequency;
                 boolean enableEmail = emailFreq != AlertsFrequencyType.NEVER;
+                updatingControls = true;
                 binding.alertSettingsEmailToggle.setChecked(enableEmail);
+                updatingControls = false;
             }
 
             // Both setters run on every Frequencies emission and each calls refreshControls, so
@@ -136,9 +145,8 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Once these listeners are attached, each setChecked that changes state in refreshControls
-        // also reaches onCheckedChanged. It is then reported to the view model just like a user
-        // change.
+        // Listeners are attached before refreshControls below, but updatingControls keeps its
+        // setChecked and check calls from reaching the view model.
         binding.alertSettingsAppToggle.setOnCheckedChangeListener(this);
         // The click listener fires only on taps, not on setChecked, so only real user actions on
         // this page are tracked.
@@ -204,6 +212,7 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
     }
 
     private void refreshControls() {
+        updatingControls = true;
         // Instant and daily check the matching radio button and turn email on.
         if (emailFreq == AlertsFrequencyType.INSTANT) {
             binding.alertSettingsEmailGroup.check(binding.alertSettingsEmailInstant.getId());
@@ -231,10 +240,17 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
 
         // Runs for every email value and also refreshes the permission warning.
         setAppInstantToggleSection(mobileFreq == AlertsFrequencyType.INSTANT);
+        updatingControls = false;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (updatingControls) {
+            if (buttonView == binding.alertSettingsEmailToggle && showEmailRadioButtons) {
+                setRadioButtonsEnabled(isChecked);
+            }
+            return;
+        }
         // On maps to INSTANT and off to NEVER. The warning is refreshed here only when switching
         // off.
         if (buttonView == binding.alertSettingsAppToggle) {
@@ -265,7 +281,8 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
                 rentalsSavedSearchTracker.trackEmailToggle(true, false);
                 setRadioButtonsEnabled(false);
             }
-            // Reached for every email toggle change, including those caused by refreshControls.
+            // Reached for every email toggle change made by the user; changes made from code
+            // while updatingControls is set do not get here.
             viewModel.respondToUserChangesEmailFrequency(emailFreq);
         }
     }
@@ -286,8 +303,11 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Radio changes update emailFreq and tracking only. The view model is not called here, so
-        // the value is seen through getEmailFrequency or the next toggle change.
+        // Radio changes made by the user update emailFreq and tracking and are sent to the view
+        // model.
+        if (updatingControls) {
+            return;
+        }
         if (binding.alertSettingsEmailToggle.isChecked()) {
             rentalsSavedSearchTracker.trackEmailToggle(true, true);
             if (checkedId == R.id.alert_settings_email_instant) {
@@ -301,6 +321,7 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
             emailFreq = AlertsFrequencyType.NEVER;
             rentalsSavedSearchTracker.trackEmailToggle(true, false);
         }
+        viewModel.respondToUserChangesEmailFrequency(emailFreq);
     }
 
     /**

@@ -66,6 +66,12 @@ public class  RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragme
     private AlertsFrequencyType emailFreq = AlertsFrequencyType.INSTANT;
     private AlertsFrequencyType mobileFreq = AlertsFrequencyType.INSTANT;
 
+    /**
+     * True while the controls are set from code, so the change listeners leave the view model and
+     * tracking alone.
+     */
+    private boolean updatingControls;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -96,14 +102,18 @@ public class  RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragme
                 // A null frequency in the state keeps the current value.
                 if (newMobileFreq != null && mobileFreq != newMobileFreq) {
                     this.mobileFreq = newMobileFreq;
+                    updatingControls = true;
                     setAppInstantToggleSection(newMobileFreq == AlertsFrequencyType.INSTANT);
+                    updatingControls = false;
                 }
 
                 AlertsFrequencyType newEmailFreq = state.getEmailFrequency();
                 if (newEmailFreq != null && emailFreq != newEmailFreq) {
                     this.emailFreq = newEmailFreq;
                     // Any frequency except NEVER turns the email toggle on, including WEEKLY.
+                    updatingControls = true;
                     binding.alertSettingsEmailToggle.setChecked(emailFreq != AlertsFrequencyType.NEVER);
+                    updatingControls = false;
                 }
 
                 // Runs for every Frequencies state even when nothing changed. Each setter calls
@@ -139,8 +149,8 @@ public class  RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragme
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Listeners are attached before refreshControls below, so its setChecked and check calls
-        // also reach onCheckedChanged and the view model.
+        // Listeners are attached before refreshControls below, but updatingControls keeps its
+        // setChecked and check calls from reaching the view model.
         binding.alertSettingsAppToggle.setOnCheckedChangeListener(this);
         if (this.getTrackingPageName().equals("edit_saved_search")) {
             // The click listener runs after the toggle has flipped, so isChecked() here gives the
@@ -207,6 +217,7 @@ public class  RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragme
      * choice.
      */
     private void refreshControls() {
+        updatingControls = true;
         if (this.emailFreq == AlertsFrequencyType.INSTANT) {
             binding.alertSettingsEmailGroup.check(binding.alertSettingsEmailInstant.getId());
             binding.alertSettingsEmailToggle.setChecked(true);
@@ -226,10 +237,17 @@ public class  RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragme
             setRadioButtonsEnabled(false);
         }
         setAppInstantToggleSection(mobileFreq == AlertsFrequencyType.INSTANT);
+        updatingControls = false;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonview, boolean state) {
+        if (updatingControls) {
+            if (buttonview == binding.alertSettingsEmailToggle && showEmailRadioButtons) {
+                setRadioButtonsEnabled(state);
+            }
+            return;
+        }
         if (buttonview == binding.alertSettingsAppToggle) {
             // App alerts are all or nothing here: on means INSTANT and off means NEVER.
             AlertsFrequencyType frequencyType = state ? AlertsFrequencyType.INSTANT : AlertsFrequencyType.NEVER;
@@ -265,8 +283,8 @@ public class  RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragme
 
                 setRadioButtonsEnabled(false);
             }
-            // Every email toggle change reaches the view model, whether from the user or from
-            // setChecked in refreshControls.
+            // Every email toggle change made by the user reaches the view model; changes made
+            // from code while updatingControls is set do not.
             viewModel.respondToUserChangesEmailFrequency(emailFreq);
         }
     }
@@ -288,9 +306,11 @@ public class  RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragme
 
     @Override
     public void onCheckedChanged(RadioGroup radioButtonRadioGroup, int buttonId) {
-        // With the toggle off the frequency is NEVER whichever button is picked. Only emailFreq
-        // changes here and the view model is not called, so the choice is read back through
-        // getEmailFrequency.
+        // With the toggle off the frequency is NEVER whichever button is picked. The choice is
+        // sent to the view model and can also be read back through getEmailFrequency.
+        if (updatingControls) {
+            return;
+        }
         if (binding.alertSettingsEmailToggle.isChecked()) {
             rentalsSavedSearchTracker.trackEmailToggle(true, true);
             // Any id other than the instant button maps to DAILY.
@@ -305,6 +325,7 @@ public class  RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragme
             emailFreq = AlertsFrequencyType.NEVER;
             rentalsSavedSearchTracker.trackEmailToggle(true, false);
         }
+        viewModel.respondToUserChangesEmailFrequency(emailFreq);
     }
 
     /**
