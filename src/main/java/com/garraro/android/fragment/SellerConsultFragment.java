@@ -197,11 +197,12 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
         TextWatcher blankCheckWatcher = new BlankTextWatcher();
 
         for (EditText req : requiredViews) {
-            // The phone field only gets a formatting watcher. Editing it does not re-evaluate the
-            // button; only the other required fields call updateButton.
+            // The phone field gets a formatting watcher and the blank check, so editing it
+            // re-evaluates the button like the other required fields.
             if (binding.scPhone.equals(req)) {
                 req.setOnFocusChangeListener(new ValidatingPhoneOnFocusChange() {});
                 req.addTextChangedListener(new PhoneNumberFormattingTextWatcher(){});
+                req.addTextChangedListener(blankCheckWatcher);
             } else if (binding.scZip.equals(req)) {
                 req.setOnFocusChangeListener(new ValidatingZipOnFocusChange() {});
                 req.addTextChangedListener(new TextWatcher() {

@@ -321,9 +321,9 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
     }
 
     /**
-     * Listeners depend on the field. Phone gets focus validation and number formatting. ZIP and
-     * email get focus validation plus the button check. Every other required field gets only the
-     * button check.
+     * Listeners depend on the field. Phone gets focus validation and number formatting plus the
+     * button check. ZIP and email get focus validation plus the button check. Every other required
+     * field gets only the button check.
      */
     private void setupKeyListeners() {
         BlankTextWatcher btw = new BlankTextWatcher();
@@ -333,6 +333,7 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
                 // Formats the number as it is typed, using the platform's phone formatting for the
                 // current locale.
                 editText.addTextChangedListener(new PhoneNumberFormattingTextWatcher() {});
+                editText.addTextChangedListener(btw);
             } else if (binding.scZip.equals(editText)) {
                 editText.setOnFocusChangeListener(new ValidatingZipOnFocusChange() {});
                 editText.addTextChangedListener(new TextWatcher() {
