@@ -257,7 +257,7 @@ public class SendFeedbackFragment extends Hilt_SendFeedbackFragment implements V
         super.onPause();
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (displayUtil.isTablet()) {
-            imm.hideSoftInputFromInputMethod(binding.sendFeedbackEmail.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(binding.sendFeedbackEmail.getWindowToken(), 0);
         } else {
             imm.hideSoftInputFromWindow(binding.sendFeedbackEmail.getWindowToken(), 0);
         }
