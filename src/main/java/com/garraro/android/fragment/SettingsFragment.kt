@@ -237,7 +237,7 @@ class SettingsFragment :
     }
 
     private fun observeViewModels() {
-        loginViewModel.loginUiEvent.observe(this) {
+        loginViewModel.loginUiEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is LoginViewModel.ForgotPasswordSent ->
                     AlertDialog.Builder(context)
@@ -255,7 +255,7 @@ class SettingsFragment :
             }
         }
 
-        deleteMyAccountViewModel.output.observe(this) {
+        deleteMyAccountViewModel.output.observe(viewLifecycleOwner) {
             when (it) {
                 is DeleteMyAccountViewModel.Output.AccountDeleted ->
                     binding?.fragmentSettingsParentContainer?.let { container ->

@@ -235,7 +235,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     }
 
     private fun observeViewModels() {
-        loginViewModel.loginUiEvent.observe(this, Observer {
+        loginViewModel.loginUiEvent.observe(viewLifecycleOwner, Observer {
             if (it is LoginViewModel.ForgotPasswordSent) {
                 AlertDialog.Builder(context)
                     .setTitle(getString(R.string.reset_password_email_header))
@@ -253,7 +253,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
         // Only the AccountDeleted output is handled here.
         deleteMyAccountViewModel.output.observe(
-            this
+            viewLifecycleOwner
         ) { output ->
             if (output is DeleteMyAccountViewModel.Output.AccountDeleted) {
                 // Both the snackbar and the hiding of account items require a live view.

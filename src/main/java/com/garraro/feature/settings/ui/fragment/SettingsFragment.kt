@@ -442,7 +442,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
     //region view model observers
     private fun observeViewModels() {
-        loginViewModel.loginUiEvent.observe(this) { uiEvent ->
+        loginViewModel.loginUiEvent.observe(viewLifecycleOwner) { uiEvent ->
             when (uiEvent) {
                 is LoginViewModel.ForgotPasswordSent -> {
                     AlertDialog.Builder(context, com.garraro.android.core.R.style.DialogTheme)
@@ -462,7 +462,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
             }
         }
 
-        deleteMyAccountViewModel.output.observe(this) { uiEvent ->
+        deleteMyAccountViewModel.output.observe(viewLifecycleOwner) { uiEvent ->
             when (uiEvent) {
                 is DeleteMyAccountViewModel.Output.AccountDeleted -> {
                     binding?.fragmentSettingsParentContainer?.let { container ->
