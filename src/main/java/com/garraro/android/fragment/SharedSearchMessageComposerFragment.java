@@ -344,8 +344,9 @@ public class SharedSearchMessageComposerFragment extends Hilt_SharedSearchMessag
             int finalPosition = position;
             // The 300 ms delay runs this smooth scroll after the immediate jump to the end made in
             // updatePropertyConversation.
-            binding.sharedSearchCommentTranscript.postDelayed(() -> {
-                binding.sharedSearchCommentTranscript.smoothScrollToPosition(finalPosition);
+            final RecyclerView transcript = binding.sharedSearchCommentTranscript;
+            transcript.postDelayed(() -> {
+                transcript.smoothScrollToPosition(finalPosition);
             }, 300);
         }
     }

@@ -309,7 +309,8 @@ public class SharedSearchMessageComposerFragment extends Hilt_SharedSearchMessag
                 final int lastFirstUnreadComment = i != 0 ? i-1 : i;
                 // Posted with a delay, so the smooth scroll starts after the immediate jump to the
                 // last item in updatePropertyConversation.
-                binding.sharedSearchCommentTranscript.postDelayed(() -> binding.sharedSearchCommentTranscript.smoothScrollToPosition(lastFirstUnreadComment), 300);
+                final RecyclerView transcript = binding.sharedSearchCommentTranscript;
+                transcript.postDelayed(() -> transcript.smoothScrollToPosition(lastFirstUnreadComment), 300);
                 break;
             }
         }
