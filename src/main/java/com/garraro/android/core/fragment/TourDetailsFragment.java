@@ -370,8 +370,9 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Only the add-homes flag is written here.
+        // The add-homes flag and the current tour request are written here.
         outState.putSerializable(EXTRA_SHOW_ADD_HOMES_DIALOG, showAddHomesDialog);
+        outState.putParcelable(EXTRA_TOUR_REQUEST, tourRequest);
     }
 
     public static TourDetailsFragment newInstance(
