@@ -16,6 +16,7 @@ import com.garraro.android.core.util.permissions.NotificationPermissionManager
 import com.garraro.android.core.viewmodel.apponboarding.AppOnboardingBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -38,6 +39,8 @@ class AppOnboadingBottomSheetDialogFragment : Hilt_AppOnboadingBottomSheetDialog
      * events.
      */
     private val fragmentVm: AppOnboardingBottomSheetViewModel by activityViewModels()
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -104,7 +107,7 @@ class AppOnboadingBottomSheetDialogFragment : Hilt_AppOnboadingBottomSheetDialog
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { hasPermission ->
+                .subscribe({ hasPermission ->
                     if (hasPermission) {
                         appOnboardingTracker.trackNotifySavedSearchClick()
                         fragmentVm.notifyClick()
@@ -118,8 +121,13 @@ class AppOnboadingBottomSheetDialogFragment : Hilt_AppOnboadingBottomSheetDialog
                         )
                             .show()
                     }
-                }
+                }, { }).also { disposables.add(it) }
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun handleDismiss() {

@@ -17,6 +17,7 @@ import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.feature.onboarding.databinding.AppOnboardingBottomsheetLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -37,6 +38,8 @@ class AppOnboardingBottomSheetDialogFragment : Hilt_AppOnboardingBottomSheetDial
      * Scoped to the activity, so the activity and this sheet share one view model and its events.
      */
     private val fragmentVm: AppOnboardingBottomSheetViewModel by activityViewModels()
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = AppOnboardingBottomsheetLayoutBinding.inflate(inflater, container, false)
@@ -91,7 +94,7 @@ class AppOnboardingBottomSheetDialogFragment : Hilt_AppOnboardingBottomSheetDial
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { isGranted ->
+                .subscribe({ isGranted ->
                     if (isGranted) {
                         // Tracking and notifying happen only after permission is granted, matching
                         // the already-enabled path.
@@ -104,9 +107,15 @@ class AppOnboardingBottomSheetDialogFragment : Hilt_AppOnboardingBottomSheetDial
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                }
+                }, { }).also { disposables.add(it) }
         }
     }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun handleDismiss() {
         dismiss()
     }
