@@ -374,6 +374,11 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun isBlueprintExperimentOn(): Boolean = fragmentVm.isBlueprintExperimentOn
 
     private fun setClickListeners() {
