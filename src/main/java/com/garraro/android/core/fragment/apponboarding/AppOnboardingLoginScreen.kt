@@ -219,6 +219,7 @@ internal fun FromEmailFieldToFacebookButtonSection(
                 .padding(top = spacing400)
                 .defaultMinSize(minHeight = size1300),
             text = stringResource(state.buttonTextId),
+            enabled = state.isCtaEnabled,
             onClick = handler::onCtaClick
         )
 
