@@ -64,6 +64,9 @@ public class AppOnboardingSocialLoginFragmentDirections {
     }
 
     public boolean getPromptPassword() {
+      if (!arguments.containsKey("promptPassword")) {
+        return true;
+      }
       return (boolean) arguments.get("promptPassword");
     }
 

@@ -74,6 +74,9 @@ public class AppOnboardingSocialLoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPromptPassword() {
+        if (!arguments.containsKey("promptPassword")) {
+            return true;
+        }
         return (boolean) arguments.get("promptPassword");
     }
 

@@ -115,10 +115,13 @@ public class AppOnboardingResetPasswordFragmentDirections {
     }
 
     /**
-     * Reads only what was set explicitly. The default of true that getArguments() writes is not
-     * visible here.
+     * Returns what was set explicitly, or the default of true that getArguments() writes when
+     * nothing was set.
      */
     public boolean getPromptPassword() {
+      if (!arguments.containsKey("promptPassword")) {
+        return true;
+      }
       return (boolean) arguments.get("promptPassword");
     }
 
