@@ -1,5 +1,6 @@
 package com.garraro.android.core.fragment.askAQuestion;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -20,6 +21,8 @@ public abstract class AbstractStageWithButtonFragment extends AbstractRedfinFrag
     Button primaryButton;
 
     ProgressBar progressBar;
+
+    private ColorStateList normalTextColors;
 
     /**
      * Attach this to input fields so that every edit re-checks readiness and updates the button's
@@ -53,6 +56,7 @@ public abstract class AbstractStageWithButtonFragment extends AbstractRedfinFrag
         // Footer methods use these views, so they must not run before onViewCreated has bound
         // them.
         primaryButton = view.findViewById(R.id.primary_button);
+        normalTextColors = primaryButton.getTextColors();
         progressBar = view.findViewById(R.id.spinner);
     }
 
@@ -78,6 +82,7 @@ public abstract class AbstractStageWithButtonFragment extends AbstractRedfinFrag
     protected abstract boolean isReadyToSubmit();
 
     public void setFooterToEnabled() {
+        primaryButton.setTextColor(normalTextColors);
         primaryButton.setEnabled(true);
     }
 
