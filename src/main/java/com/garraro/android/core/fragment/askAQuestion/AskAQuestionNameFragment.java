@@ -138,10 +138,10 @@ public class AskAQuestionNameFragment extends Hilt_AskAQuestionNameFragment impl
 
     @Override
     protected boolean isReadyToSubmit() {
-        // Validation reads the raw text; trimming is applied only when the values are saved on
-        // submit.
-        return StringUtil.isNotNullOrEmpty(binding.aaqFirstName.getText().toString())
-                && StringUtil.isNotNullOrEmpty(binding.aaqLastName.getText().toString())
+        // Names are validated after trimming; the email is validated as typed and trimmed only
+        // when the values are saved on submit.
+        return StringUtil.isNotNullOrEmpty(binding.aaqFirstName.getText().toString().trim())
+                && StringUtil.isNotNullOrEmpty(binding.aaqLastName.getText().toString().trim())
                 && Util.isValidEmail(binding.aaqEmail.getText().toString());
     }
 

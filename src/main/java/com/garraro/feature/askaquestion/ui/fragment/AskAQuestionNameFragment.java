@@ -147,8 +147,8 @@ public class AskAQuestionNameFragment extends Hilt_AskAQuestionNameFragment impl
 
     @Override
     protected boolean isReadyToSubmit() {
-        return (StringUtil.isNotNullOrEmpty(binding.aaqFirstName.getText().toString()) &&
-                StringUtil.isNotNullOrEmpty(binding.aaqLastName.getText().toString()) &&
+        return (StringUtil.isNotNullOrEmpty(binding.aaqFirstName.getText().toString().trim()) &&
+                StringUtil.isNotNullOrEmpty(binding.aaqLastName.getText().toString().trim()) &&
                 Util.isValidEmail(binding.aaqEmail.getText().toString()));
     }
 
