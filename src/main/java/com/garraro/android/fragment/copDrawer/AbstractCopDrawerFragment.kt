@@ -50,16 +50,19 @@ abstract class AbstractCopDrawerFragment<T : DrawerInLDPCopWidgetItem> : Abstrac
 
     protected abstract fun configureDisplay(widgetItem: T)
 
+    private var shownCopWidget: DrawerInLDPCopWidgetItem? = null
+
     override fun dismiss() {
         super.dismiss()
-        // Runs after super.dismiss(). getCopWidget builds a fresh item here and calls
-        // onLDPDrawerExperimentStart again.
-        getCopWidget()?.trackDismissDrawerWithDismissButton()
+        // Runs after super.dismiss(). It tracks with the item built in onViewCreated, so the
+        // experiment is not started again.
+        shownCopWidget?.trackDismissDrawerWithDismissButton()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val item = getCopWidget()
+        shownCopWidget = item
         if (item != null) {
             observeCopEvents()
             // The cast relies on the Factory pairing each CopDrawerItem subtype with the fragment

@@ -45,15 +45,17 @@ abstract class AbstractCopDrawerFragment<T : DrawerInLDPCopWidgetItem> : Abstrac
     private val copTrackingController by lazy {
         trackingController?.let { CopTrackingController(it) }
     }
+    private var shownCopWidget: DrawerInLDPCopWidgetItem? = null
 
     override fun dismiss() {
         super.dismiss()
-        (getCopWidget())?.trackDismissDrawerWithDismissButton()
+        shownCopWidget?.trackDismissDrawerWithDismissButton()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val copWidget = getCopWidget()
+        shownCopWidget = copWidget
         copWidget?.let {
             observeCopEvents()
             // The unchecked cast relies on the emitter returning the widget type T for the item
