@@ -72,9 +72,9 @@ class DealFragment : Hilt_DealFragment(), AgentCardView.EventListener {
 
     private fun bindViewModel() {
         viewModel.deal.observe(viewLifecycleOwner, dealObserver)
-        // Events are observed with the fragment as owner, while the deal uses the view owner.
-        // Handlers reach the list only through the dealroomPage field, never through binding.
-        viewModel.events.observe(this@DealFragment) { event ->
+        // Events and the deal are both observed with the view owner. Handlers reach the list only
+        // through the dealroomPage field, never through binding.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is DealActivityViewModel.Event.MarkingTaskDone ->
                     dealroomPage?.setTodoState(event.task, DealActivityViewModel.TaskState.MARKING_DONE)
@@ -164,7 +164,17 @@ class DealFragment : Hilt_DealFragment(), AgentCardView.EventListener {
         agent?.let {
             agent.contactPhoneNumber?.let {
                 val message = ContactIntentBuilder.buildSmsIntent(it)
-                startActivity(message)
+                // The device may have no messaging app. In that case a dialog shows the agent's
+                // name and number instead.
+                try {
+                    startActivity(message)
+                } catch (e: ActivityNotFoundException) {
+                    AlertDialog.Builder(requireContext())
+                        .setMessage(getString(R.string.call_agent_prompt, agent.fullName, agent.contactPhoneNumber))
+                        .setPositiveButton(R.string.ok, null)
+                        .create()
+                        .show()
+                }
             }
         }
     }

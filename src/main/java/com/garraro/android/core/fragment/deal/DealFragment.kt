@@ -81,7 +81,17 @@ class DealFragment : Hilt_DealFragment(), AgentCardView.EventListener {
 
     override fun onAgentSMSButtonClicked(agent: Agent?) {
         // Does nothing when the agent or its phone number is null.
-        agent?.contactPhoneNumber?.let { startActivity(ContactIntentBuilder.buildSmsIntent(it)) }
+        agent?.contactPhoneNumber?.let {
+            // The device may have no messaging app. In that case, show the agent's name and number
+            // in a dialog instead of crashing.
+            try {
+                startActivity(ContactIntentBuilder.buildSmsIntent(it))
+            } catch (e: ActivityNotFoundException) {
+                AlertDialog.Builder(requireContext(), R.style.DialogTheme)
+                    .setMessage(getString(R.string.call_agent_prompt, agent.fullName, agent.contactPhoneNumber))
+                    .setPositiveButton(R.string.ok, null).create().show()
+            }
+        }
     }
 
     override fun onAgentCallButtonClicked(agent: Agent?) {
@@ -110,7 +120,7 @@ class DealFragment : Hilt_DealFragment(), AgentCardView.EventListener {
 
     private fun bindViewModel() {
         viewModel.deal.observe(viewLifecycleOwner, dealObserver)
-        viewModel.events.observe(this) { event ->
+        viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 DealActivityViewModel.Event.Finish -> {
 
