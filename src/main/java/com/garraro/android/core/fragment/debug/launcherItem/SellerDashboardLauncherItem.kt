@@ -12,6 +12,7 @@ import com.garraro.android.core.feature.sellerDashboard.SellerDashboardActivity
 import com.garraro.android.core.fragment.debug.DebugActivityLauncherItem
 import com.garraro.android.core.model.homes.GISProtoHomeWrapper
 import com.garraro.android.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -65,6 +66,8 @@ class SellerDashboardLauncherItem(
                 val rfHome = result.homes.first { it.propertyId == propertyID } as GISProtoHomeWrapper
                 val intent = SellerDashboardActivity.getIntent(context, rfHome)
                 context.startActivity(intent)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.exception(e)
                 Toast.makeText(context, "Failed to fetch property", Toast.LENGTH_LONG).show()
