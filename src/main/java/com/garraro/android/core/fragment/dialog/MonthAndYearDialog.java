@@ -66,11 +66,10 @@ public class MonthAndYearDialog extends DialogFragment implements DatePickerDial
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        // Use the current day of the month as the default day in the picker
-        final Calendar c = Calendar.getInstance();
-        // The day only seeds the day spinner, which is hidden, and it is never read back into the
-        // result.
-        int day = c.get(Calendar.DAY_OF_MONTH);
+        // The first of the month is the default day in the picker, so a short month does not roll
+        // into the next one. The day only seeds the day spinner, which is hidden, and it is never
+        // read back into the result.
+        int day = 1;
 
         return customDatePicker(year, month, day);
     }
@@ -81,6 +80,7 @@ public class MonthAndYearDialog extends DialogFragment implements DatePickerDial
         // straight into dateField.
         final SimpleDateFormat sdf = new SimpleDateFormat("MMMM yyyy");
         final Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, monthOfYear);
 
