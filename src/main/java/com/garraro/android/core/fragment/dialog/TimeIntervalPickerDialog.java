@@ -29,11 +29,11 @@ public class TimeIntervalPickerDialog extends TimePickerDialog {
 	public void onClick (DialogInterface dialog, int buttonId) {
 		// timePicker is set only when the lookup in onAttachedToWindow succeeded. Until then,
 		// clicks do not reach the callback.
-		if (callback != null && timePicker != null) {
+		if (buttonId == DialogInterface.BUTTON_POSITIVE && callback != null && timePicker != null) {
 			timePicker.clearFocus();
 			// The spinner holds an index rather than minutes, so index 1 becomes 30. clearFocus
 			// first commits a value that is still being edited.
-			int minute = timePicker.getCurrentMinute() * TIME_PICKER_INTERVAL;
+			int minute = (timePicker.getCurrentMinute() * TIME_PICKER_INTERVAL) % 60;
 			callback.onTimeSet(timePicker, timePicker.getCurrentHour(), minute);
 		}
 	}
