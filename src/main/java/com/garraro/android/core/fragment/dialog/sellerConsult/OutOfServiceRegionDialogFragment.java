@@ -143,10 +143,13 @@ public class OutOfServiceRegionDialogFragment extends Hilt_OutOfServiceRegionDia
 
     /**
      * Replaces every child of the fragment's root view with the success layout, so the email form
-     * views are no longer shown. This requires getActivity() and getView() to be non-null when the
+     * views are no longer shown. It does nothing if getActivity() or getView() is null when the
      * callback runs.
      */
     private void setupSuccessLayout() {
+        if (getActivity() == null || getView() == null) {
+            return;
+        }
         LayoutInflater inflater = (LayoutInflater)
                 getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         fragmentLayout = inflater.inflate(R.layout.seller_consult_multi_step_out_of_service_notify, null);
