@@ -921,7 +921,8 @@ public class ADPFragment extends Hilt_ADPFragment {
 
         // Builder eligibility is checked asynchronously. An eligible home goes to the builder
         // checkout with the event's original inquiry source, not the one resolved above. On error
-        // only the sticky footer's loading state is cleared and no tour is created.
+        // the sticky footer's loading state is cleared, the progress dialog is dismissed, the
+        // touring error dialog is shown and no tour is created.
         if (bouncer.isOn(Feature.ANDROID_NEW_CONSTRUCTION_MVP)) {
             Disposable disposable = builderUseCase.getIsZillowBuilderLeadExperience(
                             currHome.getPropertyId(),
@@ -946,6 +947,10 @@ public class ADPFragment extends Hilt_ADPFragment {
                             },
                             throwable -> {
                                 ldpStickyFooterButtonViewModel.setIsLoading(false);
+                                if (progressDialog != null) {
+                                    progressDialog.dismiss();
+                                }
+                                showTouringErrorDialog();
                             }
                     );
             compositeDisposable.add(disposable);

@@ -610,11 +610,15 @@ public class ADPFragment extends Hilt_ADPFragment {
                 },
                         throwable -> {
                             Logger.exception(LOG_TAG, "Error calculating zillow new construction builder tour and key listing tour eligibility", throwable);
+                            if (progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
+                            showTouringErrorDialog();
                         });
 
         // Kept with the other subscriptions so that it can be disposed with them. On error the
-        // failure is only logged: no tour flow starts, and the dialog opened above is not
-        // dismissed here.
+        // failure is logged, no tour flow starts, the dialog opened above is dismissed and the
+        // touring error dialog is shown.
         compositeDisposable.add(disposable);
     }
 
