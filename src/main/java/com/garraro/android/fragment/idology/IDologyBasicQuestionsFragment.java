@@ -30,6 +30,7 @@ import com.garraro.android.logging.Logger;
 import com.garraro.android.model.idverification.IdologyBasicQuestionsData;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
 import javax.inject.Inject;
@@ -275,7 +276,7 @@ public class IDologyBasicQuestionsFragment extends Hilt_IDologyBasicQuestionsFra
                 // the date, so an old value never outlives the text.
                 try {
                     DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("MMMM yyyy");
-                    data.setDob(LocalDate.from(dateTimeFormatter.parse(editable.toString())));
+                    data.setDob(YearMonth.parse(editable.toString(), dateTimeFormatter).atDay(1));
                 } catch (RuntimeException exception) {
                     Logger.exception("IDVerification", "Date parsing failed from input " + editable.toString());
                     data.setDob(null); // Remove DOB if it doesn't parse

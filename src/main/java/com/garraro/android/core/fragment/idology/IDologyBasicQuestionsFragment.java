@@ -29,6 +29,7 @@ import com.garraro.android.core.model.idverification.IdologyBasicQuestionsData;
 import com.garraro.android.logging.Logger;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
 import javax.inject.Inject;
@@ -266,7 +267,7 @@ public class IDologyBasicQuestionsFragment extends Hilt_IDologyBasicQuestionsFra
             public void afterTextChanged(Editable editable) {
                 // Any parse failure stores a null birth date, which onDataChanged then sees.
                 try {
-                    data.setDob(LocalDate.from(DateTimeFormatter.ofPattern("MMMM yyyy").parse(editable.toString())));
+                    data.setDob(YearMonth.parse(editable.toString(), DateTimeFormatter.ofPattern("MMMM yyyy")).atDay(1));
                 } catch (RuntimeException e) {
                     Logger.exception("IDVerification", "Date parsing failed from input " + editable.toString());
                     data.setDob(null);
