@@ -146,7 +146,7 @@ public class EmailFormFragment extends Hilt_EmailFormFragment {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     registrationFormUtil.fireRiftRegistrationEvent(
-                            "email", "join_redfin_button",
+                            "email", "email_field",
                             joinFlowController.getRegistrationReasonName());
                 }
                 // Returning false lets the touch carry on to normal focus and cursor handling.

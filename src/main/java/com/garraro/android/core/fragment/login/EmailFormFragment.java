@@ -122,7 +122,7 @@ public class EmailFormFragment extends Hilt_EmailFormFragment  {
         // Logs once per touch, on press only; returning false lets the field still take focus and
         // place the cursor.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-          registrationFormUtil.fireRiftRegistrationEvent("email", "join_redfin_button",
+          registrationFormUtil.fireRiftRegistrationEvent("email", "email_field",
               joinFlowController.getRegistrationReasonName());
         }
         return false;
