@@ -32,6 +32,8 @@ import com.garraro.android.util.StringUtil;
 import com.garraro.android.util.Util;
 import com.garraro.android.util.multiStageUtils.SignInFlowInterface;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -171,7 +173,11 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment {
         String email = binding.emailField.getText().toString().trim();
         // Saved before the send is started.
         loginUseCase.setLastEmailAddressUsed(email);
-        loginUseCase.sendForgotPasswordEmail(email);
+        ForgotPasswordCallback callback = new ForgotPasswordCallback(this);
+        compositeDisposable.add(loginUseCase.sendForgotPasswordEmail(email)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> callback.handleCallback(new ApiResponse<>(ApiResponse.Code.NO_ERROR, null, null, 0, null, null, null), null),
+                        throwable -> callback.handleCallback(null, throwable)));
     }
 
     /**

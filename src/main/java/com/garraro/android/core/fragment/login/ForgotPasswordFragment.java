@@ -32,6 +32,8 @@ import com.garraro.android.core.util.Util;
 import com.garraro.android.core.util.multiStageUtils.SignInFlowInterface;
 import com.garraro.android.logging.Logger;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import javax.inject.Inject;
 
 @Deprecated
@@ -163,7 +165,11 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment {
         String emailAddress = binding.emailField.getText().toString().trim();
 
         loginUseCase.setLastEmailAddressUsed(emailAddress);
-        loginUseCase.sendForgotPasswordEmail(emailAddress);
+        ForgotPasswordCallback callback = new ForgotPasswordCallback(this);
+        compositeDisposable.add(loginUseCase.sendForgotPasswordEmail(emailAddress)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> callback.handleCallback(new ApiResponse<>(ApiResponse.Code.NO_ERROR, null, null, 0, null, null, null), null),
+                        error -> callback.handleCallback(null, error)));
     }
 
     private boolean performValidation(boolean showErrorToasts) {
