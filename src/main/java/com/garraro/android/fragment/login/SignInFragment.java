@@ -219,7 +219,7 @@ public class SignInFragment extends Hilt_SignInFragment {
         // Scoped to the activity, so every fragment of the same activity that asks for
         // LoginViewModel gets this instance.
         loginViewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
-        loginViewModel.getLoginUiEvent().observe(this, loginUIState -> {
+        loginViewModel.getLoginUiEvent().observe(getViewLifecycleOwner(), loginUIState -> {
             if (loginUIState instanceof UiState.DataLoaded) {
                 // handleLogin expects exactly one of login or error to be non-null. Success passes
                 // the login and failure passes the throwable.

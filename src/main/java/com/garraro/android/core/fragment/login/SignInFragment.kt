@@ -220,7 +220,7 @@ class SignInFragment : Hilt_SignInFragment() {
 
         // DataLoaded is treated as a successful login and Error as a failed one. Both go through
         // handleLogin, which also clears the busy state.
-        loginViewModel.loginUiEvent.observe(this) { state ->
+        loginViewModel.loginUiEvent.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.DataLoaded -> handleLogin(state.data as Login, null)
                 is UiState.Error -> handleLogin(null, state.error)
@@ -261,6 +261,7 @@ class SignInFragment : Hilt_SignInFragment() {
         if (!StringUtil.isNullOrEmpty(signInFlowController?.emailAddress)) {
             refreshEmail()
         } else if (!StringUtil.isNullOrEmpty(lastEmail)) {
+            signInFlowController?.emailAddress = (lastEmail ?: "").trim()
             viewModel.onEmailChange(lastEmail ?: "")
         } else if (bouncer.isOnAndOfVariant(Feature.ANDROID_SMART_LOCK_LOGIN_HINTS, "Variant")) {
             trackingController.legacyTrackEvent(
@@ -271,7 +272,7 @@ class SignInFragment : Hilt_SignInFragment() {
             )
         }
 
-        // The collector runs in the fragment's lifecycleScope and stops when that scope is
+        // The collector runs in the view's lifecycleScope and stops when that scope is
         // cancelled.
         observeViewModel()
 
@@ -354,7 +355,7 @@ class SignInFragment : Hilt_SignInFragment() {
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loginViewModel.event.collect { event ->
                 when (event) {
                     is LoginViewModel.Event.EnableMFALogin -> {
