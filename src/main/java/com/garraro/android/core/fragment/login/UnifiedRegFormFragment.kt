@@ -439,7 +439,7 @@ class UnifiedRegFormFragment : Hilt_UnifiedRegFormFragment(), View.OnClickListen
 
     private fun hideKeyboard() =
         (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(
-            binding?.unifiedRegFragment?.windowToken,
+            view?.windowToken,
             0
         )
 
