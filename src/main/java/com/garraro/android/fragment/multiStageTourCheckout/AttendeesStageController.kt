@@ -28,6 +28,8 @@ class AttendeesStageController(
      */
     private var isAddingAttendee: Boolean? = null
 
+    private var attendeeTextWatcher: TextWatcher? = null
+
     override fun onNext(): TourCheckoutStage =
         when (val adding = isAddingAttendee) {
             null -> TourCheckoutStage.ATTENDEES // stay on the same stage until a selection has been made
@@ -123,6 +125,12 @@ class AttendeesStageController(
             override fun afterTextChanged(s: Editable?) = Unit
         }
         with(binding) {
+            attendeeTextWatcher?.let {
+                attendeeFirstName.removeTextChangedListener(it)
+                attendeeLastName.removeTextChangedListener(it)
+                attendeeEmail.removeTextChangedListener(it)
+            }
+            attendeeTextWatcher = textWatcher
             attendeeFirstName.addTextChangedListener(textWatcher)
             attendeeLastName.addTextChangedListener(textWatcher)
             attendeeEmail.addTextChangedListener(textWatcher)

@@ -89,6 +89,8 @@ class VideoTourAppSelectionStageController(
 
     private var selectedAppOption: VideoAppOption? = null
 
+    private var appEntryTextWatcher: TextWatcher? = null
+
     override fun onNext(): TourCheckoutStage {
         //user has not selected a video app; cannot proceed
         val videoAppOption = selectedAppOption ?: return TourCheckoutStage.VIDEO_APP_SELECTION
@@ -156,6 +158,13 @@ class VideoTourAppSelectionStageController(
                 multiStageFragment.updateFooter()
             }
         }
+        appEntryTextWatcher?.let {
+            googleDuo.userEntry.removeTextChangedListener(it)
+            skype.userEntry.removeTextChangedListener(it)
+            zoom.userEntry.removeTextChangedListener(it)
+            whatsApp.userEntry.removeTextChangedListener(it)
+        }
+        appEntryTextWatcher = textWatcher
         // Reading each lazy option here also runs its init, which wires that option's button click
         // listener.
         googleDuo.userEntry.addTextChangedListener(textWatcher)

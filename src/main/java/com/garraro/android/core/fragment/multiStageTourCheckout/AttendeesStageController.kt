@@ -29,6 +29,8 @@ class AttendeesStageController(
      */
     private var isAddingAttendee: Boolean? = null
 
+    private var textWatcher: TextWatcher? = null
+
     /**
      * Falls back to fixed English text when the fragment has no activity attached.
      */
@@ -121,6 +123,12 @@ class AttendeesStageController(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
         }
+        textWatcher?.let {
+            binding.attendeeFirstName.removeTextChangedListener(it)
+            binding.attendeeLastName.removeTextChangedListener(it)
+            binding.attendeeEmail.removeTextChangedListener(it)
+        }
+        textWatcher = watcher
         binding.attendeeFirstName.addTextChangedListener(watcher)
         binding.attendeeLastName.addTextChangedListener(watcher)
         binding.attendeeEmail.addTextChangedListener(watcher)

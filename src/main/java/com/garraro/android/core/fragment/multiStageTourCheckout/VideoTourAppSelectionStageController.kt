@@ -54,6 +54,8 @@ class VideoTourAppSelectionStageController(
 
     private var selectedAppOption: VideoAppOption? = null
 
+    private var appEntryTextWatcher: TextWatcher? = null
+
     override fun onNext(): TourCheckoutStage {
         // With no option selected, the user stays on this stage.
         selectedAppOption?.let {
@@ -118,6 +120,13 @@ class VideoTourAppSelectionStageController(
 
             override fun afterTextChanged(s: Editable?) = Unit
         }
+        appEntryTextWatcher?.let {
+            googleDuo.userEntry.removeTextChangedListener(it)
+            skype.userEntry.removeTextChangedListener(it)
+            zoom.userEntry.removeTextChangedListener(it)
+            whatsApp.userEntry.removeTextChangedListener(it)
+        }
+        appEntryTextWatcher = textWatcher
         googleDuo.userEntry.addTextChangedListener(textWatcher)
         skype.userEntry.addTextChangedListener(textWatcher)
         zoom.userEntry.addTextChangedListener(textWatcher)
