@@ -139,10 +139,10 @@ class BrokerageOnboardingController(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { questionnaire ->
                 this.questionnaire = questionnaire
-                // Question i is assumed to belong to the stage i steps after
-                // BROKERAGE_ONBOARDING_FIRST_TIME_HOMEBUYER. This is positional and ignores
-                // dynamicQuestionIdMap, so the questionnaire order must match the stage order.
-                stageIndex = questionnaire.questions.indices.map { BROKERAGE_ONBOARDING_FIRST_TIME_HOMEBUYER + it to it }.toMap()
+                // Each question's stage comes from its id; questions with an unmapped id get none.
+                stageIndex = questionnaire.questions.withIndex().mapNotNull { (index, question) ->
+                    dynamicQuestionIdMap[question.id]?.let { stage -> stage to index }
+                }.toMap()
                 stagesLoaded = true
             }
     }

@@ -98,11 +98,10 @@ class BrokerageOnboardingController(
         stagesLoaded = false
         useCase.getSection().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onSuccess = { section: Questionnaire ->
-                val questionLength = section.questions.count()
                 questionnaire = section
-                stageIndex = (0 until questionLength).associate { offset ->
-                    (TourCheckoutStage.BROKERAGE_ONBOARDING_FIRST_TIME_HOMEBUYER + offset) to offset
-                }
+                stageIndex = section.questions.withIndex().mapNotNull { (offset, question) ->
+                    dynamicQuestionIdMap[question.id]?.let { stage -> stage to offset }
+                }.toMap()
                 stagesLoaded = true
             })
     }
