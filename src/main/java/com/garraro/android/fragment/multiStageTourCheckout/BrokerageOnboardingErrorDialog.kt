@@ -25,7 +25,8 @@ class BrokerageOnboardingErrorDialog @Inject constructor(@ApplicationContext pri
             setPositiveButton(android.R.string.ok) { _, _ ->
                 e.onSuccess(state)
             }
-            show()
+            val dialog = show()
+            e.setCancellable { dialog.dismiss() }
         }
     }
 

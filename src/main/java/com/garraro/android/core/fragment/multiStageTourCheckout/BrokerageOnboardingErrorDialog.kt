@@ -25,7 +25,8 @@ class BrokerageOnboardingErrorDialog @Inject constructor(
             builder.setPositiveButton(android.R.string.ok) { _, _ ->
                 emitter.onSuccess(state)
             }
-            builder.show()
+            val dialog = builder.show()
+            emitter.setCancellable { dialog.dismiss() }
         }
     }
 
