@@ -161,7 +161,9 @@ class ConfirmationStageController(
             TourCheckoutRiftEvents.TrackingEvents.CONFIRMATION_STAGE_IMPRESSION,
             tourDataController
         )
-        tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.SELLER_CONSULT_IMPRESSION.build())
+        if (bouncer.isOn(Feature.ANDROID_TOUR_CHECKOUT_SCF)) {
+            tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.SELLER_CONSULT_IMPRESSION.build())
+        }
     }
 
     /**
