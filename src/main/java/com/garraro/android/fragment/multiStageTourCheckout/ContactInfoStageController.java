@@ -210,7 +210,7 @@ public class ContactInfoStageController extends MultiStageTourCheckoutStageContr
             String tdcPhone = checkoutFragment.getTourDataController().getPhone();
             if (tdcPhone != null) {
                 String cleanedTcdPhone = MultiStageTourCheckoutUtil.cleanFormattedPhoneString(tdcPhone);
-                if (!cleanedTcdPhone.equals(phone)) {
+                if (!cleanedTcdPhone.equals(MultiStageTourCheckoutUtil.cleanFormattedPhoneString(phone))) {
                     checkoutFragment.getTourDataController().setVerificationCodeSent(false);
                 }
             }

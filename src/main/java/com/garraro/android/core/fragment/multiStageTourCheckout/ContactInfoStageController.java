@@ -225,13 +225,12 @@ public class ContactInfoStageController extends MultiStageTourCheckoutStageContr
             checkoutFragment.getTourDataController().setEmail(email);
 
             // A stored number that differs from the entered text clears the verification-code-sent
-            // flag. The stored value is cleaned before comparing; the entered text is compared as
-            // typed.
+            // flag. Both the stored value and the entered text are cleaned before comparing.
             final String phoneFromModel = checkoutFragment.getTourDataController().getPhone();
             if (phoneFromModel != null) {
                 final String cleanedPhoneFromModel = MultiStageTourCheckoutUtil.cleanFormattedPhoneString(phoneFromModel);
 
-                if (!cleanedPhoneFromModel.equals(phone)) {
+                if (!cleanedPhoneFromModel.equals(MultiStageTourCheckoutUtil.cleanFormattedPhoneString(phone))) {
                     // The user has entered a new (valid but different) phone number:
                     checkoutFragment.getTourDataController().setVerificationCodeSent(false);
                 }
