@@ -259,10 +259,16 @@ public class IdologyBasicStageController extends MultiStageTourCheckoutStageCont
 
         if (splitString.length != 2) return false;
 
-        Integer birthdayMonth = Integer.parseInt(splitString[0]);
+        Integer birthdayMonth;
+        Integer birthdayYear;
+        try {
+            birthdayMonth = Integer.parseInt(splitString[0]);
+            birthdayYear = Integer.parseInt(splitString[1]);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         if (birthdayMonth < 1 || birthdayMonth > 12) return false;
 
-        Integer birthdayYear = Integer.parseInt(splitString[1]);
         Calendar calendar = Calendar.getInstance();
         if (birthdayYear > calendar.get(Calendar.YEAR) || birthdayYear < calendar.get(Calendar.YEAR) - 125) {
             return false;

@@ -158,12 +158,18 @@ public class IdologyBasicStageController extends MultiStageTourCheckoutStageCont
         if (birthdayArray.length != 2) {
             return false;
         }
-        Integer possibleMonth = Integer.parseInt(birthdayArray[0]);
+        Integer possibleMonth;
+        Integer possibleYear;
+        try {
+            possibleMonth = Integer.parseInt(birthdayArray[0]);
+            possibleYear = Integer.parseInt(birthdayArray[1]);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         if (possibleMonth < 1 || possibleMonth > 12) {
             return false;
         }
 
-        Integer possibleYear = Integer.parseInt(birthdayArray[1]);
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         if (possibleYear > currentYear || possibleYear < currentYear - 125) {
             return false;
