@@ -36,7 +36,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
 
     /**
      * After askQuestion this holds the index of the question after the one on screen, so it is 1
-     * while the first question is displayed. The tracking switches read this value.
+     * while the first question is displayed. The tracking switches read this value less one.
      */
     private int questionNumberCurrentlyOn = 0;
     /**
@@ -47,7 +47,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     private List<IDQuestion> questions = new ArrayList<>();
     /**
      * At least one answer must be the skip option. Once the user has skipped a question, none is
-     * added automatically.
+     * added automatically. Reset only when new questions are loaded.
      */
     private boolean skippedAnswer = false;
 
@@ -64,7 +64,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
             skippedAnswer = true;
             userAnswers.add(idologyBasicInfoResult.getSkipQuestionOption());
 
-            switch (questionNumberCurrentlyOn) {
+            switch (questionNumberCurrentlyOn - 1) {
                 case 0:
                     tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_SKIP_CLICK.build());
                     break;
@@ -82,7 +82,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
         // A selection changes what isReadyToSubmit returns, so the footer is refreshed.
         idologyQuestionRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
 
-            switch (questionNumberCurrentlyOn) {
+            switch (checkedId == -1 ? -1 : questionNumberCurrentlyOn - 1) {
                 case 0:
                     tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_ANSWER_CLICK.build());
                     break;
@@ -101,11 +101,15 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
 
     @Override
     public void onStageShown() {
-        // Loads the questions and asks the first one only once per controller. Showing the stage
-        // again keeps the current question and the answers so far.
-        if (idologyBasicInfoResult == null) {
-            idologyBasicInfoResult = checkoutFragment.getTourDataController().getIdologyBasicInfoResult();
+        // Loads the questions and asks the first one once per basic info result. Showing the stage
+        // again with the same result keeps the current question and the answers so far.
+        IdologyBasicInfoResult latestResult = checkoutFragment.getTourDataController().getIdologyBasicInfoResult();
+        if (idologyBasicInfoResult != latestResult) {
+            idologyBasicInfoResult = latestResult;
             questions = idologyBasicInfoResult.getQuestions();
+            questionNumberCurrentlyOn = 0;
+            userAnswers.clear();
+            skippedAnswer = false;
             askQuestion(questions.get(questionNumberCurrentlyOn));
         }
     }
@@ -128,7 +132,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
         final Map<String, String> map = Collections.singletonMap("prev_stage",
                 TourCheckoutStage.IDOLOGY_BASIC_INFO.getRiftPageName());
 
-        switch (questionNumberCurrentlyOn) {
+        switch (questionNumberCurrentlyOn - 1) {
             case 0:
                 tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_ON_PREV.params(map).build());
                 break;
@@ -242,7 +246,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     }
 
     public void fireOnNextSuccessRiftEvent() {
-        switch (questionNumberCurrentlyOn) {
+        switch (questionNumberCurrentlyOn - 1) {
             case 0:
                 tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_ON_NEXT_SUCCESS.build());
                 break;
@@ -256,7 +260,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     }
 
     public void fireOnNextErrorRiftEvent() {
-        switch (questionNumberCurrentlyOn) {
+        switch (questionNumberCurrentlyOn - 1) {
             case 0:
                 tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_ON_NEXT_ERROR.build());
                 break;

@@ -38,8 +38,8 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     private int questionNumberCurrentlyOn = 0;
     private final List<String> userAnswers = new ArrayList<>();
     /**
-     * Never reset to false once set. It decides whether getNextTourCheckoutStage fills in the last
-     * question with the skip option.
+     * Reset to false only when new questions are loaded. It decides whether
+     * getNextTourCheckoutStage fills in the last question with the skip option.
      */
     private boolean skippedAnswer = false;
     private final MultiStageTourCheckoutRiftTracker tracker;
@@ -58,7 +58,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
         idologyQuestionSkipButton.setOnClickListener(clickedView -> {
             skippedAnswer = true;
             userAnswers.add(idologyBasicInfoResult.getSkipQuestionOption());
-            switch (questionNumberCurrentlyOn) {
+            switch (questionNumberCurrentlyOn - 1) {
                 case 0:
                     this.tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_SKIP_CLICK.build());
                     break;
@@ -72,9 +72,10 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
             checkoutFragment.jumpToStage(getNextTourCheckoutStage());
         });
 
-        // Also fires with -1 when askQuestion calls clearCheck on a previously checked group.
+        // Also fires with -1 when askQuestion calls clearCheck on a previously checked group; that
+        // is not logged as an answer click.
         idologyQuestionRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            switch (questionNumberCurrentlyOn) {
+            switch (checkedId == -1 ? -1 : questionNumberCurrentlyOn - 1) {
                 case 0:
                     this.tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_ANSWER_CLICK.build());
                     break;
@@ -175,7 +176,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     }
 
     public void fireOnNextSuccessRiftEvent() {
-        switch (questionNumberCurrentlyOn) {
+        switch (questionNumberCurrentlyOn - 1) {
             case 0:
                 this.tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_ON_NEXT_SUCCESS.build());
                 break;
@@ -189,7 +190,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     }
 
     public void fireOnNextErrorRiftEvent() {
-        switch (questionNumberCurrentlyOn) {
+        switch (questionNumberCurrentlyOn - 1) {
             case 0:
                 this.tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_ON_NEXT_ERROR.build());
                 break;
@@ -216,7 +217,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
         // Back always returns to the basic info stage, and the event parameter records that
         // target.
         Map<String, String> event_params = Collections.singletonMap("prev_stage", TourCheckoutStage.IDOLOGY_BASIC_INFO.getRiftPageName());
-        switch (questionNumberCurrentlyOn) {
+        switch (questionNumberCurrentlyOn - 1) {
             case 0:
                 this.tracker.trackEvent(TourCheckoutRiftEvents.TrackingEvents.ID_QUESTION_1_ON_PREV.params(event_params).build());
                 break;
@@ -240,9 +241,13 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     public void onStageShown() {
         // Requires the result stored by a successful basic info submission and at least one
         // question, since get(0) is read.
-        if (this.idologyBasicInfoResult == null) { //only get the first question if it hasn't already been retrieved
-            this.idologyBasicInfoResult = checkoutFragment.getTourDataController().getIdologyBasicInfoResult();
+        IdologyBasicInfoResult latestResult = checkoutFragment.getTourDataController().getIdologyBasicInfoResult();
+        if (this.idologyBasicInfoResult != latestResult) { //only get the first question if this result hasn't already been retrieved
+            this.idologyBasicInfoResult = latestResult;
             this.questions = idologyBasicInfoResult.getQuestions();
+            questionNumberCurrentlyOn = 0;
+            userAnswers.clear();
+            skippedAnswer = false;
             askQuestion(questions.get(questionNumberCurrentlyOn));
         }
     }
