@@ -238,7 +238,8 @@ class PauseStageController(
             R.string.pause_stage_call_button,
             agent.firstName
         )
-        val trackingEventBuilder = if (blockUserFromTouring) {
+        // The flag may only be set below, so the result is checked too.
+        val trackingEventBuilder = if (blockUserFromTouring || !result.firstTourAfterPause) {
             TourCheckoutRiftEvents.TrackingEvents.PAUSE_STAGE_BLOCK_CALL_AGENT_CLICK
         } else {
             TourCheckoutRiftEvents.TrackingEvents.PAUSE_STAGE_WARNING_CALL_AGENT_CLICK

@@ -231,9 +231,9 @@ class PauseStageController(
         checkoutFragment.binding.pauseStageLayout.callButton.text =
             checkoutFragment.getString(R.string.pause_stage_call_button, agent.firstName)
 
-        // This is read before the flag may be set below, so the event is fixed when the listener
-        // is built.
-        val callAgentEvent = if (blockUserFromTouring) {
+        // The flag may only be set below, so the result is checked too; the event is fixed when
+        // the listener is built.
+        val callAgentEvent = if (blockUserFromTouring || !result.firstTourAfterPause) {
             TourCheckoutRiftEvents.TrackingEvents.PAUSE_STAGE_BLOCK_CALL_AGENT_CLICK
         } else {
             TourCheckoutRiftEvents.TrackingEvents.PAUSE_STAGE_WARNING_CALL_AGENT_CLICK
