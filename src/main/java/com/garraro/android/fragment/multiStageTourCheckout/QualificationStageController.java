@@ -420,12 +420,12 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
                     userIsOpenToRedfin = true;
                     checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(true);
 
-                    return getNextStageIfOpenToRedfin();
+                    return proceedFromOpenToRedfinStage();
                 }
                 userIsOpenToRedfin = false;
                 checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(false);
 
-                return TourCheckoutStage.SORRY;
+                return proceedFromOpenToRedfinStage();
             // Any other stage, SORRY included, returns itself, so onNext stays where it is.
             default:
                 if (checkoutFragment.getCurrentStage() == TourCheckoutStage.OPEN_TO_REDFIN_QUESTION) {

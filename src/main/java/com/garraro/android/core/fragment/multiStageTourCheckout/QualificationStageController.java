@@ -411,14 +411,14 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
             case OPEN_TO_REDFIN_QUESTION:
                 if (openToRedfinRadioButton.isChecked()) {
                     // Stores the answer so isReadyToSubmit and proceedFromOpenToRedfinStage can
-                    // read it after the stage changes.
+                    // read it.
                     userIsOpenToRedfin = true;
                     checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(true);
-                    return getNextStageIfOpenToRedfin();
+                    return proceedFromOpenToRedfinStage();
                 } else {
                     userIsOpenToRedfin = false;
                     checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(false);
-                    return TourCheckoutStage.SORRY;
+                    return proceedFromOpenToRedfinStage();
                 }
 
             // Any other stage stays where it is.
