@@ -108,6 +108,7 @@ public class SMSVerificationStageController extends MultiStageTourCheckoutStageC
     public void handleDifferentPhoneNumberSubmissionCallback(AbstractRedfinActivity abstractRedfinActivity, ContactInfoSubmissionResult result, Throwable ex) {
         if (result == null || ex != null) {
             smsCodeEntry.setError(abstractRedfinActivity.getString(R.string.sms_stage_error_sending_sms));
+            multiStageTourCheckoutFragment.updateFooter();
             return;
         }
         sendVerificationCode();

@@ -102,6 +102,7 @@ public class SMSVerificationStageController extends MultiStageTourCheckoutStageC
         // requested.
         if (result == null || throwable != null) {
             smsCodeEntry.setError(activity.getString(R.string.sms_stage_error_sending_sms));
+            multiStageTourCheckoutFragment.updateFooter();
         } else {
             sendVerificationCode();
         }
