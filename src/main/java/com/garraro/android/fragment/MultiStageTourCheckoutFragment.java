@@ -1361,6 +1361,9 @@ public class MultiStageTourCheckoutFragment extends  Hilt_MultiStageTourCheckout
         if (this.confirmationStageController != null) {
             this.confirmationStageController.clearCompositeDisposable();
         }
+        if (this.timeSelectionStageController != null) {
+            this.timeSelectionStageController.disposeRequiredFormsLookup();
+        }
         super.onDestroy();
     }
 

@@ -1402,6 +1402,9 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 		if (confirmationStageController != null) {
 			confirmationStageController.clearCompositeDisposable();
 		}
+		if (timeSelectionStageController != null) {
+			timeSelectionStageController.disposeRequiredFormsLookup();
+		}
 		super.onDestroy();
 	}
 }

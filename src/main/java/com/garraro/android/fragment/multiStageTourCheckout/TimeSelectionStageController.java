@@ -55,6 +55,7 @@ import com.garraro.android.view.controller.TourOptionListener;
 import com.garraro.android.view.controller.TourOptionsView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -94,6 +95,7 @@ public class TimeSelectionStageController
 
     // Form-related variables
     private boolean hasCheckedRequiredForms = false;
+    private Disposable requiredFormsDisposable;
 
     // Views
     private DatePickerView datePickerView;
@@ -444,6 +446,11 @@ public class TimeSelectionStageController
      */
     public void handleTourAvailabilityCallbackBackgroundRefresh(TourAvailabilityResult result) {
         handleTourAvailabilityCallback(result);
+        // The normal handler stores the new tour days only for a valid result on a live activity.
+        if (checkoutFragment.getActivity() == null || result == null || result.getTourDays() == null
+                || tourDays != result.getTourDays()) {
+            return;
+        }
 
         TourTime confirmedTourTime = getRegeneratedTourTime(result, tourDataController);
         if (confirmedTourTime == null ||
@@ -901,6 +908,7 @@ public class TimeSelectionStageController
 
     @Override
     public TourCheckoutStage onPrevious() {
+        disposeRequiredFormsLookup();
         // A set previousStage wins over closing open dialogs; the dialog flags are checked only
         // when it is null.
         if (previousStage != null) {
@@ -1012,11 +1020,10 @@ public class TimeSelectionStageController
         ExistingTour tourToAddTo = null;
         Duration timeBetween = null;
         for (ExistingTour tour : tourDataController.getExistingTours()) {
-            // Picks the tour with the smallest signed gap from the selected slot to the tour
-            // start. A tour starting before the slot gives a negative gap and ranks first: with
-            // the slot at 2:00 and tours at 1:00 (-60 min) and 2:30 (+30 min), the 1:00 tour is
-            // chosen.
-            Duration candidateTimeBetween = Duration.between(time.getDate(), tour.getTourStartTime());
+            // Picks the tour with the smallest gap, before or after, between the selected slot and
+            // the tour start: with the slot at 2:00 and tours at 1:00 (60 min) and 2:30 (30 min),
+            // the 2:30 tour is chosen.
+            Duration candidateTimeBetween = Duration.between(time.getDate(), tour.getTourStartTime()).abs();
             if (timeBetween == null || candidateTimeBetween.compareTo(timeBetween) < 0) {
                 tourToAddTo = tour;
                 timeBetween = candidateTimeBetween;
@@ -1185,7 +1192,7 @@ public class TimeSelectionStageController
             }
         }
 
-        tourRequiredFormsUseCase
+        requiredFormsDisposable = tourRequiredFormsUseCase
                 .getRequiredForms(listingIds, tourStartTime, isVideoCall, businessMarketId != null ? businessMarketId :0L)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1200,6 +1207,18 @@ public class TimeSelectionStageController
                             jumpToStage(getNextStageWithCustomerTouringQualifications());
                         }
                 );
+    }
+
+    /**
+     * Stops a running required-forms lookup, so its subscriber does not move on from a stage that
+     * was left or a screen that is gone.
+     */
+    public void disposeRequiredFormsLookup() {
+        if (requiredFormsDisposable != null && !requiredFormsDisposable.isDisposed()) {
+            requiredFormsDisposable.dispose();
+            // Lets the next onNext run the required-forms check again.
+            hasCheckedRequiredForms = false;
+        }
     }
 
     public void setTourRequiredForms(List<RequiredFormNotice> refundNotices) {

@@ -57,6 +57,7 @@ import com.garraro.android.domain.model.tours.TourTimeAvailabilityType;
 import com.garraro.android.logging.Logger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -99,6 +100,7 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
     private LinearLayout addHomesCTA;
     private List<TourDay> tourDays;
     private boolean hasCheckedRequiredForms = false;
+    private Disposable requiredFormsDisposable;
     private TourOptionsView tourOptionsView;
     private TextView tourOptionsHeader;
     private final MobileConfigV2 mobileConfigV2;
@@ -420,6 +422,12 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
 
     public void handleTourAvailabilityCallbackBackgroundRefresh(TourAvailabilityResult tourAvailabilityResult) {
         this.handleTourAvailabilityCallback(tourAvailabilityResult);
+        // The normal handler stores the new tour days only for a valid result on a live activity.
+        if (checkoutFragment.getActivity() == null || tourAvailabilityResult == null
+                || tourAvailabilityResult.getTourDays() == null
+                || tourDays != tourAvailabilityResult.getTourDays()) {
+            return;
+        }
 
         // This runs after the normal handler has stored the new tour days and time zone. It looks
         // for a slot whose start is identical to the one the user had already picked.
@@ -893,6 +901,7 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
      */
     @Override
     public TourCheckoutStage onPrevious() {
+        disposeRequiredFormsLookup();
         // With no earlier stage, back exits unless an overlay is open, in which case it closes the
         // overlay and stays on this stage. Both flags are set during setup, so setup must have run
         // first.
@@ -1024,11 +1033,10 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
         ExistingTour closestTour = null;
         Duration minDiff = null;
         for (ExistingTour existingTour : tourDataController.getExistingTours()) {
-            // Duration.between is signed, so a tour starting before the chosen slot gives a
-            // negative difference and beats any later tour. For example, with a 2:00 slot and
-            // tours at 1:00 and 2:30, the differences are -60 and +30 minutes, and the 1:00 tour
-            // is picked.
-            Duration diff = Duration.between(tourTime.getDate(), existingTour.getTourStartTime());
+            // The absolute difference is used, so a tour before or after the slot is compared by
+            // distance. For example, with a 2:00 slot and tours at 1:00 and 2:30, the differences
+            // are 60 and 30 minutes, and the 2:30 tour is picked.
+            Duration diff = Duration.between(tourTime.getDate(), existingTour.getTourStartTime()).abs();
             if (minDiff == null || diff.compareTo(minDiff) < 0) {
                 closestTour = existingTour;
                 minDiff = diff;
@@ -1169,7 +1177,7 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
         }
 
         //call api including listingIds, businessMarketId, timestamp, and video/inperson tour
-        tourRequiredFormsUseCase.getRequiredForms(listingIds, wtsTimeStamp,
+        requiredFormsDisposable = tourRequiredFormsUseCase.getRequiredForms(listingIds, wtsTimeStamp,
                 videoTour, businessMarketId != null ? businessMarketId : 0).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 requiredFormNotices -> {
                     setTourRequiredForms(requiredFormNotices);
@@ -1184,6 +1192,18 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
                     jumpToStage(getNextStageWithCustomerTouringQualifications());
                 }
         );
+    }
+
+    /**
+     * Stops a running required-forms lookup, so its subscriber does not move on from a stage that
+     * was left or a screen that is gone.
+     */
+    public void disposeRequiredFormsLookup() {
+        if (requiredFormsDisposable != null && !requiredFormsDisposable.isDisposed()) {
+            requiredFormsDisposable.dispose();
+            // Lets the next onNext run the required-forms check again.
+            hasCheckedRequiredForms = false;
+        }
     }
 
     public void setTourRequiredForms(@Nullable List<RequiredFormNotice> requiredFormNotices) {
