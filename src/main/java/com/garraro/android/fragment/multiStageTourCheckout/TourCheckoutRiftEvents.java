@@ -1081,13 +1081,13 @@ public class TourCheckoutRiftEvents {
                 .clickEventBuilder()
                 .page(RIFT_PAGES.CONFIRMATION_STAGE)
                 .section("tour_requested_details")
-                .target("view_tour_details_cta'");
+                .target("view_tour_details_cta");
 
         public static TrackingEventDataBuilder CONFIRMATION_UPLOAD_PHOTO_ID_CLICK = TrackingEventDataBuilderKt
                 .clickEventBuilder()
                 .page(RIFT_PAGES.CONFIRMATION_STAGE)
                 .section("tour_requested_details")
-                .target("upload_id_link'");
+                .target("upload_id_link");
 
         public static TrackingEventDataBuilder CONFIRMATION_PRE_TOUR_CALL_IMPRESSION = TrackingEventDataBuilderKt
                 .impressionEventBuilder()

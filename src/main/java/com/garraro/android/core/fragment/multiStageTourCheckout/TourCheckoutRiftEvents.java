@@ -1126,13 +1126,13 @@ public class TourCheckoutRiftEvents {
                 TrackingEventDataBuilderKt.clickEventBuilder()
                         .page(RIFT_PAGES.CONFIRMATION_STAGE)
                         .section("tour_requested_details")
-                        .target("view_tour_details_cta'");
+                        .target("view_tour_details_cta");
 
         public static TrackingEventDataBuilder CONFIRMATION_UPLOAD_PHOTO_ID_CLICK =
                 TrackingEventDataBuilderKt.clickEventBuilder()
                         .page(RIFT_PAGES.CONFIRMATION_STAGE)
                         .section("tour_requested_details")
-                        .target("upload_id_link'");
+                        .target("upload_id_link");
 
         //-------------------------------------------------------------------------------------------
         // TOUR REQUEST EVENTS
