@@ -753,11 +753,11 @@ public class TourDataController {
             while(iter.hasNext()) {
                 RequiredFormNotice requiredFormNotice = iter.next();
                 if (!(StringUtil.isNullOrEmpty(requiredFormNotice.getNoticeText()))) {
-                    hasValidRequiredFormNotice = true;
-                    requiredFormNoticesStringBuilder.append(requiredFormNotice.getNoticeText());
-                    if (iter.hasNext()) {
+                    if (hasValidRequiredFormNotice) {
                         requiredFormNoticesStringBuilder.append("\n");
                     }
+                    hasValidRequiredFormNotice = true;
+                    requiredFormNoticesStringBuilder.append(requiredFormNotice.getNoticeText());
                 }
             }
 

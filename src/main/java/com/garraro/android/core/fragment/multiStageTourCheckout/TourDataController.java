@@ -814,11 +814,11 @@ public class TourDataController {
 			RequiredFormNotice notice = iterator.next();
 
 			if (!StringUtil.isNullOrEmpty(notice.getNoticeText())) {
-				sb.append(notice.getNoticeText());
-
-				if (iterator.hasNext()) {
+				if (atLeastOne) {
 					sb.append("\n");
 				}
+
+				sb.append(notice.getNoticeText());
 
 				atLeastOne = true;
 			}
