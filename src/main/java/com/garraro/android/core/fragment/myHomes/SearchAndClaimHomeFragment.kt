@@ -154,12 +154,13 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
         }
 
         // On the redesigned My Home tab (phones only), claim the selected home right away
-        // instead of filling in the search field.
+        // instead of waiting for the claim button.
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_MY_HOME_TAB_REDESIGN_Q4_2024)
             && !displayUtil.isTablet()
         ) {
             // The claim button is hidden under the same condition in onViewCreated, so this is the
             // only path that claims on that layout; keep both conditions in step.
+            binding.searchAndClaimHomeAddress.setText(searchQuery)
             setSelectedAddress()
         } else {
             binding.searchAndClaimHomeAddress.setText(searchQuery)
