@@ -80,9 +80,16 @@ public class AltOwnerVerificationFragment extends Hilt_AltOwnerVerificationFragm
                         AbstractRedfinActivity abstractRedfinActivity,
                         ApiResponse<OwnerVerificationResult> ownerVerificationResultApiResponse,
                         Throwable e) {
-                    // A null response is dropped. The listener hears neither success nor error in
-                    // that case.
-                    if (ownerVerificationResultApiResponse == null) return;
+                    // A null response reports the error, as a SERVER_ERROR response holding its
+                    // message, and logs it when one is set, then ends here.
+                    if (ownerVerificationResultApiResponse == null) {
+                        if (e != null) {
+                            ownerVerifyCallbackListener.onReceivedError(e, new ApiResponse<>(
+                                    ApiResponse.Code.SERVER_ERROR, e.getMessage(), null, 0, null, null, null));
+                            Logger.exception(e);
+                        }
+                        return;
+                    }
                     if (ownerVerificationResultApiResponse.getResultCode() == ApiResponse.Code.NO_ERROR) {
                         ownerVerifyCallbackListener.onOwnerVerified();
                     } else {

@@ -250,8 +250,14 @@ public class AltOwnerVerificationFragment extends Hilt_AltOwnerVerificationFragm
                                            ApiResponse<OwnerVerificationResult> ownerVerificationResultApiResponse,
                                            Throwable error) {
 
-                    // A null response ends here silently, even when error is set.
+                    // A null response reports the error, as a SERVER_ERROR response holding its
+                    // message, and logs it when one is set, then ends here.
                     if (ownerVerificationResultApiResponse == null) {
+                        if (error != null) {
+                            ownerVerifyCallbackListener.onReceivedError(error, new ApiResponse<>(
+                                    ApiResponse.Code.SERVER_ERROR, error.getMessage(), null, 0, null, null, null));
+                            Logger.exception(error);
+                        }
                         return;
                     }
 
@@ -261,7 +267,7 @@ public class AltOwnerVerificationFragment extends Hilt_AltOwnerVerificationFragm
                         ownerVerifyCallbackListener.onOwnerVerified();
                     } else {
                         ownerVerifyCallbackListener.onReceivedError(error, ownerVerificationResultApiResponse);
-                        // Only responses with a failing result code are logged.
+                        // Responses with a failing result code are logged as well.
                         Logger.exception(error);
                     }
                 }
