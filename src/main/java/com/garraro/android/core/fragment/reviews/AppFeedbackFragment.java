@@ -18,9 +18,12 @@ import com.garraro.android.core.task.AppFeedbackTask;
 import com.garraro.android.core.task.core.Callback;
 import com.garraro.android.logging.Logger;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Lets the user send written feedback about the app.
  */
+@AndroidEntryPoint
 public class AppFeedbackFragment extends Hilt_AppFeedbackFragment {
 
 	private AppReviewFeedbackFragmentBinding binding;
