@@ -30,8 +30,8 @@ public class StyleSandboxFragment extends Hilt_StyleSandboxFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Pages go into the fragment manager this fragment is attached to, not a child manager.
-        SandboxPagerAdapter adapter = new SandboxPagerAdapter(getFragmentManager());
+        // Pages go into this fragment's child manager, so they live and die with it.
+        SandboxPagerAdapter adapter = new SandboxPagerAdapter(getChildFragmentManager());
 
         binding.sandboxViewPager.setAdapter(adapter);
 

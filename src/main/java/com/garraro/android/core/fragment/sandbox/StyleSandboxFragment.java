@@ -44,7 +44,7 @@ public class StyleSandboxFragment extends Hilt_StyleSandboxFragment {
 
         // The adapter is attached first because setupWithViewPager builds its tabs from the
         // pager's current adapter.
-        binding.sandboxViewPager.setAdapter(new SandboxPagerAdapter(getFragmentManager()));
+        binding.sandboxViewPager.setAdapter(new SandboxPagerAdapter(getChildFragmentManager()));
         binding.tabLayout.setupWithViewPager(binding.sandboxViewPager);
     }
 
