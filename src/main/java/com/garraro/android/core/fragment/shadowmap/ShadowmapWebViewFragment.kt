@@ -35,15 +35,16 @@ class ShadowmapWebViewFragment : Hilt_ShadowmapWebViewFragment() {
     private var binding: ShadowmapWebviewFragmentBinding? = null
 
     /**
-     * Resolved on first use, which happens when the URL is built in onViewCreated. A cached home
-     * is preferred; otherwise blockingGet waits on the calling thread for the fetch.
+     * Resolved on first use, which happens when the URL is built on the background thread started
+     * in onViewCreated. A cached home is preferred; otherwise blockingGet waits on the calling
+     * thread for the fetch, and a failed fetch counts as no home.
      */
     private val currentHome: IHome? by lazy {
         val currentIHomePropertyIdTag = arguments?.getLong("iHomePropertyIdTag") ?: -1L
         // Zero or negative ids, including the -1 written when no home was passed, mean no home.
         if (currentIHomePropertyIdTag > 0) {
             homeUseCase.getCachedHome(currentIHomePropertyIdTag)
-                ?: homeUseCase.getHome(currentIHomePropertyIdTag).blockingGet()
+                ?: runCatching { homeUseCase.getHome(currentIHomePropertyIdTag).blockingGet() }.getOrNull()
         } else {
             null
         }
@@ -112,7 +113,10 @@ class ShadowmapWebViewFragment : Hilt_ShadowmapWebViewFragment() {
             shadowmapWebView?.apply {
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
-                loadUrl(shadowMapUrl.toString())
+                Thread {
+                    val url = shadowMapUrl.toString()
+                    post { loadUrl(url) }
+                }.start()
             }
         }
     }
