@@ -59,6 +59,6 @@ open class HeaderWithIconItem(
     }
 
     override fun isSameAs(other: Item<*>): Boolean {
-        return other is HeaderItem && this.equals(other)
+        return other is HeaderWithIconItem && this.equals(other)
     }
 }

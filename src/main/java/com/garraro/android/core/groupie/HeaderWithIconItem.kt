@@ -13,20 +13,20 @@ import com.xwray.groupie.viewbinding.BindableItem
  * @param icon The icon to display at the end of the header
  * @param textClickAction (optional) An optional click listener executed when the text is clicked
  * @param iconClickAction An optional click listener executed when the icon is clicked
- * @param topPadding (optional) An optional override to the default top padding
- * @param bottomPadding (optional) An optional override to the default bottom padding
- * @param startPadding (optional) An optional override to the default start padding
- * @param endPadding (optional) An optional override to the default end padding
+ * @param topPadding (optional) An optional override to the default top padding, in pixels
+ * @param bottomPadding (optional) An optional override to the default bottom padding, in pixels
+ * @param startPadding (optional) An optional override to the default start padding, in pixels
+ * @param endPadding (optional) An optional override to the default end padding, in pixels
  */
 open class HeaderWithIconItem(
     val headerDisplayText: String = "",
     val icon: Drawable,
     val textClickAction: (() -> Unit)? = null,
     val iconClickAction: (() -> Unit)? = null,
-    private val topPadding: Int = R.dimen.common_zero_dp,
-    private val bottomPadding: Int = R.dimen.common_zero_dp,
-    private val startPadding: Int = R.dimen.common_zero_dp,
-    private val endPadding: Int = R.dimen.common_zero_dp,
+    private val topPadding: Int = 0,
+    private val bottomPadding: Int = 0,
+    private val startPadding: Int = 0,
+    private val endPadding: Int = 0,
 ) : BindableItem<ItemHeaderWithIconBinding>() {
 
     override fun getLayout() = R.layout.item_header_with_icon
@@ -55,5 +55,5 @@ open class HeaderWithIconItem(
         }
     }
 
-    override fun isSameAs(other: Item<*>) = other is HeaderItem && equals(other)
+    override fun isSameAs(other: Item<*>) = other is HeaderWithIconItem && equals(other)
 }
