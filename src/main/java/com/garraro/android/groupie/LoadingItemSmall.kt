@@ -23,6 +23,6 @@ class LoadingItemSmall(
     }
 
     override fun isSameAs(other: Item<*>): Boolean {
-        return other is LoadingItem
+        return other is LoadingItemSmall
     }
 }

@@ -15,7 +15,7 @@ class LoadingItemSmall(
     fun initializeViewBinding(view: View) = ItemLoadingSmallBinding.bind(view)
 
     override
-    fun isSameAs(other: Item<*>) = other is LoadingItem
+    fun isSameAs(other: Item<*>) = other is LoadingItemSmall
 
     override
     fun bind(binding: ItemLoadingSmallBinding, position: Int) {
