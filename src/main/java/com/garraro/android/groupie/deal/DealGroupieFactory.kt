@@ -75,14 +75,14 @@ object DealGroupieFactory {
     }
 
     /**
-     * Today's date is read from the device default zone, not from zoneId. nowUtc is passed through
+     * Today's date is read from the device clock in zoneId. nowUtc is passed through
      * as given and may be null.
      */
     fun newTimelineSection(resources: Resources, zoneId: ZoneId, nowUtc: Instant?, timeline: Timeline): DealTimelineSection {
         return DealTimelineSection(
             resources,
             zoneId,
-            LocalDate.now(),
+            LocalDate.now(zoneId),
             nowUtc,
             timeline,
         )

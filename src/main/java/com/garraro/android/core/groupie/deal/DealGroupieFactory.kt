@@ -68,12 +68,12 @@ object DealGroupieFactory {
         closeTime: Instant?,
         timeline: Timeline
     ): DealTimelineSection {
-        // Today's date comes from the device clock in the system default zone, not from zoneId. It
+        // Today's date comes from the device clock in zoneId. It
         // is captured once, when the section is built.
         return DealTimelineSection(
             resources,
             zoneId,
-            LocalDate.now(),
+            LocalDate.now(zoneId),
             closeTime,
             timeline
         )
