@@ -24,10 +24,10 @@ class DealTimelineSection(
 ) : Section() {
 
     init {
-        // Whole days from now to the closing instant's UTC date. For example, a close three days
+        // Whole days from now to the closing instant's date in the deal zone. For example, a close three days
         // ago gives -3 and one two days ahead gives 2; a null instant gives null.
         val daysBeforeClose = instant?.let {
-            ChronoUnit.DAYS.between(now, it.atOffset(ZoneOffset.UTC))
+            ChronoUnit.DAYS.between(now, it.atZone(zoneId).toLocalDate())
         }
 
         val countdownText = when {
@@ -61,9 +61,9 @@ class DealTimelineSection(
         if (milestones.isNotEmpty()) {
             val milestonesByDate = Multimap<LocalDate, ScheduledMilestone?>()
             milestones.forEach {
-                // Milestones are grouped by their UTC calendar date, so several on one day share a
+                // Milestones are grouped by their calendar date in the deal zone, so several on one day share a
                 // single row.
-                val zonedDate = it.dueTime.atZone(ZoneOffset.UTC)
+                val zonedDate = it.dueTime.atZone(zoneId)
                 milestonesByDate.put(zonedDate.toLocalDate(), it)
             }
 

@@ -24,12 +24,12 @@ class DealTimelineSection(
 ) : Section() {
 
     init {
-        // Whole days from now to the close date taken in UTC. For example, now on day 10 and close
+        // Whole days from now to the close date taken in the deal zone. For example, now on day 10 and close
         // on day 12 gives 2. Null when closeTime is null.
         val daysUntilClose = closeTime?.let {
             ChronoUnit.DAYS.between(
                 now,
-                it.atOffset(ZoneOffset.UTC)
+                it.atZone(zoneId).toLocalDate()
             )
         }
 
@@ -79,12 +79,12 @@ class DealTimelineSection(
     private fun addScheduledMilestonesItems() {
         // Sort the timeline entries by date
         if (timeline.scheduledMilestones.isNotEmpty()) {
-            // Groups milestones by their UTC due date, so several on one day share a single row.
+            // Groups milestones by their due date in the deal zone, so several on one day share a single row.
             val sortedMilestones =
                 Multimap<LocalDate, ScheduledMilestone?>()
             timeline.scheduledMilestones.forEach {
                 val time =
-                    it.dueTime.atZone(ZoneOffset.UTC).toLocalDate()
+                    it.dueTime.atZone(zoneId).toLocalDate()
                 sortedMilestones.put(time, it)
             }
             // The null entry makes sure today always has a row, even with no milestone due. If
