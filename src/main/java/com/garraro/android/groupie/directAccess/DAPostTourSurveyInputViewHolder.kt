@@ -9,6 +9,8 @@ import com.garraro.android.model.directAccess.DAInput
 class DAPostTourSurveyInputViewHolder(private val binding: DaPostTourSurveyInputItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun onBind(
         item: DAPostTourSurveyFeedbackAdapter.SelectableFeedbackItem,
         onSelectedChangeListener: () -> Unit
@@ -21,8 +23,9 @@ class DAPostTourSurveyInputViewHolder(private val binding: DaPostTourSurveyInput
             inputText.isSelected = item.isSelected
             // The stored answer is written before this watcher is attached, so loading it does not
             // pass through the watcher below.
+            textWatcher?.let { inputText.removeTextChangedListener(it) }
             inputText.setText(input.input)
-            inputText.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(editable: CharSequence?, start: Int, before: Int, count: Int) {
                     input.input = editable.toString()
@@ -37,7 +40,9 @@ class DAPostTourSurveyInputViewHolder(private val binding: DaPostTourSurveyInput
                         onSelectedChangeListener()
                     }
                 }
-            })
+            }
+            textWatcher = watcher
+            inputText.addTextChangedListener(watcher)
         }
     }
 }

@@ -10,6 +10,8 @@ class DAPostTourSurveyInputViewHolder(
     private val binding: DaPostTourSurveyInputItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun onBind(item: DAPostTourSurveyFeedbackAdapter.SelectableFeedbackItem, onSelectedChangeListener: () -> Unit) {
         // The adapter routes only DAInput items here. Any other type throws.
         val feedbackItem = item.feedbackItem as? DAInput ?: throw Throwable("FeedbackItem needs to be DAInput")
@@ -18,9 +20,10 @@ class DAPostTourSurveyInputViewHolder(
         binding.inputText.isSelected = item.isSelected
         // The text is set before the watcher below is added, so this bind's watcher does not fire
         // for the initial text.
+        textWatcher?.let { binding.inputText.removeTextChangedListener(it) }
         binding.inputText.setText(feedbackItem.input)
 
-        binding.inputText.addTextChangedListener(object :
+        val watcher = object :
                 TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Whitespace-only text counts as empty, so the item stays unselected.
@@ -42,6 +45,7 @@ class DAPostTourSurveyInputViewHolder(
                     feedbackItem.input = s.toString()
                 }
             }
-        )
+        textWatcher = watcher
+        binding.inputText.addTextChangedListener(watcher)
     }
 }
