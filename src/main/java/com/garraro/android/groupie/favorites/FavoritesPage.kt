@@ -59,7 +59,7 @@ class FavoritesPage(
                         shortlistSection = toShortlistSection(shortlistHomes)
                     }
 
-                    val favoritesSection = toFavoritesSection(otherFavorites)
+                    val favoritesSection = toFavoritesSection(if (shortlistSection != null) otherFavorites else homes)
                     Pair(shortlistSection, favoritesSection)
                 }
             sections
@@ -115,7 +115,7 @@ class FavoritesPage(
                     is FavoritesListEvent.UndoUnfavorited -> {
                         // Undo restores a shortlisted home to the shortlist only when the
                         // shortlist is its own section; otherwise it returns to favorites.
-                        if (it.home.isShortlisted && !config.shouldShowShortlistWithFavorites) {
+                        if (it.home.isShortlisted && shortlist != null) {
                             addToShortlist(it.home, it.shortlistSize, true)
                         } else {
                             addToFavorites(it.home, it.favoritesSize, true)

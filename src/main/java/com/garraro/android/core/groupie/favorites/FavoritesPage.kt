@@ -69,7 +69,7 @@ class FavoritesPage(
                 }
                 shortlistSection = toShortlistSection(shortlist)
             }
-            val favoritesSection = toFavoritesSection(justFavorites)
+            val favoritesSection = toFavoritesSection(if (shortlistSection != null) justFavorites else homes)
 
             Pair(shortlistSection, favoritesSection)
         }
@@ -109,9 +109,9 @@ class FavoritesPage(
                     removeFromFavorites(event.home, event.favoritesSize)
                 }
             } else if (event is UndoUnfavorited) {
-                // In combined mode, a shortlisted home goes back to favorites because no shortlist
-                // section exists.
-                if (event.home.isShortlisted && !config.shouldShowShortlistWithFavorites) {
+                // Without a shortlist section (combined mode, or shortlist sections off), a
+                // shortlisted home goes back to favorites.
+                if (event.home.isShortlisted && getShortlist(sections) != null) {
                     addToShortlist(event.home, event.shortlistSize, isUndo = true)
                 } else {
                     addToFavorites(event.home, event.favoritesSize, isUndo = true)
