@@ -46,6 +46,7 @@ class ShortlistHeaderItem(
                 favoritesTracker.trackTopLevelFavoritesViewAllShortlistClick()
             }
         }
+        this.binding = binding
         // Observing first means any event that onShortlistVisible posts already has a receiver.
         // Each rebind passes the same observer instance with the same owner, which LiveData
         // ignores instead of adding twice.

@@ -76,6 +76,7 @@ class ShortlistHeaderItem(
                 }
             }
         }
+        this.binding = binding
         // The observer is registered before onShortlistVisible is called, so a ShortlistVisible
         // event raised by that call is not missed.
         vm.event.observe(lifecycleOwner, eventObserver)
