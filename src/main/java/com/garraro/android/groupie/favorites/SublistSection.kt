@@ -87,7 +87,7 @@ class SublistSection(
         // goes to the end.
         if (isUndo) {
             itemToPreviousIndexMap.remove(home.propertyId)?.let {
-                add(it, item)
+                add(it.coerceAtMost(itemCount), item)
             } ?: add(item)
         } else {
             add(item)

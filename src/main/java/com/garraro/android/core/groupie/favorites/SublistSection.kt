@@ -94,7 +94,7 @@ class SublistSection(
         // end.
         if (isUndo) {
             itemToPreviousIndexMap.remove(home.propertyId)?.let { previousIndex ->
-                add(previousIndex, item)
+                add(previousIndex.coerceAtMost(itemCount), item)
                 return
             }
         }
