@@ -52,11 +52,10 @@ data class LoggedOutFeedPage(
      * Held lazily as one instance so that removeWelcomeCard removes the same card that was added.
      */
     private val welcomeCard: FeedWelcomeCard by lazy {
-        // On dismiss, the card leaves the section first, then the click is tracked and the view
+        // On dismiss, the card tracks the click itself, then leaves the section and the view
         // model is told.
         FeedWelcomeCard(feedActivityUtils.feedActivityTracker) {
             removeWelcomeCard()
-            feedActivityUtils.feedActivityTracker.trackWelcomeCardDismissClick()
             feedViewModels.feedActivityViewModel.onDismissFeedWelcomeCard()
         }
     }

@@ -47,16 +47,15 @@ data class LoggedOutFeedPage(
     private val maxDisplayCount by lazy { min(feedItems.size, NUM_LOGGED_OUT_RECOMMENDATIONS) }
 
     /**
-     * Dismissing removes the card from this section first, then logs the click and notifies the
-     * view model.
+     * Dismissing lets the card log the click first, then removes the card from this section and
+     * notifies the view model.
      */
     private val welcomeCard: FeedWelcomeCard by lazy {
         FeedWelcomeCard(
-            feedTrackerListener = feedActivityUtils.feedActivityTracker,
+            feedActivityTracker = feedActivityUtils.feedActivityTracker,
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,
-            onCardDismissed = {
+            onDismiss = {
                 removeWelcomeCard()
-                feedActivityUtils.feedActivityTracker.trackWelcomeCardDismissClick()
                 feedViewModels.feedActivityViewModel.onDismissFeedWelcomeCard()
             },
         )

@@ -48,7 +48,6 @@ data class LoggedOutFeedPage (
             isAndroidSearchTabsInFeedOn = isAndroidSearchTabsInFeedOn,
             onDismiss = {
                 removeWelcomeCard()
-                feedActivityUtils.feedActivityTracker.trackWelcomeCardDismissClick()
                 feedViewModels.feedActivityViewModel.onDismissFeedWelcomeCard()
             }
         )
