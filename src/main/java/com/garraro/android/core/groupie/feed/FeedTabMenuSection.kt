@@ -15,6 +15,9 @@ class FeedTabMenuSection(
     var feedTabGroups: List<FeedTabGroup> = emptyList()
         set(value) {
             field = value
+            if (value.isNotEmpty()) {
+                feedFlyoutViewModel.onFeedTabsReady()
+            }
             updateContent()
         }
 
@@ -58,8 +61,6 @@ class FeedTabMenuSection(
             currentTabGroup = null
             clear()
         } else {
-            // This is called on every non-empty update, including each tab selection.
-            feedFlyoutViewModel.onFeedTabsReady()
             // An index past the end falls back to the first tab without resetting the stored
             // index. With 3 groups and index 5, tab 0 is shown as active.
             val currentIndex = if (currentTabIndex < feedTabGroups.size) currentTabIndex else 0

@@ -18,6 +18,10 @@ class SDFeedTabMenuSection(
     var feedTabs: List<SDFeedTab> = emptyList()
         set(value) {
             field = value
+            if (value.isNotEmpty()) {
+                feedTabEventListener.onFeedTabMenuImpression()
+                feedFlyoutViewModel.onFeedTabsReady()
+            }
             updateContent()
         }
 
@@ -49,16 +53,14 @@ class SDFeedTabMenuSection(
     }
 
     /**
-     * A non-empty list fires the menu impression and onFeedTabsReady on every call, including tab
-     * clicks and setCurrentTab.
+     * The menu impression and onFeedTabsReady fire only when a non-empty list is assigned to
+     * feedTabs, not on tab clicks or setCurrentTab.
      */
     private fun updateContent() {
         if (feedTabs.isEmpty()) {
             clear()
             return
         }
-        feedTabEventListener.onFeedTabMenuImpression()
-        feedFlyoutViewModel.onFeedTabsReady()
         // A tab is active only when its key equals currentTabKey, so no tab may be active.
         val items = feedTabs.map {
             SDFeedTabItem(it, it.tabKey == currentTabKey, selectionAction, impressionAction, isAndroidSearchTabsInFeedOn)

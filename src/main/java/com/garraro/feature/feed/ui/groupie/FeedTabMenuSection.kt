@@ -16,6 +16,9 @@ class FeedTabMenuSection(
     var feedTabGroups: List<FeedTabGroup> = emptyList()
         set(value) {
             field = value
+            if (value.isNotEmpty()) {
+                feedFlyoutViewModel.onFeedTabsReady()
+            }
             updateContent()
         }
 
@@ -57,9 +60,6 @@ class FeedTabMenuSection(
             clear()
             return
         }
-
-        // Called on every non-empty update, including each tab selection.
-        feedFlyoutViewModel.onFeedTabsReady()
 
         // An out-of-range index falls back to the first tab, e.g. index 5 with 3 tabs selects tab
         // 0. currentTabIndex itself keeps 5.

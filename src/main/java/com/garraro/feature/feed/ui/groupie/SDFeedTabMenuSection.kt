@@ -18,6 +18,10 @@ class SDFeedTabMenuSection(
     var feedTabs: List<SDFeedTab> = emptyList()
         set(value) {
             field = value
+            if (value.isNotEmpty()) {
+                feedTabEventListener.onFeedTabMenuImpression()
+                feedFlyoutViewModel.onFeedTabsReady()
+            }
             updateContent()
         }
 
@@ -48,9 +52,6 @@ class SDFeedTabMenuSection(
         if (feedTabs.isEmpty()) {
             clear()
         } else {
-            // Both fire on every non-empty rebuild, including each tab change or list assignment.
-            feedTabEventListener.onFeedTabMenuImpression()
-            feedFlyoutViewModel.onFeedTabsReady()
             val items = feedTabs.map { sdFeedTab ->
                 SDFeedTabItem(
                     tabData = sdFeedTab,
