@@ -41,6 +41,7 @@ class AddHomesTabItem(
             )
         }
         binding.ahdRecyclerView.adapter = adapter
+        adapter.clear()
         adapter.add(
             AddHomesPage(
                 homes = homeCardData,

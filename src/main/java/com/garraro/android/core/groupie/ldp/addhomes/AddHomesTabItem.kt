@@ -46,6 +46,7 @@ class AddHomesTabItem(
             )
         }
         binding.ahdRecyclerView.adapter = adapter
+        adapter.clear()
         adapter.add(
             AddHomesPage(
                 homeCards,
