@@ -26,6 +26,8 @@ class AddHomesTabPage(
     private val mobileConfigV2: MobileConfigV2
 ): Section() {
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     fun setAddHomesData(
         addHomesData: AddHomesViewModel.AddHomesData
     ) {
@@ -59,7 +61,8 @@ class AddHomesTabPage(
 
         val tabOrderArray = HomeTabOrder.values()
 
-        tabLayout.addOnTabSelectedListener(
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener =
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // tab.position indexes the enum directly, so tab position must equal the enum
@@ -71,8 +74,7 @@ class AddHomesTabPage(
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-            }
-        )
+            }.also { tabLayout.addOnTabSelectedListener(it) }
     }
 
     /**

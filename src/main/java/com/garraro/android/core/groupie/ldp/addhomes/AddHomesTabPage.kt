@@ -28,6 +28,8 @@ class AddHomesTabPage(
     private val bouncer: Bouncer,
 ) : Section() {
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     ///////////////////////////////////////////
     // init
     ///////////////////////////////////////////
@@ -87,7 +89,8 @@ class AddHomesTabPage(
 
         val lookup = HomeTabOrder.values()
 
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {}
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -100,7 +103,7 @@ class AddHomesTabPage(
                     data[lookup[tab.position]]?.size ?: 0
                 )
             }
-        })
+        }.also { tabLayout.addOnTabSelectedListener(it) }
     }
 
     /**
