@@ -20,5 +20,6 @@ class SchoolsLabSchoolItem(
         ItemSchoolsLabSchoolBinding.bind(view)
 
     override fun bind(binding: ItemSchoolsLabSchoolBinding, position: Int) {
+        binding.root.setOnClickListener { onClickListener(school) }
     }
 }

@@ -20,5 +20,6 @@ class SchoolsLabSchoolItem(
 
     override fun bind(binding: ItemSchoolsLabSchoolBinding, position: Int) {
         binding.schoolsLabSchoolName.text = school.name
+        binding.root.setOnClickListener { onClickListener(school) }
     }
 }
