@@ -92,6 +92,7 @@ class ShortlistCandidate(
         noPhotosContainer: View
     ) {
         if (hasNoPhotos(homeCardData)) {
+            homeImage.isVisible = false
             handleNoPhotos(homeCardData, mapView, noPhotosContainer)
         } else {
             // Hidden explicitly because the provider has just made the map visible and a recycled

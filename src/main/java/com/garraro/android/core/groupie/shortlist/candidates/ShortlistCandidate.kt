@@ -83,6 +83,7 @@ class ShortlistCandidate(
         noPhotosContainer: View,
     ) {
         if (hasNoPhotos(homeCardData)) {
+            homeImage.visibility = View.GONE
             handleNoPhotos(homeCardData, mapView, noPhotosContainer)
         } else {
             noPhotosContainer.visibility = View.GONE
@@ -123,7 +124,7 @@ class ShortlistCandidate(
 
     private fun View.show() {
         visibility = View.VISIBLE
-        setOnClickListener { onHomeCardPressed }
+        setOnClickListener { onHomeCardPressed(homeCardDataMapper(home).propertyId) }
         alpha = 1F
     }
 
