@@ -24,11 +24,14 @@ data class PostTourFollowupFreeformItem(
         with(viewBinding.responseEditText) {
             // afterTextChanged reports the whole current text after every edit, not just the
             // changed characters.
-            addTextChangedListener(object: TextWatcher {
+            (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
+            val watcher = object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(freeformText: Editable?) { onTextChanged(freeformText.toString()) }
-            })
+            }
+            addTextChangedListener(watcher)
+            tag = watcher
         }
     }
 

@@ -25,7 +25,8 @@ data class PostTourFollowupFreeformItem(
     override fun bind(binding: FreeformQuestionItemBinding, position: Int) {
         with(binding) {
             questionTitle.text = question.title
-            responseEditText.addTextChangedListener(object : TextWatcher {
+            (responseEditText.tag as? TextWatcher)?.let { responseEditText.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 // Reports the whole current text after each change, not just the edited part.
                 override fun afterTextChanged(s: Editable?) {
                     onTextChanged(s.toString())
@@ -34,7 +35,9 @@ data class PostTourFollowupFreeformItem(
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            responseEditText.addTextChangedListener(watcher)
+            responseEditText.tag = watcher
         }
     }
 
