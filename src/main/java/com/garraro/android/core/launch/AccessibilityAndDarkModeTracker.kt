@@ -1,6 +1,7 @@
 package com.garraro.android.core.launch
 
 import android.content.Context
+import java.util.Locale
 import com.garraro.android.analytics.TrackingEventData
 import com.garraro.android.analytics.TrackingEventDataBuilder
 
@@ -26,8 +27,8 @@ object AccessibilityAndDarkModeTracker {
      */
     fun getAccessibilityAndDarkModeRiftEvent(context: Context): TrackingEventData {
         val uiDarkMode: String = if (getUiDarkMode(context)) DISPLAY_MODE_DARK else DISPLAY_MODE_LIGHT
-        val fontScale: String = String.format("%.2f", getFontScale(context))
-        val displaySizeRatio: String = String.format("%.2f", getDisplaySizeRatio(context))
+        val fontScale: String = String.format(Locale.US, "%.2f", getFontScale(context))
+        val displaySizeRatio: String = String.format(Locale.US, "%.2f", getDisplaySizeRatio(context))
         val isBoldFont: String = if (getIsBoldFont(context)) ON else OFF
         val isTalkBackEnabled: String = if (getIsTalkBackEnabled(context)) ON else OFF
 
