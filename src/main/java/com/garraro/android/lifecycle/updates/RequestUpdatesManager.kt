@@ -53,7 +53,7 @@ class RequestUpdatesManager @Inject constructor(
         // A weak reference keeps this singleton from holding the activity alive.
         this.activity = WeakReference(activity)
         when (val requestUpdateState = state) {
-            is State.RequestUpdate -> requestUpdate(activity, requestUpdateState)
+            is State.RequestUpdate -> requestUpdate(requestUpdateState)
             is State.CheckAvailability -> {
                 checkUpdateAvailableAndRequest(requestUpdateState.appUpdateType)
             }
@@ -132,6 +132,10 @@ class RequestUpdatesManager @Inject constructor(
         // With no live activity nothing happens here, and the stored state lets the next resume
         // retry.
         activity?.get()?.let { activity ->
+            // Only request updates from the app's own activities
+            if (activity.javaClass.`package`?.name?.startsWith("com.garraro") == false) {
+                return
+            }
             when (requestUpdateState.appUpdateType) {
                 AppUpdateType.FLEXIBLE -> {
                     requestFlexibleUpdate(activity, requestUpdateState)
@@ -155,16 +159,18 @@ class RequestUpdatesManager @Inject constructor(
                         appUpdateManager.unregisterListener(this)
                     }
                     state.installStatus() == InstallStatus.DOWNLOADED -> {
+                        appUpdateManager.unregisterListener(this)
                         popupSnackbarForCompleteUpdate(activity)
                     }
                     state.installStatus() == InstallStatus.FAILED -> {
+                        appUpdateManager.unregisterListener(this)
                         showInstallationFailedSnackbar(activity)
                     }
                 }
             }
         }
         // Registered before the flow starts so a DOWNLOADED or FAILED status is not missed. The
-        // listener is only removed once INSTALLED is reported.
+        // listener is removed once DOWNLOADED, FAILED or INSTALLED is reported.
         appUpdateManager.registerListener(listener)
         requestUpdate(activity, requestUpdateState)
     }
@@ -191,7 +197,7 @@ class RequestUpdatesManager @Inject constructor(
         SnackbarFactory.createAlertActionSnackbar(
             view,
             R.string.update_failed_message
-        )
+        ).show()
     }
 
     private fun requestUpdate(
@@ -200,11 +206,6 @@ class RequestUpdatesManager @Inject constructor(
     ) {
         val appUpdateInfo = requestUpdateState.appUpdateInfo
         @AppUpdateType val appUpdateType = requestUpdateState.appUpdateType
-
-        // Only request updates from the app's own activities
-        if (activity.javaClass.`package`?.name?.startsWith("com.garraro") == false) {
-            return
-        }
 
         val appUpdateResult: Task<Int> = appUpdateManager.startUpdateFlow(
             appUpdateInfo,

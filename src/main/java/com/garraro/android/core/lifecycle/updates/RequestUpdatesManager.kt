@@ -81,6 +81,9 @@ class RequestUpdatesManager @Inject constructor(
     fun requestUpdate(requestUpdateState: State.RequestUpdate) {
         // With no activity the state keeps RequestUpdate, so the next resume retries.
         val activity = activity?.get() ?: return
+        // Flows start only from com.garraro activities; otherwise state is kept and retried on a
+        // later resume. A null package is not skipped.
+        if (activity.javaClass.`package`?.name?.startsWith("com.garraro") == false) return
         when (requestUpdateState.appUpdateType) {
             FLEXIBLE -> requestFlexibleUpdate(activity, requestUpdateState)
             // Any other update type is ignored.
@@ -97,7 +100,7 @@ class RequestUpdatesManager @Inject constructor(
     override fun onActivityResumed(activity: Activity) {
         this.activity = WeakReference(activity)
         when (val state = state) {
-            is State.RequestUpdate -> requestUpdate(activity, state)
+            is State.RequestUpdate -> requestUpdate(state)
             is State.CheckAvailability -> checkUpdateAvailableAndRequest(state.appUpdateType)
             State.Initial -> {}
         }
@@ -128,15 +131,16 @@ class RequestUpdatesManager @Inject constructor(
                     state.installStatus() == InstallStatus.DOWNLOADED -> {
                         // After the update is downloaded, show a notification and
                         // request user confirmation to restart the app.
+                        appUpdateManager.unregisterListener(this)
                         popupSnackbarForCompleteUpdate(activity)
                     }
                     // Unregister the listener if the update is installed.
                     state.installStatus() == InstallStatus.INSTALLED -> {
-                        // The listener stays registered after DOWNLOADED or FAILED; each flexible
-                        // request adds another.
+                        // The listener is also unregistered after DOWNLOADED or FAILED.
                         appUpdateManager.unregisterListener(this)
                     }
                     state.installStatus() == InstallStatus.FAILED -> {
+                        appUpdateManager.unregisterListener(this)
                         showInstallationFailedSnackbar(activity)
                     }
                 }
@@ -150,7 +154,7 @@ class RequestUpdatesManager @Inject constructor(
 
     private fun showInstallationFailedSnackbar(activity: Activity) {
         val rootView = activity.window.decorView.findViewById<View>(android.R.id.content)!!
-        SnackbarFactory.createAlertActionSnackbar(rootView, R.string.update_failed_message)
+        SnackbarFactory.createAlertActionSnackbar(rootView, R.string.update_failed_message).show()
     }
 
     private fun popupSnackbarForCompleteUpdate(activity: Activity) {
@@ -169,10 +173,6 @@ class RequestUpdatesManager @Inject constructor(
     private fun requestUpdate(activity: Activity, requestUpdateState: State.RequestUpdate) {
         val appUpdateInfo = requestUpdateState.appUpdateInfo
         val appUpdateType = requestUpdateState.appUpdateType
-
-        // Flows start only from com.garraro activities; otherwise state is kept and retried on a
-        // later resume. A null package is not skipped.
-        if (activity.javaClass.`package`?.name?.startsWith("com.garraro") == false) return
 
         appUpdateManager.startUpdateFlow(
             appUpdateInfo,
