@@ -2,6 +2,7 @@ package com.garraro.android.core.listingdetails
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import com.garraro.android.core.feature.climateFactor.flood.compose.FemaZoneInfoDialog
 import com.garraro.android.core.feature.climateFactor.flood.compose.FloodFactorInfoDialog
 import com.garraro.android.core.feature.climateFactor.flood.compose.FloodInsuranceInfoDialog
@@ -14,7 +15,9 @@ internal fun ComposeListingDetailsContent(
     fragment: ComposeListingDetailsFragment,
 ) {
     // Increment notification count
-    fragment.appNotificationsUseCase.incrementDpViewNotificationCount()
+    LaunchedEffect(Unit) {
+        fragment.appNotificationsUseCase.incrementDpViewNotificationCount()
+    }
 
     // The enhanced agent strip depends only on tablet layout, not on a bouncer flag.
     val showEnhancedAgentStrip = fragment.isTablet
