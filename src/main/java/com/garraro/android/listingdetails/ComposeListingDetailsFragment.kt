@@ -505,6 +505,10 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                         }
                     ).observe(this@ComposeListingDetailsFragment) { updateEvent ->
                         if (updateEvent.isSuccess) {
+                            // The observers from an earlier toggle are removed before these are added.
+                            favoritesViewModel.favoriteEvents.removeObservers(this@ComposeListingDetailsFragment)
+                            favoritesViewModel.shortlistEvents.removeObservers(this@ComposeListingDetailsFragment)
+                            favoritesViewModel.updateShortlistEvents.removeObservers(this@ComposeListingDetailsFragment)
                             favoritesViewModel.favoriteEvents.observe(this@ComposeListingDetailsFragment) { favoriteEvent ->
                                 event.onFavoriteEvent(favoriteEvent)
                             }

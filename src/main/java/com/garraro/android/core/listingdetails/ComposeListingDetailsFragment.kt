@@ -1621,7 +1621,10 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                                     event.setFavorite.invoke(!event.isFavorite)
                                 } else {
                                     // These observers use the fragment as owner, so they outlive
-                                    // the view and are added again on every successful toggle.
+                                    // the view; the earlier ones are removed before each toggle adds them.
+                                    favoritesViewModel.favoriteEvents.removeObservers(this@ComposeListingDetailsFragment)
+                                    favoritesViewModel.shortlistEvents.removeObservers(this@ComposeListingDetailsFragment)
+                                    favoritesViewModel.updateShortlistEvents.removeObservers(this@ComposeListingDetailsFragment)
                                     favoritesViewModel.favoriteEvents.observe(this@ComposeListingDetailsFragment, Observer { event.onFavoriteEvent.invoke(it) })
                                     favoritesViewModel.shortlistEvents.observe(this@ComposeListingDetailsFragment, Observer { event.addShortListEvent.invoke(it) })
                                     favoritesViewModel.updateShortlistEvents.observe(this@ComposeListingDetailsFragment, Observer { event.updateShortListEvent.invoke(it) })
@@ -1829,7 +1832,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                     // Finishing first would drop it from the trace.
                     ti.addChildError(exception, fetchTourCheckoutDataSpan)
                     ti.finish()
-                    progressDialog.dismiss()
+                    if (::progressDialog.isInitialized) progressDialog.dismiss()
                     showTouringErrorDialog()
                 }
 
@@ -1840,7 +1843,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                     ti.finishChild(fetchTourCheckoutDataSpan)
                     updateTcInfoToStartBrokerageTour(canUserStartResult.result, event)
                     startScheduleTourActivity()
-                    progressDialog.dismiss()
+                    if (::progressDialog.isInitialized) progressDialog.dismiss()
                     // This only dismisses the dialog if it is still showing, so after the dismiss
                     // above it does nothing.
                     onCreateRedfinTourComplete()
@@ -1849,7 +1852,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 is CanUserStartBrokerageTourResult.ErrorHomeAlreadyAddedToTour -> {
                     ti.addChildError(BlockedFromTouringException("Home already added to tour"), fetchTourCheckoutDataSpan)
                     ti.finish()
-                    progressDialog.dismiss()
+                    if (::progressDialog.isInitialized) progressDialog.dismiss()
                     showTouringErrorDialog()
                 }
             }
@@ -1927,7 +1930,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
     }
 
     private fun onCreateRedfinTourComplete() {
-        if (progressDialog.isShowing) {
+        if (::progressDialog.isInitialized && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
     }
