@@ -739,19 +739,15 @@ class ListingDetailsTracker @Inject constructor(
     }
 
     /**
-     * Only the inner impression carries a section and a rental id; the outer click is given
-     * neither.
+     * The click carries the section and the rental id.
      */
     fun onRentalPopularityMessagingClick(
         section: String,
         rentalId: String
     ) {
-        // The click builder itself adds no data; an impression is sent from inside it.
         trackingController.trackClick {
-            trackingController.trackImpression {
-                section(section)
-                params(mapOf(Details.RENTAL_ID_KEY to rentalId))
-            }
+            section(section)
+            params(mapOf(Details.RENTAL_ID_KEY to rentalId))
         }
     }
 

@@ -1315,13 +1315,11 @@ class ListingDetailsTracker @Inject constructor(
         rentalId: String,
     ) {
         trackingController.trackClick {
-            trackingController.trackImpression {
-                section(section)
-                target(Target.REQUEST_TOUR_TIMES)
-                params(
-                    mapOf(Details.RENTAL_ID_KEY to rentalId),
-                )
-            }
+            section(section)
+            target(Target.REQUEST_TOUR_TIMES)
+            params(
+                mapOf(Details.RENTAL_ID_KEY to rentalId),
+            )
         }
     }
 
@@ -1374,7 +1372,7 @@ class ListingDetailsTracker @Inject constructor(
     }
 
     fun trackTalkToRedfinClicked() {
-        trackingController.trackImpression {
+        trackingController.trackClick {
             section("action_bar")
         }
     }
@@ -1411,7 +1409,7 @@ class ListingDetailsTracker @Inject constructor(
             section("action_bar")
             target("i_own_cta")
             params(
-                mapOf(Details.RENTAL_ID_KEY to isPartner.toString()),
+                mapOf("is_partner" to isPartner.toString()),
             )
         }
         trackingController.trackClick {
