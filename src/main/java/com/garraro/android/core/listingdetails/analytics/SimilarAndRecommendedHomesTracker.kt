@@ -108,7 +108,7 @@ class SimilarAndRecommendedHomesTracker @Inject constructor(
 
     fun trackMarketInsightsNearbyListingHomeCardClick(props: Map<String, String>) {
         // Section and target are literal strings here, not constants of this class.
-        trackingController.trackImpression {
+        trackingController.trackClick {
             section = "market_trends"
             target = "nearby_listing_home_card"
             params = props
