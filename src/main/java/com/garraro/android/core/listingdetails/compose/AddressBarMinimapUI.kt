@@ -163,7 +163,7 @@ private fun GoogleMiniMap(
         GoogleMap(
             modifier = modifier,
             cameraPositionState = cameraPositionState,
-            googleMapOptionsFactory = { GoogleMapOptions().liteMode(!useLiteMode) },
+            googleMapOptionsFactory = { GoogleMapOptions().liteMode(useLiteMode) },
             properties = properties,
             uiSettings = MapUiSettings(
                 mapToolbarEnabled = false
@@ -243,7 +243,7 @@ private fun GoogleLegacyMiniMap(
         GoogleMap(
             modifier = modifier,
             cameraPositionState = cameraPositionState,
-            googleMapOptionsFactory = { GoogleMapOptions().liteMode(!useLiteMode) },
+            googleMapOptionsFactory = { GoogleMapOptions().liteMode(useLiteMode) },
             properties = properties,
             uiSettings = MapUiSettings(
                 mapToolbarEnabled = false
