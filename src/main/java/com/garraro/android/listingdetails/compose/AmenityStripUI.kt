@@ -4,6 +4,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -64,7 +65,7 @@ fun AmenityStripUI(
         when (state) {
             is AmenityPillsState.Loading -> {
                 BlueLinearProgressIndicator(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(horizontal = spacing700, vertical = spacing700)
                         .fillMaxWidth()
                 )
@@ -114,7 +115,7 @@ fun BPAmenityPillStrip(
             val paddingModifier =
                 modifier.padding(dynamicPadding, spacing300, trailingPadding, spacing300)
             when (amenityPillType) {
-                is AmenityPillType.Text -> {
+                is AmenityPillType.Text -> Box(modifier = paddingModifier) {
                     BPTag(
                         onClick = {},
                         text = amenityPillType.value,
