@@ -207,7 +207,7 @@ private fun SetAgentUi(
                             R.string.num_client_reviews,
                             agentResult.numReviews,
                         ),
-                        agentResult.cityCount.toString(),
+                        agentResult.numReviews.toString(),
                     )
             }
             aaqAgentTitle.text = resources.getText(
@@ -292,7 +292,7 @@ private fun SetAgentUi(
                             R.string.num_client_reviews,
                             agentResult.numReviews,
                         ),
-                        agentResult.cityCount.toString(),
+                        agentResult.numReviews.toString(),
                     )
             }
             aaqAgentTitle.text = resources.getText(
