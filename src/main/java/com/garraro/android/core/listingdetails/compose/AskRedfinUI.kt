@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -222,18 +223,19 @@ private fun AskRedfinVideoView(onVideoPlayed: () -> Unit) {
     // The MediaItem is rebuilt only when the resource URI changes, for example after a theme
     // switch.
     val item = remember(videoAddress) { MediaItem.fromUri(videoAddress) }
-    val player = ExoPlayer.Builder(context).build().apply {
+    val currentOnVideoPlayed = rememberUpdatedState(onVideoPlayed)
+    val player = remember { ExoPlayer.Builder(context).build().apply {
         // Reports once the intro video has finished playing
         addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // Only the end of playback is reported. Buffering, ready and idle transitions are
                 // ignored.
                 if (playbackState == Player.STATE_ENDED) {
-                    onVideoPlayed()
+                    currentOnVideoPlayed.value()
                 }
             }
         })
-    }
+    } }
     // Keyed on the item, so the media is set and prepared again only when the themed video
     // changes.
     LaunchedEffect(item) {
