@@ -79,8 +79,8 @@ fun FloorPlanSummaryTabBody(
             // A section with no entry in the map starts collapsed.
             val isExpanded = expandedStateMap[sectionKey] ?: false
 
-            // A divider is shown only when the previous section has items.
-            val previousSectionSize = if (index > 0) sections[index - 1].first.third.size else 0
+            // A divider is shown only when an earlier section has items.
+            val previousSectionSize = if (index > 0) sections.take(index).sumOf { it.first.third.size } else 0
 
             // Index 0 never gets a divider, whatever its size.
             FloorPlanSection(
@@ -140,8 +140,8 @@ fun FloorPlanMatchesTabBody(
             val sectionKey = "$tabKey-$keySuffix"
             val isExpanded = expandedStateMap[sectionKey] ?: false
 
-            // A divider is shown only when the previous section has items.
-            val previousSectionSize = if (index > 0) sections[index - 1].first.third.size else 0
+            // A divider is shown only when an earlier section has items.
+            val previousSectionSize = if (index > 0) sections.take(index).sumOf { it.first.third.size } else 0
 
             FloorPlanSection(
                 titleResId = titleResId,
