@@ -38,7 +38,8 @@ fun CommuteExpUI(
 ) {
     // The adapter starts with a single placeholder item until the first list emission replaces it.
     val mockCommuteEntities = listOf(model.item.emptyCommuteItem)
-    val adapter = CommuteListAdapter(LocalLifecycleOwner.current, mockCommuteEntities, true)
+    val adapterLifecycleOwner = LocalLifecycleOwner.current
+    val adapter = remember { CommuteListAdapter(adapterLifecycleOwner, mockCommuteEntities, true) }
 
     val databindingBinding = remember { mutableStateOf<LdpCommuteTimeExpBinding?>(null) }
     val shouldInitCommutes = remember { mutableStateOf<Boolean?>(null) }
@@ -106,10 +107,10 @@ fun CommuteExpUI(
         }
     }
 
-    // Runs on every recomposition where the sign-in callback has set the flag to true and the
+    // Runs once when the sign-in callback has set the flag to true and the
     // binding has already been inflated.
     if(shouldInitCommutes.value == true && databindingBinding.value != null){
-        listModel.init()
+        LaunchedEffect(Unit) { listModel.init() }
     }
 
     AndroidViewBinding(
