@@ -40,16 +40,20 @@ fun CommuteUI(
     // Once sign-in reports true, the list is initialised again, but only after the view binding
     // exists; before the first update pass the binding is still null.
     if (signedInState.value == true && bindingState.value != null) {
+        signedInState.value = false
         commuteListViewModel.init()
     }
 
     AndroidViewBinding(
         factory = LdpCommuteTimeBinding::inflate,
         update = {
+            val isFirstBind = bindingState.value !== this
             bindingState.value = this
 
             commuteTimeRecyclerView.adapter = commuteListAdapter
-            commuteListViewModel.init()
+            if (isFirstBind) {
+                commuteListViewModel.init()
+            }
             vm = commuteListViewModel
 
             root.visibility = View.VISIBLE
@@ -179,6 +183,7 @@ private fun onCommuteListChanged(
         // binding, none are registered.
         bindingState.value?.root?.lifeCycleOwner?.let { lifeCycleOwner ->
             commuteList.forEach {
+                it.onCommuteAddressClickedEvent.removeObservers(lifeCycleOwner)
                 it.onCommuteAddressClickedEvent.observe(lifeCycleOwner) { commute ->
                     navigateToAddCommuteActivity(wrapperViewModel, commute)
                 }

@@ -49,6 +49,7 @@ fun CommuteUI(
     val shouldLoadCommutes = remember { mutableStateOf<Boolean?>(null) }
     // Reload the commutes once the user has signed in from the flyout
     if (shouldLoadCommutes.value == true && bindingState.value != null) {
+        shouldLoadCommutes.value = false
         listViewModel.init()
     }
 
@@ -100,6 +101,7 @@ private fun LdpCommuteTimeBinding.bindedView(
 ) {
     // Writing the binding into state lets the event handlers reach its views and triggers
     // recomposition.
+    val isFirstBind = bindingState.value !== this
     bindingState.value = this
     commuteTimeRecyclerView.apply {
         // The list sits inside the page's scroll, so it must not scroll on its own.
@@ -110,7 +112,9 @@ private fun LdpCommuteTimeBinding.bindedView(
         adapter = commuteListAdapter
     }
 
-    listViewModel.init()
+    if (isFirstBind) {
+        listViewModel.init()
+    }
     vm = listViewModel
     root.visibility = View.VISIBLE
     commuteTimeShimmer.visibility = View.GONE
@@ -221,6 +225,7 @@ private fun onCommuteListChanged(
                 Observer<Commute> {
                     wrapperViewModel.navigateToAddCommuteActivity(it)
                 }
+            it.onCommuteAddressClickedEvent.removeObservers(lifecycleOwner)
             it.onCommuteAddressClickedEvent.observe(lifecycleOwner, observer)
         }
     }
