@@ -49,7 +49,7 @@ fun ContactBoxInactivePropertyUI(
     modifier: Modifier = Modifier,
     isFloorPlanViewerEntryPoint: Boolean = false
 ) {
-    val isMessageVisible by remember { derivedStateOf { largeNeverPaidInactiveContactMessage != null } }
+    val isMessageVisible by remember(largeNeverPaidInactiveContactMessage) { derivedStateOf { largeNeverPaidInactiveContactMessage != null } }
     AnimatedVisibility(visible = isMessageVisible) {
         // The exit animation keeps drawing this content after the state turns null, so every read
         // below falls back to an empty string.
