@@ -22,7 +22,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -46,7 +45,6 @@ import com.garraro.android.uikit.compose.component.PrimaryButton
 import com.garraro.android.uikit.util.PhoneNumberVisualTransformation
 import com.garraro.android.viewmodel.UiState
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 const val CONTACT_BOX_TAG = "contact_box"
 
@@ -94,7 +92,9 @@ fun ContactBoxUI(
             )
         }
         is ContactBoxState.Loaded -> {
-            contactBoxImpression(isFloorPlanViewerEntryPoint, unitTypeId)
+            LaunchedEffect(isFloorPlanViewerEntryPoint, unitTypeId) {
+                contactBoxImpression(isFloorPlanViewerEntryPoint, unitTypeId)
+            }
             // The contact-property rules apply only once that data has loaded. In any other
             // UiState the layout depends only on ContactBoxState.
             if (contactPropertyUiState is UiState.DataLoaded) {
@@ -231,19 +231,14 @@ fun LoadedContactBoxUIBouncerOn(
 
 @Composable
 private fun ContactBoxErrorSnackBar(showError: Boolean, error: String?, onErrorSnackBarShown: () -> Unit) {
-    val coroutineScope = rememberCoroutineScope()
-
     LaunchedEffect(showError) {
-        // The delay runs in the composable's remembered scope, not the effect's, so a change of
-        // showError does not cancel it. It stops only when ContactBoxErrorSnackBar leaves
-        // composition.
-        coroutineScope.launch {
-            if (showError) {
-                // The snackbar stays visible for 3000 ms before onErrorSnackBarShown is called,
-                // which is expected to clear the error and hide it.
-                delay(3000)
-                onErrorSnackBarShown()
-            }
+        // The delay runs in the effect's own coroutine, so a change of showError cancels it. It
+        // also stops when ContactBoxErrorSnackBar leaves composition.
+        if (showError) {
+            // The snackbar stays visible for 3000 ms before onErrorSnackBarShown is called,
+            // which is expected to clear the error and hide it.
+            delay(3000)
+            onErrorSnackBarShown()
         }
     }
 

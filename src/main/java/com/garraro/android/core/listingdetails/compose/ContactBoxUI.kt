@@ -25,7 +25,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,7 +49,6 @@ import com.garraro.android.uikit.compose.component.PrimaryButton
 import com.garraro.android.uikit.compose.minIconTouchTargetSize
 import com.garraro.android.uikit.util.PhoneNumberVisualTransformation
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 const val CONTACT_BOX_TAG = "contact_box"
 
@@ -102,9 +100,11 @@ fun ContactBoxUI(
         }
 
         is ContactBoxState.Loaded -> {
-            // This call runs as part of composing the Loaded branch, before either layout is
-            // picked, and passes isActive as the isFavorite argument.
-            contactBoxImpression(isActive, unitTypeId)
+            // This effect runs once per entry into the Loaded branch, or when isActive or
+            // unitTypeId changes, and passes isActive as the isFavorite argument.
+            LaunchedEffect(isActive, unitTypeId) {
+                contactBoxImpression(isActive, unitTypeId)
+            }
             // Only loaded contact data drives the MLS-aware layout. Any other UiState falls back
             // to the layout built from ContactBoxState alone.
             if (contactPropertyUiState is UiState.DataLoaded) {
@@ -347,14 +347,11 @@ private fun ContactBoxErrorSnackBar(
     error: String?,
     onErrorSnackbarShown: () -> Unit
 ) {
-    val scope = rememberCoroutineScope()
-    // The effect restarts whenever showError flips. Its work goes to the composition-scoped
-    // coroutine, so a key change does not cancel it. It ends only when this composable leaves
-    // composition.
+    // The effect restarts whenever showError flips. Its work runs in the effect's own
+    // coroutine, so a key change cancels any pending timer. It also ends when this composable
+    // leaves composition.
     LaunchedEffect(showError) {
-        scope.launch {
-            ContactBoxErrorSnackBarEffect(showError, onErrorSnackbarShown)
-        }
+        ContactBoxErrorSnackBarEffect(showError, onErrorSnackbarShown)
     }
 
     // Content stays composed during the exit animation, so error may already be null while the
