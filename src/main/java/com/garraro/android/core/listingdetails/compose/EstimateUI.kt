@@ -204,6 +204,9 @@ fun EstimateLoadedUI(state: EstimateState.Loaded, handler : EstimateUiHandler = 
         if (state.noticeText != null) {
             this.estimateSectionNotice.text = state.noticeText
             this.estimateSectionNotice.visibility = VISIBLE
+        } else {
+            this.estimateSectionNotice.text = null
+            this.estimateSectionNotice.visibility = GONE
         }
 
         EstimateSectionDisplayHelper(this.estimateSectionDetailsLayout).let { helper ->
