@@ -1,5 +1,6 @@
 package com.garraro.android.listingdetails.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
@@ -195,7 +196,11 @@ fun Context.sendMail(to: String, subject: String, message: String) {
         putExtra(Intent.EXTRA_SUBJECT, subject)
         putExtra(Intent.EXTRA_TEXT, message)
     }
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No app can handle the intent.
+    }
 }
 
 const val INFO_ICON_TEST_TAG = "infoIconTestTag"

@@ -1,5 +1,6 @@
 package com.garraro.android.core.listingdetails.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
@@ -116,8 +117,8 @@ fun FraudReportUIPreview() {
 }
 
 /**
- * startActivity throws ActivityNotFoundException when no app handles the intent, and nothing here
- * catches it.
+ * startActivity throws ActivityNotFoundException when no app handles the intent; it is caught here
+ * and nothing is sent.
  */
 fun Context.sendMail(to: String, subject: String, message: String) {
     val intent = Intent(Intent.ACTION_SEND)
@@ -126,5 +127,9 @@ fun Context.sendMail(to: String, subject: String, message: String) {
     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
     intent.putExtra(Intent.EXTRA_SUBJECT, subject)
     intent.putExtra(Intent.EXTRA_TEXT, message)
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No app can handle the intent.
+    }
 }
