@@ -62,7 +62,7 @@ fun BPKeyAttributesUI(
             trackAddressBannerImpression()
         }
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = spacing300),
             contentAlignment = Alignment.TopStart
@@ -135,7 +135,7 @@ fun BPKeyAttributesUI(
                 KeyAttributesLabel(stringResource(R.string.bp_key_attributes_sqft_label))
             }
         }
-        Spacer(modifier = modifier.height(spacing600))
+        Spacer(modifier = Modifier.height(spacing600))
         // Lets the user select and copy the address; the attribute values above can't be selected.
         SelectionContainer {
             Text(

@@ -132,7 +132,7 @@ fun BPKeyAttributesUI(
 
         if (item.useRemodeledAddressBanner) {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         bottom = spacing300
@@ -156,7 +156,7 @@ fun BPKeyAttributesUI(
             }
         } else {
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         bottom = spacing300
@@ -208,7 +208,7 @@ fun BPKeyAttributesUI(
                     KeyAttributesLabel(stringResource(R.string.bp_key_attributes_sqft_label))
                 }
             }
-            Spacer(modifier.height(spacing600))
+            Spacer(Modifier.height(spacing600))
             // This keeps the address selectable.
             SelectionContainer {
                 Text(
