@@ -172,7 +172,7 @@ fun MediaBrowserUI(
     // The index is 1-based. It feeds the page counter and the rule that the sashes show only on
     // the first photo.
     val currentIndex = calculateRealPageIndex(pagerState.currentPage, data.imageUrls.size) + 1
-    val showText = remember { mutableStateOf(false) }
+    val showText = remember { mutableStateOf(true) }
     // This runs on every recomposition, not only on page changes, so the callback can receive the
     // same 1-based index many times.
     onRecomposition(currentIndex)
@@ -250,7 +250,7 @@ fun MediaBrowserUI(
             }
             // The sashes animate out as soon as the user leaves the first photo and animate back
             // in on return.
-            AnimatedVisibility(visible = currentIndex == 1, modifier = Modifier.align(Alignment.BottomStart)) {
+            AnimatedVisibility(visible = currentIndex == 1 && showText.value, modifier = Modifier.align(Alignment.BottomStart)) {
                 Row(
                     modifier = Modifier
                         .padding(spacingXSmall),
@@ -284,9 +284,9 @@ fun MediaBrowserUI(
                 context = LocalContext.current,
                 rdpRedesignEnabled = data.rdpRedesignEnabled
             )
+            AnimatedVisibility(visible = showText.value, modifier = Modifier.align(Alignment.BottomCenter)) {
             Row(
                 modifier = Modifier
-                    .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .padding(horizontal = spacingXSmall)
                     .padding(bottom = spacingXSmall),
@@ -300,6 +300,7 @@ fun MediaBrowserUI(
                     page = currentIndex,
                     count = data.imageUrls.size
                 )
+            }
             }
         }
     }
