@@ -91,7 +91,7 @@ fun MinimapUI(
                 // The maxZoomPreference of 17 caps the parcel fit above, so a very small parcel is
                 // not zoomed in past the default home view.
                 GoogleMap(
-                    modifier = modifier.fillMaxSize(),
+                    modifier = Modifier.fillMaxSize(),
                     cameraPositionState = cameraState,
                     // Lite mode shows a static, non-interactive map
                     googleMapOptionsFactory = {
@@ -123,7 +123,7 @@ fun MinimapUI(
                     FloodFactorButton(
                         it,
                         onFloodFactorClicked,
-                        modifier.align(Alignment.TopStart)
+                        Modifier.align(Alignment.TopStart)
                     )
                 }
 
@@ -132,14 +132,14 @@ fun MinimapUI(
                 if (item.isMaximizeVisible) {
                     MaximizeButton(
                         onClick = onMaximizeClicked,
-                        modifier = modifier.align(Alignment.TopEnd)
+                        modifier = Modifier.align(Alignment.TopEnd)
                     )
                 }
 
                 BottomToolbar(
                     onDirectionsClicked = onDirectionsClicked,
                     onStreetViewClicked = onStreetViewClicked,
-                    modifier = modifier.align(Alignment.BottomCenter)
+                    modifier = Modifier.align(Alignment.BottomCenter)
                 )
             }
         }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -112,7 +112,7 @@ fun MinimapUI(
             )
         } else MapProperties(minZoomPreference = 17f)
         GoogleMap(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize(),
             cameraPositionState = cameraPositionState,
             googleMapOptionsFactory = { GoogleMapOptions().liteMode(true) },
@@ -148,20 +148,20 @@ fun MinimapUI(
             FloodFactorButton(
                 factor,
                 onFloodFactorClicked,
-                modifier.align(Alignment.TopStart)
+                Modifier.align(Alignment.TopStart)
             )
         }
         if (loaded.isMaximizeVisible) {
             MaximizeButton(
                 onMaximizeClicked,
-                modifier.align(Alignment.TopEnd)
+                Modifier.align(Alignment.TopEnd)
             )
         }
         // The toolbar is always shown, unlike the flood and maximize cards.
         BottomToolbar(
             onDirectionsClicked,
             onStreetViewClicked,
-            modifier.align(Alignment.BottomCenter)
+            Modifier.align(Alignment.BottomCenter)
         )
     }
 }
@@ -254,7 +254,7 @@ fun BottomToolbar(
                     .padding(horizontal = horizontalPadding, vertical = 0.dp)
                     .padding(5.dp),
             )
-            HorizontalDivider(
+            VerticalDivider(
                 modifier = Modifier.width(1.dp).fillMaxHeight(),
                 color = colorTheme.colorTextSecondary
             )
