@@ -168,9 +168,10 @@ private fun OpenHouseLoadedUI(
                 loaded.isVideoTour -> openHouseVideoTourRadioButton.isChecked = true
                 else -> openHouseInPersonTourRadioButton.isChecked = true
             }
-            // While in-person is disabled, the group's change listener is never attached, so a
+            // While in-person is disabled, the group's change listener is removed, so a
             // click is reported and the selection is forced back to video.
             if (loaded.isInPersonTourDisabled) {
+                openHouseTourTypeRadioGroup.setOnCheckedChangeListener(null)
                 openHouseInPersonTourRadioButton.setTextColor(disabledRadioButtonTextColor)
                 openHouseInPersonTourRadioButton.setBackgroundColor(
                     disabledRadioButtonBackground
@@ -180,6 +181,7 @@ private fun OpenHouseLoadedUI(
                     openHouseVideoTourRadioButton.isChecked = true
                 }
             } else {
+                openHouseInPersonTourRadioButton.setOnClickListener(null)
                 // Reports true when the video option is checked, false for in-person.
                 openHouseTourTypeRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                     handler.onTourTypeRadioButtonChanged(
@@ -197,6 +199,8 @@ private fun OpenHouseLoadedUI(
                 // Time tiles are shown only when there are times and the next tour is today or
                 // tomorrow; otherwise a single schedule CTA is shown.
                 if (datePickerData.nextTourDisplayTimes.isNotEmpty() && (isTourToday || isTourTomorrow)) {
+                    openHouseTourFirstDay.visibility = View.VISIBLE
+                    openHouseScheduleTourCta.visibility = View.GONE
                     if (datePickerData.isNextTourTimeToday) {
                         openHouseTourFirstDay.setText(R.string.open_house_tour_today)
                     } else {
