@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -110,10 +111,12 @@ fun BPPetPolicyUI(
                             }
                         },
                         expandableSection = { expanded ->
-                            if (expanded) {
-                                // This runs from composition, so it fires each time this section
-                                // composes while expanded, not once per tap.
-                                onPetPolicyMoreClicked.invoke(petPolicy)
+                            LaunchedEffect(expanded) {
+                                // This fires once each time the section becomes expanded, not on
+                                // every recomposition.
+                                if (expanded) {
+                                    onPetPolicyMoreClicked.invoke(petPolicy)
+                                }
                             }
                             Spacer(modifier = modifier.padding(top = spacing300))
                             Row(

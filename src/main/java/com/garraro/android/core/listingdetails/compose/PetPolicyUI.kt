@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -153,11 +154,12 @@ fun BPPetPolicyUI(
                                 }
                             },
                             buttonText = { isExpanded ->
-                                if (isExpanded) {
-                                    // This runs during composition rather than from a click, so
-                                    // the callback fires each time this content composes while
-                                    // expanded, not only once per tap.
-                                    onPetPolicyMoreClicked(petPolicy)
+                                LaunchedEffect(isExpanded) {
+                                    // The callback fires once each time the comment becomes
+                                    // expanded, not on every recomposition.
+                                    if (isExpanded) {
+                                        onPetPolicyMoreClicked(petPolicy)
+                                    }
                                 }
                                 Spacer(
                                     modifier = modifier.padding(top = spacingXSmall)
