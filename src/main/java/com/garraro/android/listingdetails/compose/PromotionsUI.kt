@@ -71,9 +71,8 @@ fun PromotionsUI(
                 Spacer(Modifier.height(spacing300))
                 BPRequestRentalTourPopularCTA(state.dateList, uiHandler)
             } else {
-                // A null promotions list renders nothing. An empty list still goes to
-                // PropertyPromotionUI, which records an impression and shows an empty pager.
-                state.promotions?.let { promotions ->
+                // A null or empty promotions list renders nothing.
+                state.promotions?.takeIf { it.isNotEmpty() }?.let { promotions ->
                     PropertyPromotionUI(promotions, uiHandler, state.dateList)
                 }
             }

@@ -95,7 +95,7 @@ fun PromotionsUI(
                 // A null promotions list is treated as empty, so this branch also covers the
                 // highlights-only case. If neither condition holds, a loaded state renders
                 // nothing.
-                state.promotions != null || state.highlights.isNotEmpty() -> PropertyPromotionUI(
+                !state.promotions.isNullOrEmpty() || state.highlights.isNotEmpty() -> PropertyPromotionUI(
                     hasTourAvailability = state.hasTourAvailability,
                     promotions = state.promotions ?: emptyList(),
                     uiHandler = uiHandler,
