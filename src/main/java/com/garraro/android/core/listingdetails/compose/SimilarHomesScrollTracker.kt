@@ -34,10 +34,11 @@ private class SimilarHomesScrollTracker(
         // rather than at emission.
         delay(100)
 
-        // With last (3, 40): now (3, 10) gives LEFT, (3, 40) gives null, and (2, 90) gives RIGHT
-        // because the offset grew even though the index fell.
+        // With last (3, 40): now (3, 10) gives LEFT, (3, 40) gives null, and (2, 90) gives LEFT
+        // because the index fell, whatever the offset.
         val direction: String? =
-            if (firstVisibleItemIndex <= lastFirstVisibleItemIndexDelegate.intValue &&
+            if (firstVisibleItemIndex < lastFirstVisibleItemIndexDelegate.intValue ||
+                firstVisibleItemIndex == lastFirstVisibleItemIndexDelegate.intValue &&
                 scrollOffset <= lastScrollOffsetDelegate.intValue
             ) {
                 if (firstVisibleItemIndex < lastFirstVisibleItemIndexDelegate.intValue ||
