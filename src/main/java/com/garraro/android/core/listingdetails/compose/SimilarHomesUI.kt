@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -183,7 +184,7 @@ internal fun SimilarHomes(
 
         // On compare, the list is capped at 8 items; otherwise all similar homes are shown
 
-        LaunchedEffect(listState) {
+        LaunchedEffect(listState, homeCards) {
             // isScrollInProgress is part of the key so that an emission arrives when scrolling
             // stops. Only then are the position saved and the direction reported.
             snapshotFlow {
@@ -302,14 +303,17 @@ fun HomeCard(
             Modifier.fillMaxSize()
         }
 
+    val currentIndex by rememberUpdatedState(index)
+    val currentHomeCardData by rememberUpdatedState(homeCardData)
+
     Box(mainModifier) {
-        // factory runs once per view, so the listeners keep the index and homeCardData from that
-        // first run. update applies the current data on every recomposition.
+        // factory runs once per view, so the listeners read the index and homeCardData through
+        // updated state. update applies the current data on every recomposition.
         AndroidView(factory = { context ->
             ProminentPhotoHomeCardView(context).apply {
                 setOnHomeCardClickedListener { propertyId, _, _ ->
                     onClick(propertyId)
-                    trackHomeCardClick(index, homeCardData)
+                    trackHomeCardClick(currentIndex, currentHomeCardData)
                 }
                 setOnShareButtonClickedListener { _, propertyId ->
                     onShared(propertyId)
