@@ -169,7 +169,8 @@ fun VerifyEmailUI(
                 is VerifyEmailState.Error -> {
                     Text(
                         text = stringResource(R.string.verify_email_error_text),
-                        style = bpFontBodySmall()
+                        style = bpFontBodySmall(),
+                        modifier = Modifier.clickable { retry() }
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     PrimaryButton(
