@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -281,6 +282,7 @@ private fun NearbySimilarListingsSection(
 ) {
     // Starts collapsed. The expanded state is saved, so it survives configuration changes.
     var expanded by rememberSaveable { mutableStateOf(false) }
+    var userToggled by remember { mutableStateOf(false) }
     Column(
         modifier = modifier.fillMaxWidth()
     ) {
@@ -324,7 +326,7 @@ private fun NearbySimilarListingsSection(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { expanded = !expanded }
+                .clickable { userToggled = true; expanded = !expanded }
                 .padding(vertical = spacingMedium),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -354,10 +356,10 @@ private fun NearbySimilarListingsSection(
             )
         }
     }
-    // Keyed on expanded, so this also runs on first composition and reports a collapse while the
-    // section is still collapsed. It runs again whenever the composable re-enters composition,
-    // reporting the restored state again.
+    // Keyed on expanded, so this also runs on first composition and whenever the composable
+    // re-enters composition. Those runs report nothing until the user toggles the row.
     LaunchedEffect(expanded) {
+        if (!userToggled) return@LaunchedEffect
         if (expanded) {
             marketInsightsUiHandler.onNearbyListingsExpanded()
         } else {
