@@ -74,6 +74,7 @@ import com.garraro.android.uikit.compose.ext.onFirstAppear
 import com.garraro.android.uikit.compose.ext.toPx
 import kotlinx.coroutines.launch
 import kotlin.math.max
+import kotlin.math.roundToInt
 
 @Composable
 fun ShadowmapUI(
@@ -451,7 +452,7 @@ private fun SunExposureScoreMeter(rating: Int) {
         ) {
             // The animated value is a sweep angle in degrees; shown as a score out of 100
             Text(
-                text = ((score.value / 360f) * 100f).toInt().toString(),
+                text = ((score.value / 360f) * 100f).roundToInt().toString(),
                 color = colorTheme.colorTextPrimary,
                 style = bpFontHeadlineLarge(),
             )
