@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -56,7 +60,7 @@ fun AddToExistingTourSection(
         Spacer(modifier = Modifier.height(spacingLarge))
 
         // Defaults to the first tour until another one is picked in the radio group
-        var selectedTour = tours.first()
+        var selectedTour by remember(tours) { mutableStateOf(tours.first()) }
         // A single tour is shown as plain text with no radio group, so selectedTour stays the
         // first tour.
         if (tours.size == 1) {
