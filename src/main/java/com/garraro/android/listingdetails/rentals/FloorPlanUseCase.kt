@@ -50,8 +50,8 @@ class FloorPlanUseCase @Inject constructor(
                     // Missing prices become empty strings. The formatter parses these with
                     // toIntOrNull, so when both are missing the result is the contact-for-price
                     // text.
-                    val minPrice = unitType.rentPriceMin?.value?.toString() ?: ""
-                    val maxPrice = unitType.rentPriceMax?.value?.toString() ?: ""
+                    val minPrice = if (unitType.hasRentPriceMin()) unitType.rentPriceMin.value.toString() else ""
+                    val maxPrice = if (unitType.hasRentPriceMax()) unitType.rentPriceMax.value.toString() else ""
 
                     val priceRange = floorPlanUtil.formatToRentPriceString(minPrice, maxPrice)
                     val numberOfBeds = floorPlanUtil.getBPNumberOfBeds(unitType)

@@ -58,8 +58,8 @@ class FloorPlanUseCase @Inject constructor(
 
         // A missing min or max is passed on as an empty string.
         val priceRange = floorPlanUtil.formatToRentPriceString(
-            unitType.rentPriceMin?.value?.toString() ?: "",
-            unitType.rentPriceMax?.value?.toString() ?: ""
+            if (unitType.hasRentPriceMin()) unitType.rentPriceMin.value.toString() else "",
+            if (unitType.hasRentPriceMax()) unitType.rentPriceMax.value.toString() else ""
         )
         val beds = floorPlanUtil.getBPNumberOfBeds(unitType)
         val baths = floorPlanUtil.getBPNumberOfBaths(unitType)
