@@ -30,6 +30,9 @@ class FloorPlanUtil @Inject constructor(
             // If both prices are equal but not zero, return a single unit rent price.
             int1 == int2 -> stringResolver.getString(R.string.single_unit_rent_price, humanReadableInt(int1))
 
+            // If only one price parses, return it as a single unit rent price.
+            int1 == null || int2 == null -> stringResolver.getString(R.string.single_unit_rent_price, humanReadableInt(int1 ?: int2))
+
             // Otherwise, return a multi unit rent price range.
             else -> stringResolver.getString(R.string.multi_unit_rent_price_range, humanReadableInt(int1), humanReadableInt(int2))
         }

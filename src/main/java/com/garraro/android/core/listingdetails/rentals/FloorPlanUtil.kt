@@ -28,7 +28,8 @@ class FloorPlanUtil @Inject constructor(private val stringResolver: StringResolv
             // A shared price of 0, e.g. "0" and "0", counts as no price.
             min == max && min != null && min == 0 -> stringResolver.getString(R.string.contact_for_price)
             min == max -> stringResolver.getString(R.string.single_unit_rent_price, humanReadableInt(min))
-            else -> stringResolver.getString(R.string.single_unit_rent_price_range, humanReadableInt(min))
+            // The range text shows only its lower end; when only one price parses, that one is used.
+            else -> stringResolver.getString(R.string.single_unit_rent_price_range, humanReadableInt(min ?: max))
         }
     }
 
