@@ -36,6 +36,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.kotlin.zipWith
+import kotlin.coroutines.cancellation.CancellationException
 import redfin.search.protos.AboutThisHome
 import redfin.search.protos.MlsData
 
@@ -146,6 +147,8 @@ constructor(
             )
 
             AboutThisPropertyStateHolder.Mutation.SetAboutThisPropertyState(newState)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             tracer.addChildError(e, fetchAboutThisPropertyInfoSpan)
             AboutThisPropertyStateHolder.Mutation.SetAboutThisPropertyState(

@@ -20,6 +20,7 @@ import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.util.Bouncer
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import redfin.search.protos.FeesAndPolicies
 
 public class FeesAndPoliciesExecutor
@@ -80,6 +81,8 @@ public class FeesAndPoliciesExecutor
                     val feesAndPolicies = useCase.getFeesAndPolicies(rentalId)
                     val feesAndPoliciesState = mapToFeesAndPoliciesState(feesAndPolicies)
                     FeesAndPoliciesStateHolder.Mutation.SetFeesAndPoliciesState(feesAndPoliciesState)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     FeesAndPoliciesStateHolder.Mutation.SetFeesAndPoliciesState(FeesAndPoliciesState.HideFeesAndPolicies)
                 }
@@ -178,9 +181,9 @@ public class FeesAndPoliciesExecutor
                     val leaseTermsItem = buildList {
                         val listOfTerms =
                             feesAndPolicies.availableLeaseTermsList.map { term -> term.value.substringBefore("-") }
-                        // The terms are sorted as strings, not numbers, and then reversed. So "6",
-                        // "12" and "3" sort to "12", "3", "6" and come out as "6, 3, 12".
-                        val sortedListOfTerms = listOfTerms.sorted().reversed().joinToString(", ")
+                        // The terms are sorted by numeric value, smallest first, with non-numeric
+                        // terms such as "variable" first. So "6", "12" and "3" come out as "3, 6, 12".
+                        val sortedListOfTerms = listOfTerms.sortedBy { it.toIntOrNull() }.joinToString(", ")
                         val leaseTermsValue = getLeaseTerms(listOfTerms, sortedListOfTerms)
                         add(LeaseTermsPolicyItem(R.string.term_type, leaseTermsValue))
                     }

@@ -31,6 +31,7 @@ import com.garraro.android.uikit.util.DisplayUtil
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlin.coroutines.cancellation.CancellationException
 import redfin.search.protos.ContactInfo
 
 class FloorPlansExecutor @AssistedInject constructor(
@@ -173,8 +174,9 @@ class FloorPlansExecutor @AssistedInject constructor(
         // nothing to do if floor plans are already loaded
         if (stateHolder.state.value.floorPlansState is FloorPlansState.Loaded) return null
 
-        // Any exception from fetching or building items hides the floor plans section instead of
-        // propagating. The finally block closes the trace span on both success and failure.
+        // Any exception from fetching or building items, but cancellation, hides the floor plans
+        // section instead of propagating. The finally block closes the trace span on both success
+        // and failure.
         return try {
             tracer.addChildSpan(fetchFloorPlanInfoSpan)
             val floorPlans = useCase.getFloorPlans(rentalId)
@@ -263,6 +265,8 @@ class FloorPlansExecutor @AssistedInject constructor(
 
                 Mutation.SetFloorPlansState(loadFloorPlans)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             tracer.addChildError(e, fetchFloorPlanInfoSpan)
             Mutation.SetFloorPlansState(FloorPlansState.HideFloorPlans)

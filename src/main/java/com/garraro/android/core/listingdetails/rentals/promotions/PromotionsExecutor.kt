@@ -36,6 +36,7 @@ import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.util.Bouncer
 import com.garraro.android.logging.Logger
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 
@@ -255,6 +256,8 @@ class PromotionsExecutor @Inject constructor(
         return try {
             val neighborhoodInfo = useCase.getNeighborhoodInfo(propertyId)
             PromotionsStateHolder.Mutation.SetWalkScoreData(neighborhoodInfo)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.exception(TAG, "Error fetching walk score data", e)
             null
