@@ -70,7 +70,7 @@ class FraudReportExecutor @Inject constructor(
         val propertyName = rentalsInfo.propertyName
         val fraudEmailAddress = resources.getString(R.string.fraud_email)
         val propertyAddress =
-            "${getHome().address.street} ${getHome().address.city} ${getHome().address.state} ${getHome().address.postalCode}"
+            "${getHome().address.street.orEmpty()} ${getHome().address.city} ${getHome().address.state} ${getHome().address.postalCode}"
         // A null or empty street falls back to the prompt text asking the user to enter the
         // listing address.
         val propertyAddressPlaceholder =
