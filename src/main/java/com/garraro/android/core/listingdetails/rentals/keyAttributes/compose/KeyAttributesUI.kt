@@ -138,7 +138,7 @@ fun BPKeyAttributesUI(
             // spacingXSmall.
             val quarterNote = if (item.addressBannerQ3Enabled) 0.dp else spacingXSmall
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = quarterNote),
             ) {
