@@ -483,8 +483,9 @@ class PromotionsExecutor @Inject constructor(
             if (inUnitItems.isEmpty()) return null
             val lowercaseItems = inUnitItems.map { it.lowercase().trim() }
             val hasW_D = lowercaseItems.any {
-                it.contains("laundry in unit") || it.contains("washer") || it.contains("dryer") ||
-                it.contains("w/d in unit") || it == "washer/dryer" || it == "washer / dryer" || it == "w/d"
+                !it.contains("hookup") && (it.contains("laundry in unit") ||
+                it.replace("dishwasher", "").contains("washer") || it.contains("dryer") ||
+                it.contains("w/d in unit") || it == "washer/dryer" || it == "washer / dryer" || it == "w/d")
             }
             val hasHookups = lowercaseItems.any {
                 it.contains("laundry hookup") || it.contains("washer/dryer hookup") || it.contains("w/d hookup")
