@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ActionItemsBarItemViewModel @Inject constructor(
     private val redfinDispatchers: RedfinDispatchers,
@@ -153,18 +154,20 @@ class ActionItemsBarItemViewModel @Inject constructor(
     }
 
     /**
-     * Runs on the IO dispatcher and touches state only when the fetched shortlist flag differs
-     * from the one read at construction. On failure it only logs, and the icons built in init stay
-     * as they are.
+     * Fetches on the IO dispatcher and touches state, on the main dispatcher, only when the fetched
+     * shortlist flag differs from the one read at construction. On failure it only logs, and the
+     * icons built in init stay as they are.
      */
     private fun getCurrentFavoriteStatus() {
         viewModelScope.launch(redfinDispatchers.IO) {
             try {
                 val gisHome = homeUseCase.getHome(home.propertyId, true).await()
                 val shortlisted = gisHome.isShortlisted
-                if (isShortlisted != shortlisted) {
-                    isShortlisted = shortlisted
-                    updateFavoriteAndXOutState()
+                withContext(redfinDispatchers.Main) {
+                    if (isShortlisted != shortlisted) {
+                        isShortlisted = shortlisted
+                        updateFavoriteAndXOutState()
+                    }
                 }
             } catch (e: Exception) {
                 Logger.exception("HomeException", "Failed to verify initial favorite status for propertyId: ${home.propertyId}")
@@ -472,11 +475,7 @@ class ActionItemsBarItemViewModel @Inject constructor(
     }
 
     private fun updateState() {
-        item = ActionItemsState(
-            barActions = barActions,
-            headerActions = headerActions,
-            claimedHouse = claimedHouse
-        )
+        item = ActionItemsState(headerActions, barActions, claimedHouse, addressBannerQ3Enabled)
     }
 
     private fun trackShareButtonClick(isActionBarButtonClick: Boolean) {
