@@ -49,11 +49,14 @@ constructor(
     @VisibleForTesting
     internal fun onAmenityPillsDataLoaded(response: Amenities) {
         val amenityPills = mutableListOf<AmenityPillType>()
-        // An empty amenity list still ends in Loaded with no pills, not HideAmenityPills.
+        // An empty amenity list hides the strip instead of showing it with no pills.
         if (response.standardizedAmenitiesList.isNotEmpty()) {
             response.standardizedAmenitiesList.forEach {
                 amenityPills.add(AmenityPillType.Text(it))
             }
+        } else {
+            setItem(AmenityPillsState.HideAmenityPills)
+            return
         }
         setItem(AmenityPillsState.Loaded(amenityPills))
     }

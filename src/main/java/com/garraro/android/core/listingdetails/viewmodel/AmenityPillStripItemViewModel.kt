@@ -100,7 +100,8 @@ class AmenityPillStripItemViewModel @Inject constructor(
                 amenityPills.add(AmenityPillType.Text(amenityString))
             }
         } else {
-            setItem(AmenityPillsState.Loading)
+            setItem(AmenityPillsState.HideAmenityPills)
+            return
         }
         setItem(AmenityPillsState.Loaded(amenityPills))
     }
