@@ -17,6 +17,7 @@ import com.garraro.android.core.viewmodel.home.AskAQuestionViewModel
 import com.garraro.feature.askredfin.data.logic.IncrementAskRedfinVideoPlayedInDpUseCase
 import com.garraro.feature.askredfin.data.logic.ShouldShowAskRedfinVideoInDpUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -34,6 +35,10 @@ class AskRedfinItemViewModel @Inject constructor(
     AskRedfinItemUiHandler {
 
     private var askAQuestionObserverAttached = false
+
+    private var observedAskAQuestionViewModel: AskAQuestionViewModel? = null
+
+    private var blockDataJob: Job? = null
 
     /**
      * Compose state, so changes recompose the UI; it starts Hidden until a state arrives.
@@ -109,7 +114,11 @@ class AskRedfinItemViewModel @Inject constructor(
     private fun getUserAutoplayVideoStatus() = shouldShowAskRedfinVideoInDpUseCase.invoke()
 
     private fun getBlockData(askAQuestionViewModel: AskAQuestionViewModel) {
-        viewModelScope.launch {
+        blockDataJob?.cancel()
+        observedAskAQuestionViewModel?.state?.removeObserver(stateObserver)
+        observedAskAQuestionViewModel = null
+        askAQuestionObserverAttached = false
+        blockDataJob = viewModelScope.launch {
             ldpStateHolder.state.collect {
                 val blockData = it.belowTheFoldInfo?.blockedContactBoxData
 
@@ -129,6 +138,7 @@ class AskRedfinItemViewModel @Inject constructor(
                 // would otherwise add another observeForever registration.
                 if (!askAQuestionObserverAttached) {
                     askAQuestionViewModel.state.observeForever(stateObserver)
+                    observedAskAQuestionViewModel = askAQuestionViewModel
                     askAQuestionObserverAttached = true
                 }
             }
