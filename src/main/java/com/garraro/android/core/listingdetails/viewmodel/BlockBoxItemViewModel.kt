@@ -59,13 +59,15 @@ class BlockBoxItemViewModel @Inject constructor(
                 listingId = home.listingId ?: 0,
                 pageType = AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType
             ).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { isZillowBuilderLeadExperience ->
+                .subscribe({ isZillowBuilderLeadExperience ->
                     if (isZillowBuilderLeadExperience) {
                         setItem(BlockBoxState.Hidden)
                     } else {
                         startObservingBlockedContactBoxData()
                     }
-                }
+                }, {
+                    setItem(BlockBoxState.Hidden)
+                })
         )
     }
 
