@@ -69,6 +69,7 @@ class ContactBoxItemViewModel @Inject constructor(
 
     private var contactInfo: ContactInfo? = null
     private var dataFetchDisposable: Disposable? = null
+    private var isObservingFetchAgain = false
     private var hasLoadedContactInfoOnce = false
 
     private val tourSchedulingIsEnabled = bouncer.isOn(Feature.ANDROID_RENTALS_SCHEDULE_TOUR)
@@ -230,7 +231,8 @@ class ContactBoxItemViewModel @Inject constructor(
         // assignment below replaces it in every other case.
         if (bouncer.isOff(Feature.RENTALS_RENTPATH_CONTACT_INQUIRY_ANDROID) || isLargeNeverPaidInactiveProperty) {
             item = ContactBoxState.Hidden
-        } else {
+        } else if (!isObservingFetchAgain) {
+            isObservingFetchAgain = true
             observeForFetchingContactInfoAgain()
         }
         contactPropertyUiState = UiState.DataLoaded(contactInfo.getContactProperty(contactBoxItemConfig))

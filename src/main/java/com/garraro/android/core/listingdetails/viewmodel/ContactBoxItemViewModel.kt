@@ -32,6 +32,7 @@ import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.uikit.util.DisplayUtil
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -96,6 +97,7 @@ class ContactBoxItemViewModel @Inject constructor(
 
     private var contactInfo: ContactInfo? = null
     private var contactFetchJob: Job? = null
+    private var isObservingFetchAgain: Boolean = false
     private var hasLoadedContactInfoOnce: Boolean = false
     private var tourTypeList: List<RentalsTourType>? = null
 
@@ -296,6 +298,8 @@ class ContactBoxItemViewModel @Inject constructor(
                 } else {
                     onDataFetchError(IllegalStateException("Contact info is null"), existingDealText)
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 onDataFetchError(throwable, existingDealText)
             }
@@ -470,8 +474,9 @@ class ContactBoxItemViewModel @Inject constructor(
         // inactive. It survives only for large-never-paid inactive properties.
         if (bouncer.isOff(Feature.RENTALS_RENTPATH_CONTACT_INQUIRY_ANDROID) || isLargeNeverPaidInactiveProperty) {
             item = ContactBoxState.Hidden
-        } else {
+        } else if (!isObservingFetchAgain) {
             // Each FetchContactInfoAgain event from the event manager re-runs fetchContactInfo.
+            isObservingFetchAgain = true
             observeForFetchingContactInfoAgain()
         }
 
