@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.kotlin.zipWith
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import redfin.search.protos.MlsData
 import javax.inject.Inject
@@ -63,6 +64,8 @@ class DisclaimersItemViewModel @Inject constructor(
 
     private var brokerageInfoLink = ""
 
+    private var mlsDisclaimerJob: Job? = null
+
     companion object {
         private const val TREC_BROKERAGE_SERVICES_INFO_LINK_PATH = "/images/about/ibs-statement/texas.pdf"
         private const val TREC_CONSUMER_PROTECTION_NOTICE_LINK = "https://www.trec.texas.gov/forms/consumer-protection-notice"
@@ -86,6 +89,7 @@ class DisclaimersItemViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun fetchDisclaimer() {
+        mlsDisclaimerJob?.cancel()
         if (home.isRental) {
             // When the home has no rentals id, its numeric id is used as the string key instead.
             val rentalsId = home.rentalsInfo?.rentalsId ?: home.id.toString()
@@ -98,7 +102,7 @@ class DisclaimersItemViewModel @Inject constructor(
                 )
         } else {
             // Non-rental disclaimers come from the MLS disclaimer info held in the LDP state
-            viewModelScope.launch {
+            mlsDisclaimerJob = viewModelScope.launch {
                 ldpStateHolder.state
                     .map { it.mlsDisclaimerInfo }
                     .distinctUntilChanged()
