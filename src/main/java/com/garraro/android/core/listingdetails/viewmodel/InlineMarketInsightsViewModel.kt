@@ -27,6 +27,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -54,6 +55,8 @@ class InlineMarketInsightsViewModel @Inject constructor(
 
         override lateinit var home: IHome
 
+        private var fetchJob: Job? = null
+
         init {
             viewModelScope.launch {
                 ldpStateHolder.state
@@ -67,25 +70,29 @@ class InlineMarketInsightsViewModel @Inject constructor(
                         // Both checks run again for every new home, so a listing that later
                         // qualifies or stops qualifying updates item.
                         if (isCentauriListingUseCase(home) || !bouncer.isOnAndOfVariant(Feature.ANDROID_TEST_OMDP_INLINE_MARKET_INSIGHTS)) {
+                            fetchJob?.cancel()
                             item = InlineMarketInsightsItem.Hidden
                             return@collect
                         }
 
-                        // Each distinct home starts its own fetch, and the result is written to
-                        // item when it completes.
+                        // Each distinct home starts its own fetch, cancelling the previous one, and
+                        // the result is written to item when it completes.
                         inlineMarketInsights(home.propertyId)
                     }
             }
         }
 
         internal fun inlineMarketInsights(propertyId: Long) {
-            viewModelScope.launch {
+            fetchJob?.cancel()
+            fetchJob = viewModelScope.launch {
                 val (primaryRegion, marketInfo) = fetchRegionAndMarketInfo(propertyId)
 
-                // With no market info or no compete score, this returns without touching item, so
-                // the previous value stays (Hidden before the first load). A missing region below
-                // sets Hidden explicitly.
-                val competeScoreInfo = marketInfo?.competeScoreInfo ?: return@launch
+                // With no market info or no compete score, or a missing region below, item is
+                // set to Hidden explicitly.
+                val competeScoreInfo = marketInfo?.competeScoreInfo ?: run {
+                    item = InlineMarketInsightsItem.Hidden
+                    return@launch
+                }
                 val regionIds = primaryRegion.toRegionIdsOrNull()
                 if (regionIds == null) {
                     item = InlineMarketInsightsItem.Hidden
