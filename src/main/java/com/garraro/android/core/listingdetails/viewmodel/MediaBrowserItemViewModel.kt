@@ -88,6 +88,11 @@ class MediaBrowserItemViewModel @Inject constructor(
     private var oldPageIndex: Int? = null
 
     /**
+     * MLS data from the latest rental media load, used for rental MLS attribution.
+     */
+    private var rentalMlsData: MlsData? = null
+
+    /**
      * Stores the ui model for the item
      *
      * Making this a state allows us to trigger a re-rendering when it changes
@@ -314,11 +319,17 @@ class MediaBrowserItemViewModel @Inject constructor(
                         propertyId = home.propertyId,
                         listingId = if (home.isRental) null else home.listingId,
                         photoUrls = data.imageUrls,
-                        thumbnailUrls = photosCalculator.calculatePhotoUrlsRentalsDisplayLevel(
-                            home,
-                            ListingPhotoType.THUMBNAIL,
-                            mobileConfig
-                        ),
+                        thumbnailUrls = if (home.isRental) {
+                            photosCalculator.calculatePhotoUrlsRentalsDisplayLevel(
+                                home,
+                                ListingPhotoType.THUMBNAIL,
+                                mobileConfig
+                            )
+                        } else {
+                            photosCalculator.calculatePhotoUrlsBrokerage(
+                                home, home.listing, ListingPhotoType.THUMBNAIL, mobileConfig, loginManager.getCurrentAccessLevel()
+                            )
+                        },
                         startPosition = startingIndex,
                         userPhotoPositions = null,
                         postalCode = home.address.postalCode,
@@ -457,6 +468,7 @@ class MediaBrowserItemViewModel @Inject constructor(
                 val photoUrls = photosCalculator.calculatePhotoUrlsRentalsDisplayLevel(
                     home, ListingPhotoType.HOMECARD_LARGE_MED, mediaData.mobileConfigV2
                 )
+                rentalMlsData = mediaData.mlsData
 
                 setMediaBrowserItems(
                     photoUrls = photoUrls,
@@ -491,7 +503,11 @@ class MediaBrowserItemViewModel @Inject constructor(
             imageUrls = urls,
             mediaBrowserInfo = mediaBrowserInfo,
             mediaBrowserItems = calculateMediaButtons(mediaBrowserInfo = mediaBrowserInfo, mobileConfigV2 = mobileConfigV2),
-            mlsAttributionData = getMlsAttributionData(mobileConfigV2),
+            mlsAttributionData = if (home.isRental) {
+                rentalMlsData?.let { getMlsAttributionData(it, mobileConfigV2) }
+            } else {
+                getMlsAttributionData(mobileConfigV2)
+            },
             streetViewButtonClick = ::streetViewButtonClick,
             virtualTourButtonClick = { virtualTourButtonClick(mediaBrowserInfo) },
             isActivish = home.isActivish,
