@@ -119,7 +119,7 @@ class MinimapItemViewModel @Inject constructor(
             strokeColor = rental.copy(alpha = 0.8f)
         } else {
             fillColor = sold.copy(alpha = 0.3f)
-            strokeColor = sold.copy(alpha = 0.3f)
+            strokeColor = sold.copy(alpha = 0.8f)
         }
 
         // No bounds means no parcel overlay: the whole result becomes null rather than an empty
@@ -157,7 +157,7 @@ class MinimapItemViewModel @Inject constructor(
         val coordinates = home.geoPoint
         // An undisclosed address or missing coordinates hides the minimap entirely, which also
         // blocks all later parcel updates.
-        if (mapHelper.isAddressUndisclosed(home) || coordinates == null) {
+        if (mapHelper.isAddressUndisclosed(home) || coordinates == null || hideForCompass) {
             return MinimapItem.HideMinimap
         }
 
