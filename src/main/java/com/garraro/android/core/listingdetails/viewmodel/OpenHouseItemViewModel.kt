@@ -179,20 +179,20 @@ class OpenHouseItemViewModel @Inject constructor(
     private fun onReceiveOpenHouseInfo(data: OpenHouseViewModel.State) {
         // A Loading emission does not replace currentState, but it still marks dataReceived. That
         // is why onReceiveDatePickerData also requires currentState to be non-null.
+        dataReceived = true
         if (data is OpenHouseViewModel.State.Loading) {
             setItem(Loading)
         } else {
             currentState = data
             if (datePickerDataReceived) initializeItem()
         }
-        dataReceived = true
     }
 
     @VisibleForTesting
     fun onReceiveDatePickerData(data: DatePickerData) {
         datePickerData = data
-        if (dataReceived && currentState != null) initializeItem()
         datePickerDataReceived = true
+        if (dataReceived && currentState != null) initializeItem()
     }
 
     private fun initializeItem() {
@@ -353,7 +353,7 @@ class OpenHouseItemViewModel @Inject constructor(
                     inquirySource = InquirySource.LDP_OPEN_HOUSE_SECTION_TOUR_CTA,
                     selectedDay = zonedDateTime,
                     selectedTime = zonedDateTime,
-                    isVideoTour = isVideoTour,
+                    isVideoTour = it.isVideoTour,
                     isLikelyUnderContractType = getLikelyUnderContractTypeUseCase(datePickerData),
                     isZillowBuilderExperience = isZillowBuilderExperience
                 )
