@@ -90,7 +90,7 @@ class PremierBannerWrapperViewModel @Inject constructor(
                     // Loaded carries the same viewModel instance whose events are observed above.
                     setItem(PremierBannerWrapperState.Loaded(viewModel))
                 }
-                else -> PremierBannerWrapperState.Hidden
+                else -> setItem(PremierBannerWrapperState.Hidden)
             }
         }.launchIn(viewModelScope)
     }
