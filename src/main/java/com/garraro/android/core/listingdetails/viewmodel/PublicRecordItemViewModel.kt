@@ -22,6 +22,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -55,6 +56,9 @@ class PublicRecordItemViewModel @Inject constructor(
     /** Processed permits, kept so later record updates can include them. */
     private var fetchedPermits: List<PermitDisplayData> = emptyList()
 
+    /** The running public records collector, replaced when the home changes. */
+    private var publicRecordsJob: Job? = null
+
     init {
         viewModelScope.launch {
             ldpStateHolder.state
@@ -74,7 +78,8 @@ class PublicRecordItemViewModel @Inject constructor(
     }
 
     internal fun observePublicRecords() {
-        viewModelScope.launch {
+        publicRecordsJob?.cancel()
+        publicRecordsJob = viewModelScope.launch {
             ldpStateHolder.state
                 .filter { it.belowTheFoldInfo != null }
                 .collectLatest {
@@ -168,7 +173,8 @@ class PublicRecordItemViewModel @Inject constructor(
                 )
                 fetchedPermits = processPermits(response.permitsList)
             } catch (e: Exception) {
-                // A failed fetch is logged, and fetchedPermits keeps whatever it held before.
+                // A failed fetch is logged and ends with no permits.
+                fetchedPermits = emptyList()
                 Logger.exception(LOG_TAG, "Failed to fetch building permits", e)
             }
         }
