@@ -141,7 +141,7 @@ class RecommendedHomesViewModel @Inject constructor(
     fun setRiftEventData(visibleHomeCardData: List<HomeCardData>, position: List<Int>): MutableMap<String, String> {
         val prop = mutableMapOf<String, String>()
         prop["property_id"] = home.propertyId.toString()
-        prop["listing_id"] = home.propertyId.toString()
+        prop["listing_id"] = home.listingId.toString()
         prop["query_id"] = queryId
         val relatedListingList = mutableListOf<BigInteger>()
         val relatedPropertyList = mutableListOf<BigInteger>()
@@ -186,7 +186,7 @@ class RecommendedHomesViewModel @Inject constructor(
     override fun trackHomeCardClick(position: Int, homeCardData: HomeCardData) {
         val prop = mutableMapOf<String, String>()
         prop["property_id"] = home.propertyId.toString()
-        prop["listing_id"] = home.propertyId.toString()
+        prop["listing_id"] = home.listingId.toString()
         prop["query_id"] = queryId
         // A null listingId is sent as the text "null" here, not 0 as in the carousel events.
         prop["related_listing_ids"] = homeCardData.listingId.toString()
