@@ -93,6 +93,7 @@ class RentalContactItemViewModel @Inject constructor(
     private var moveInDateRequiredHintDisplayed: Boolean = false
     private var contactInfoDisposable: Disposable? = null
     private var shouldCollectContactInfo = false
+    private var isObservingFetchAgain = false
 
     override val inquirySource = INQUIRY_SOURCE
     var campaignId: String? = null
@@ -239,6 +240,8 @@ class RentalContactItemViewModel @Inject constructor(
     }
 
     private fun observeForFetchingContactInfoAgain() {
+        if (isObservingFetchAgain) return
+        isObservingFetchAgain = true
         listingDetailsEventManager.listingDetailsFlowable
             .ofType(ListingDetailsEventManager.Event.FetchContactInfoAgain::class.java)
             .subscribeScoped { fetchContactInfo() }
@@ -250,7 +253,7 @@ class RentalContactItemViewModel @Inject constructor(
      */
     private fun onContactInfoSuccess(contactInfo: ContactInfo, toursAreSupported: Boolean) {
         this.contactInfo = contactInfo
-        hasPreviousInquiry = !contactInfo.hasPreviousInquiry.value
+        hasPreviousInquiry = contactInfo.hasPreviousInquiry.value
         shouldCollectContactInfo = emailPhoneFormState.phone.isEmpty()
 
         this.propertyTitle = if (contactInfo.hasPropertyName()) {

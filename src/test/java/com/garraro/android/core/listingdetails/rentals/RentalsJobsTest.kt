@@ -189,7 +189,7 @@ class RentalsJobsTest : FirstScreenTest() {
     @Test
     fun `a message to a rental's landlord from its page is kept and confirmed, and a suggested rental is contacted too`() {
         val first = rentalsScreen()
-        // Pat has a phone number on file: the page's contact box sends the message without asking for it
+        // Pat has a phone number on file, and no inquiry yet: his first message goes through the contact box's forms
         assertEquals(90001L, signIn("pat.reyes@example.test", "open-house-42").loginId)
         ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardClick(rental(first, "r-4101"))
         val rdp = StartDriver.open(nextOf(first, ListingDetailsActivity::class.java)) as ListingDetailsActivity
@@ -206,13 +206,20 @@ class RentalsJobsTest : FirstScreenTest() {
         val contact = item<RentalContactItemViewModel>(page)
         awaitThat({ contact.item }) { it is RentalInlineContactState.Loaded }
         assertTrue(awaitThat({ clickIn(rdp, rdp.getString(R.string.rental_contact_footer_send_message)) }) { it })
+        // the contact box opens at its name form; it and the email and phone form, filled from his account, go on
+        // with the footer button
+        val box = awaitThat({ rdp.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        for (form in listOf(R.id.rentalContactNameFormFragment, R.id.rentalContactEmailPhoneFormFragment)) {
+            assertTrue(awaitThat({ box.findNavController().currentDestination?.id == form }) { it })
+            assertTrue(awaitThat({ box.viewModel.footerButtonEnabled }) { it })
+            tapOnce(box.viewModel.footerText, rdp)
+        }
 
         // the stand-in keeps the message: the contact info fetched again tells of Pat's inquiry
         awaitThat({ contact.contactInfo.hasPreviousInquiry.value }) { it }
         assertTrue(contact.contactInfo.hasPreviousInquiry.value)
 
-        // the contact box opens on its confirmation, with the other rentals of the region suggested (rentals.json)
-        val box = awaitThat({ rdp.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        // the contact box shows its confirmation, with the other rentals of the region suggested (rentals.json)
         val confirmation = awaitThat({ box.findNavController().currentDestination?.id }) { it == R.id.rentalContactConfirmationFragment }
         assertEquals(R.id.rentalContactConfirmationFragment, confirmation)
         val host = box.childFragmentManager.findFragmentById(R.id.rental_contact_box_nav_host_fragment)!!
