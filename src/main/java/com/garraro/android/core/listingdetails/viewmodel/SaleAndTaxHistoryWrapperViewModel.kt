@@ -181,6 +181,7 @@ class SaleAndTaxHistoryWrapperViewModel @Inject constructor(
         if (!isCentauri) {
             saleAndTaxHistoryViewModel.state.removeObserver(stateObserver)
         }
+        compositeDisposable.dispose()
         super.onCleared()
     }
 
