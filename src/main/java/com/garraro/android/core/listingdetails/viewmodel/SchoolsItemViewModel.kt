@@ -30,6 +30,7 @@ import com.garraro.android.core.viewmodel.home.HomeDetails
 import com.garraro.android.uikit.compose.body
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -46,6 +47,7 @@ class SchoolsItemViewModel @Inject constructor(
 ) : BaseViewModel(), ListingDetailsItemViewModel<SchoolsItem> {
 
     private var currentSchoolSelected: SchoolInfo? = null
+    private var schoolsJob: Job? = null
     override lateinit var home: IHome
 
     /**
@@ -111,6 +113,7 @@ class SchoolsItemViewModel @Inject constructor(
 
     fun fetchSchoolsData() {
         // When schools cannot be shown for this home, no LDP observation is started.
+        schoolsJob?.cancel()
         if (homeUseCase.canShowSchoolsInfo(home)) {
             observeSchoolLiveData()
         } else {
@@ -133,7 +136,7 @@ class SchoolsItemViewModel @Inject constructor(
     }
 
     private fun observeSchoolLiveData() {
-        viewModelScope.launch {
+        schoolsJob = viewModelScope.launch {
             // This collects every LDP state emission without de-duplication. Each emission that
             // lacks schoolsAndDistrictsInfo starts another fallback fetch, and each emission that
             // has it remaps the item.
