@@ -4,6 +4,7 @@ import com.garraro.android.core.R
 import com.garraro.android.core.net.retrofit.shadowmap.SunExposureResponse
 import com.garraro.android.uikit.common.UiText.PluralResource
 import com.garraro.android.uikit.common.UiText.StringResource
+import java.util.Locale
 
 sealed interface ShadowmapUIState {
 
@@ -14,7 +15,10 @@ sealed interface ShadowmapUIState {
          * Rounds to one decimal and drops a whole-number ".0", so 3.0 shows as "3" and 3.46 as
          * "3.5".
          */
-        fun Double.stripTrailingZeros() = String.format("%.1f", this).removeSuffix(".0")
+        fun Double.stripTrailingZeros() = String.format(
+            if (String.format(Locale.ROOT, "%.1f", this).endsWith(".0")) "%.0f" else "%.1f",
+            this
+        )
     }
 
     sealed interface Data : ShadowmapUIState {
