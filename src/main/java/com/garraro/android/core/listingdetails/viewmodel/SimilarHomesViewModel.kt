@@ -129,6 +129,8 @@ class SimilarHomesViewModel
                         home = newHome
                         isRentalListing = newHome.isRental
                         isZillowRental = newHome.rentalsInfo?.feedOriginalSource == "ZILLOW"
+                        queryId = ""
+                        scores = listOf()
 
                         tracker.pageName = getDetailPageRiftNameUseCase(
                                 home = home,
