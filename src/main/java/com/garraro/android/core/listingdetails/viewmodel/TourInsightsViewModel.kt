@@ -207,6 +207,10 @@ class TourInsightsViewModel @Inject constructor(
                 ).analyticsDescription
             )
         }
+        if (::homeDetailsViewModel.isInitialized) {
+            homeDetailsViewModel.tourInsightsInfo.removeObserver(tourInsightsObserver)
+            homeDetailsViewModel.mainHouseInfo.removeObserver(mainHouseInfoObserver)
+        }
         homeDetailsViewModel = legacyViewModel ?: factory.create(home)
 
         // observeForever has no lifecycle owner, so both observers must be removed in onCleared.
