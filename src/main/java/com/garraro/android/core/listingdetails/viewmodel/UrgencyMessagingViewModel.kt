@@ -134,6 +134,7 @@ class UrgencyMessagingViewModel @Inject constructor(
                 is UrgencyMessagingUiState.PopularHome -> InquirySource.LDP_POPULARITY_TOUR_LINK
                 is UrgencyMessagingUiState.PriceDrop -> InquirySource.LDP_PRICE_DROP_TOUR_LINK
                 is UrgencyMessagingUiState.HotMarket -> InquirySource.LDP_HOT_MARKET_BANNER
+                is UrgencyMessagingUiState.MortgageRateDrop -> InquirySource.LDP_RATES_DROP_TOUR_LINK
                 else -> null
             }
             // A state with no mapped source emits no tour event, but the click is still tracked
@@ -167,7 +168,7 @@ class UrgencyMessagingViewModel @Inject constructor(
         val urgencyMessagingUiState =
             (urgencyMessagingUiState as? UiState.DataLoaded<UrgencyMessagingUiState>)?.data
         if (urgencyMessagingUiState != null && home.listingId != null) {
-            // Uses the shared mapping, which also covers MortgageRateDrop, unlike the inline
+            // Uses the shared mapping, which also covers MortgageRateDrop, as does the inline
             // mapping in onUntimedTourClick.
             val inquirySource = getInquirySource(urgencyMessagingUiState)
             if (inquirySource != null) {
