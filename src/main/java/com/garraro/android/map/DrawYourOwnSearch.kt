@@ -50,10 +50,12 @@ class DrawYourOwnSearch @Inject constructor(
                 .subscribeOn(Schedulers.computation())
                 .sample(33, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    if (isDrawing) {
-                        val line = createPolylineOptions(start = markers.last(), end = it)
-                        markers.add(it)
-                        _mapEvents.onNext(Options.Polyline(line))
+                    synchronized(markers) {
+                        if (isDrawing) {
+                            val line = createPolylineOptions(start = markers.last(), end = it)
+                            markers.add(it)
+                            _mapEvents.onNext(Options.Polyline(line))
+                        }
                     }
                 }
         )
@@ -69,9 +71,11 @@ class DrawYourOwnSearch @Inject constructor(
         // Resets the flag and emits Clear so the previous overlay is removed before a new drawing
         // begins.
         containsPolygon = false
-        isDrawing = true
-        markers.clear()
-        markers.add(point)
+        synchronized(markers) {
+            isDrawing = true
+            markers.clear()
+            markers.add(point)
+        }
         _mapEvents.onNext(Options.Clear)
     }
 
@@ -83,8 +87,11 @@ class DrawYourOwnSearch @Inject constructor(
     }
 
     fun process() {
-        isDrawing = false
-        polygonProcessor.onNext(markers)
+        val snapshot = synchronized(markers) {
+            isDrawing = false
+            markers.toList()
+        }
+        polygonProcessor.onNext(snapshot)
     }
 
     fun showPolygon(polygon: List<LatLng>) {
@@ -131,9 +138,11 @@ class DrawYourOwnSearch @Inject constructor(
 
     fun clear() {
         getCurrentLatLngBounds = { null }
-        isDrawing = false
         containsPolygon = false
-        markers.clear()
+        synchronized(markers) {
+            isDrawing = false
+            markers.clear()
+        }
         _mapEvents.onNext(Options.Clear)
     }
 
@@ -174,12 +183,10 @@ class DrawYourOwnSearch @Inject constructor(
 
         val resultList = when (geometry) {
             is Polygon -> geometry.exteriorRing.coordinates.map { LatLng(it.x, it.y) }
-            is MultiPolygon -> geometry.union().coordinates.map {
-                LatLng(
-                    it.x,
-                    it.y
-                )
-            }
+            is MultiPolygon -> (0 until geometry.numGeometries)
+                .map { geometry.getGeometryN(it) as Polygon }
+                .maxByOrNull { it.area }
+                ?.exteriorRing?.coordinates?.map { LatLng(it.x, it.y) }
             else -> null
         }
 

@@ -96,13 +96,15 @@ class DrawYourOwnSearch @Inject constructor(
         // Emits the latest marker at most once every 33 ms (about 30 fps)
             .sample(33, TimeUnit.MILLISECONDS)
             .subscribe { current ->
-                if (isDrawing) {
-                    // The guard in add() and the list seeded by start() mean markers is never
-                    // empty here, so last() has a previous point to join the new segment to.
-                    val previous = markers.last()
-                    val options = createPolylineOptions(previous, current)
-                    markers.add(current)
-                    _mapEvents.onNext(Options.Polyline(options))
+                synchronized(markers) {
+                    if (isDrawing) {
+                        // The guard in add() and the list seeded by start() mean markers is never
+                        // empty here, so last() has a previous point to join the new segment to.
+                        val previous = markers.last()
+                        val options = createPolylineOptions(previous, current)
+                        markers.add(current)
+                        _mapEvents.onNext(Options.Polyline(options))
+                    }
                 }
             }.collectDisposable()
         polygonProcessor.subscribeOn(Schedulers.computation())
@@ -132,9 +134,11 @@ class DrawYourOwnSearch @Inject constructor(
      */
     fun start(latLng: LatLng) {
         containsPolygon = false
-        isDrawing = true
-        markers.clear()
-        markers.add(latLng)
+        synchronized(markers) {
+            isDrawing = true
+            markers.clear()
+            markers.add(latLng)
+        }
         // Clear tells observers to remove any previously shown drawing or polygon before the new
         // stroke begins.
         _mapEvents.onNext(Options.Clear)
@@ -152,8 +156,11 @@ class DrawYourOwnSearch @Inject constructor(
     }
 
     fun process() {
-        isDrawing = false
-        polygonProcessor.onNext(markers)
+        val snapshot = synchronized(markers) {
+            isDrawing = false
+            markers.toList()
+        }
+        polygonProcessor.onNext(snapshot)
     }
 
     fun showPolygon(polygon: List<LatLng>) {
@@ -219,9 +226,11 @@ class DrawYourOwnSearch @Inject constructor(
         getCurrentLatLngBounds = {
             null
         }
-        isDrawing = false
         containsPolygon = false
-        markers.clear()
+        synchronized(markers) {
+            isDrawing = false
+            markers.clear()
+        }
         _mapEvents.onNext(Options.Clear)
     }
 
@@ -254,8 +263,11 @@ class DrawYourOwnSearch @Inject constructor(
         val geometryPolygon: List<LatLng>? = when (geometry) {
             is org.locationtech.jts.geom.Polygon -> geometry.exteriorRing.coordinates
                 .map { coordinate -> LatLng(coordinate.x, coordinate.y) }
-            is MultiPolygon -> geometry.union().coordinates
-                .map { coordinate -> LatLng(coordinate.x, coordinate.y) }
+            is MultiPolygon -> (0 until geometry.numGeometries)
+                .map { geometry.getGeometryN(it) as org.locationtech.jts.geom.Polygon }
+                .maxByOrNull { it.area }
+                ?.exteriorRing?.coordinates
+                ?.map { coordinate -> LatLng(coordinate.x, coordinate.y) }
             else -> null
         }
         // A closed triangle already has four coordinates, so this requires at least a triangle
