@@ -288,7 +288,7 @@ public class DrawYourOwnSearchController {
 
         if (angleInDegrees < ANGLE_THRESHOLD) {
             //Never add a point if it is the same coordinates as what was just added
-            return lastAdded.x == -1 || (lastAdded.x != previous.x && lastAdded.y != previous.y);
+            return lastAdded.x == -1 || (lastAdded.x != previous.x || lastAdded.y != previous.y);
         }
 
         return false;
@@ -303,7 +303,7 @@ public class DrawYourOwnSearchController {
         if (!isNewCurrent) {
             current = oldCurrent;
         }
-        boolean isNewPrevious = isNewCurrent && (oldPrevious.x != current.x || oldPrevious.y != current.y);
+        boolean isNewPrevious = isNewCurrent && (oldPrevious.x != oldCurrent.x || oldPrevious.y != oldCurrent.y);
         if (!isNewPrevious) {
             previous = oldPrevious;
         }

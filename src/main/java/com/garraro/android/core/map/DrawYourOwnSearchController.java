@@ -345,7 +345,7 @@ public class DrawYourOwnSearchController {
                 // if we're below our angle threshold, then we should check to see if
                 // current point we're finding the angle on is the same as the
                 // previous point added to the polygon - in which case we wouldn't want to add it again (duplicated)
-                if (lastAdded.x == -1 || (lastAdded.x != previous.x && lastAdded.y != previous.y)) {
+                if (lastAdded.x == -1 || (lastAdded.x != previous.x || lastAdded.y != previous.y)) {
                     return true;
                 }
             }
@@ -373,7 +373,7 @@ public class DrawYourOwnSearchController {
             m1 = p1;
         }
 
-        boolean m2ItemDiff = m1ItemDiff && (p2.x != m1.x || p2.y != m1.y);
+        boolean m2ItemDiff = m1ItemDiff && (p2.x != p1.x || p2.y != p1.y);
         if (!m2ItemDiff) {
             m2 = p2;
         }
