@@ -274,6 +274,7 @@ public class GmapController implements
      */
     public void clearMap() {
         Logger.d(LOG_TAG, "Clearing map of markers and overlays");
+        cancelTask();
         // Deselects first so the listener hears about it and the icon is reset while the marker
         // still exists.
         deselectMarker();
@@ -700,9 +701,12 @@ public class GmapController implements
     public List<HomeMarker> calculateHomeMarkerDiff(List<HomeMarker> markersToRender) {
         // Maps each property id to the drawn marker that holds it. When a property appears in two
         // drawn markers, the later one wins.
-        Map<Long, HomeMarker> propertyIdOrCoordinateToCurrentHomeMarkerIndex = new HashMap<>();
+        Map<Object, HomeMarker> propertyIdOrCoordinateToCurrentHomeMarkerIndex = new HashMap<>();
         List<HomeMarker> existingHomeMarkers = mapMarkerManager.getHomeMarkers();
         for (HomeMarker currentHomeMarker : existingHomeMarkers) {
+            if (currentHomeMarker instanceof GISClusterMarker) {
+                propertyIdOrCoordinateToCurrentHomeMarkerIndex.put(currentHomeMarker.getCenter().toString(), currentHomeMarker);
+            }
             for (IHome home : currentHomeMarker.getHomes()) {
                 propertyIdOrCoordinateToCurrentHomeMarkerIndex.put(home.getPropertyId(), currentHomeMarker);
             }
@@ -1134,9 +1138,12 @@ public class GmapController implements
             return true;
         }
 
-        // Only the Tablet state changes the flow. On a phone, a tap on the selected marker still
-        // goes on to the click handlers below.
+        // On a tablet, a tap on the selected marker reopens it. On a phone, it deselects it and
+        // skips the click handlers below.
         MarkerState markerState = deselectCurrentMarker(marker);
+        if (markerState instanceof MarkerState.IsTheSame) {
+            return true;
+        }
         if (markerState instanceof MarkerState.Tablet) {
             if (homeMarker != null) {
                 if (onMarkerClickListener != null) {

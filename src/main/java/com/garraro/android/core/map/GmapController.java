@@ -259,6 +259,7 @@ public class GmapController implements GoogleMap.OnCameraMoveStartedListener, Go
     public void clearMap() {
         Logger.d(LOG_TAG, "Clearing map of markers and overlays");
         // clear all markers and overlay
+        cancelTask();
         deselectMarker();
         mapMarkerManager.removeAll();
         clearSchoolMarkers();
@@ -690,10 +691,13 @@ public class GmapController implements GoogleMap.OnCameraMoveStartedListener, Go
     public List<HomeMarker> calculateHomeMarkerDiff(List<HomeMarker> newHomeMarkers) {
         // Every property ID maps to the marker that holds it. If a property appears in several
         // markers, the last marker iterated wins.
-        HashMap<Long, HomeMarker> existingMarkerPropertyIds = new HashMap<>();
+        HashMap<Object, HomeMarker> existingMarkerPropertyIds = new HashMap<>();
         List<HomeMarker> existingMarkers = mapMarkerManager.getHomeMarkers();
 
         for (HomeMarker marker : existingMarkers) {
+            if (marker instanceof GISClusterMarker) {
+                existingMarkerPropertyIds.put(marker.getCenter().toString(), marker);
+            }
             ArrayList<IHome> homes = marker.getHomes();
             for (IHome home : homes) {
                 existingMarkerPropertyIds.put(home.getPropertyId(), marker);
@@ -1130,6 +1134,9 @@ public class GmapController implements GoogleMap.OnCameraMoveStartedListener, Go
         // and reopens the marker. A phone tap on it deselects it and notifies the listener. Any
         // other tap clears the old selection without notifying.
         MarkerState result = deselectCurrentMarker(marker);
+        if (result instanceof MarkerState.IsTheSame) {
+            return true;
+        }
         if (result instanceof MarkerState.Tablet) {
             if (selectedHomeMarker != null) {
                 if (onMarkerClickListener != null) {
