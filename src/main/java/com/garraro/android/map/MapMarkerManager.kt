@@ -136,9 +136,12 @@ class MapMarkerManager {
         val clusterMarkerIds = homeMarkersToVerify.map { it.id }
         iteratorMarkers { iterator, homeMarker, marker ->
             if (!clusterMarkerIds.contains(homeMarker.id)) {
+                (homeMarker as? GISClusterMarker)?.clusterPolygon?.remove()
                 marker.remove()
                 // Removing through the iterator keeps the entry walk valid while the map shrinks.
                 iterator.remove()
+                animators[homeMarker.id]?.cancel()
+                animators.remove(homeMarker.id)
             }
         }
     }

@@ -132,8 +132,11 @@ class MapMarkerManager {
         iteratorMarkers { iterator, homeMarker, marker ->
             val belongsToOutputPool = homeMarkersToVerify.map { it.id }.contains(homeMarker.id)
             if (!belongsToOutputPool) {
+                (homeMarker as? GISClusterMarker)?.clusterPolygon?.remove()
                 marker.remove()
                 iterator.remove()
+                animators[homeMarker.id]?.cancel()
+                animators.remove(homeMarker.id)
             }
         }
     }
