@@ -99,7 +99,7 @@ class MobileConfigRepository @Inject constructor(
     fun refreshMobileConfig(): Single<MobileConfigV2> = mobileConfigService
         .getMobileConfig()
         .timeout(15, TimeUnit.SECONDS)
-        .doOnSuccess { updateMobileConfig(it) }
+        .doOnSuccess { cacheConfig(it) }
         .doOnError { Logger.exception(it) }
         .onErrorResumeNext { getMobileConfigFromRoom().map { it.toMobileConfig() } }
         .doOnSuccess { pushMobileConfig(it) }
