@@ -209,7 +209,7 @@ public abstract class AbstractMappableHomeResult<T extends IHome> extends DataOb
 	}
 
 	/**
-	 * A null first argument always gives -1, even when both are null. Otherwise a null second
+	 * A null first argument gives -1, or 0 when both are null. Otherwise a null second
 	 * argument gives 1. Both integers compare numerically ("9" before "10"); otherwise
 	 * case-insensitive text, so "9A" sorts after "10".
 	 */
@@ -219,7 +219,7 @@ public abstract class AbstractMappableHomeResult<T extends IHome> extends DataOb
 
 		if (home1 == null)
 		{
-			returnVal = -1;
+			returnVal = home2 == null ? 0 : -1;
 		}
 		else if (home2 == null)
 		{

@@ -148,11 +148,11 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult>() : Map
          * A null first value sorts first; a null second value sorts last.
          */
         fun comparePossibleNumbers(first: String?, second: String?): Int {
-            // A null first returns -1 even when second is null too, and a null second returns 1.
+            // A null first returns -1 unless second is null too, and a null second returns 1.
             // "9" vs "10" parse as ints and give -1. "9" vs "1a" fails to parse, so text order
             // gives 1. Values beyond the Int range also fall back to text order.
             if (first == null) {
-                return -1
+                return if (second == null) 0 else -1
             }
             if (second != null) {
                 try {

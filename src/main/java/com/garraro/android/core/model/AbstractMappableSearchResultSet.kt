@@ -179,12 +179,12 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
         }
 
         /**
-         * A null first argument returns -1 even when second is also null, so here nulls sort
+         * A null first argument returns -1 unless second is also null, so here nulls sort
          * first, unlike whole homes.
          */
         fun comparePossibleNumbers(first: String?, second: String?): Int {
             if (first == null) {
-                return -1
+                return if (second == null) 0 else -1
             } else if (second == null) {
                 return 1
             } else {
