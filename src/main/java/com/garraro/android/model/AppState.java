@@ -511,8 +511,8 @@ public class AppState implements Serializable, CustomLocationProvider {
         getSearchHistory().remove(searchParams);
 
         // Create a FIFO cache
-        if (getSearchHistory().size() > MAX_RECENT_SEARCHES) {
-            getSearchHistory().remove(MAX_RECENT_SEARCHES - 1);
+        if (getSearchHistory().size() >= MAX_RECENT_SEARCHES) {
+            getSearchHistory().remove(getSearchHistory().size() - 1);
         }
 
         // Newest search is always at index 0.
@@ -669,7 +669,7 @@ public class AppState implements Serializable, CustomLocationProvider {
     }
 
     public void saveConfirmationDataForHome(IHome home, TourInsightConfirmationData confirmationData) {
-        synchronized (confirmationData) {
+        synchronized (insightConfirmationData) {
             insightConfirmationData.put(home.getPropertyId(), confirmationData);
         }
     }

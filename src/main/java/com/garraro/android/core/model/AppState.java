@@ -532,8 +532,8 @@ public class AppState implements Serializable, CustomLocationProvider {
         // Removing an equal entry first moves a repeated search to the front instead of
         // duplicating it. The newest search is always at index 0.
         getSearchHistory().remove(newSearch);
-        if (getSearchHistory().size() > MAX_RECENT_SEARCHES) {
-            getSearchHistory().remove(MAX_RECENT_SEARCHES-1);
+        if (getSearchHistory().size() >= MAX_RECENT_SEARCHES) {
+            getSearchHistory().remove(getSearchHistory().size() - 1);
         }
         getSearchHistory().add(0, newSearch);
     }
@@ -707,7 +707,7 @@ public class AppState implements Serializable, CustomLocationProvider {
     }
 
     public void saveConfirmationDataForHome(IHome home, TourInsightConfirmationData confirmationData) {
-        synchronized (confirmationData) {
+        synchronized (insightConfirmationData) {
             insightConfirmationData.put(home.getPropertyId(), confirmationData);
         }
     }
