@@ -23,6 +23,8 @@ abstract class CountryCode private constructor(override val id: String, val tld:
         return false
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     override fun toString(): String {
         return id
     }

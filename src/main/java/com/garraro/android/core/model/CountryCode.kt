@@ -31,6 +31,8 @@ sealed class CountryCode(
         }
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     override fun toString(): String = id
 
     /**
