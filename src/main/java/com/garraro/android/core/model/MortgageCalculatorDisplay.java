@@ -206,7 +206,7 @@ public class MortgageCalculatorDisplay implements Serializable {
             return propertyTaxValue.getValue();
         } else {
             // For example, $500 a month on a 600,000 price gives 500 / 600000 * 100 * 12 = 1.0.
-            return ((propertyTaxValue.getValue() / newListingPrice) * 100d) * 12;
+            return newListingPrice > 0 ? ((propertyTaxValue.getValue() / newListingPrice) * 100d) * 12 : 0;
         }
     }
 
@@ -225,7 +225,7 @@ public class MortgageCalculatorDisplay implements Serializable {
         if (homeInsurance instanceof SharedMortgageData.ValueType.Percentage) {
             return homeInsurance.getValue();
         } else {
-            return ((homeInsurance.getValue() / newListingPrice) * 100d) * 12;
+            return newListingPrice > 0 ? ((homeInsurance.getValue() / newListingPrice) * 100d) * 12 : 0;
         }
     }
 
@@ -252,7 +252,7 @@ public class MortgageCalculatorDisplay implements Serializable {
         if (mortgageInsurance instanceof SharedMortgageData.ValueType.Percentage) {
             return mortgageInsurance.getValue();
         } else {
-            return ((mortgageInsurance.getValue() / newListingPrice) * 100d) * 12;
+            return newListingPrice > 0 ? ((mortgageInsurance.getValue() / newListingPrice) * 100d) * 12 : 0;
         }
     }
 
