@@ -34,14 +34,15 @@ class SavedSearch : Serializable {
     var queryString = ""
 
     /**
-     * Stores only the private field. getName reads savedSearchParams.name instead.
+     * Stores the private field and, when present, savedSearchParams.name, which getName reads.
      */
     fun setName(name: String?) {
         this.name = name
+        savedSearchParams?.name = name
     }
 
     fun getName(): String? {
-        return savedSearchParams?.name
+        return savedSearchParams.let { if (it != null) it.name else name }
     }
 
     /**

@@ -60,10 +60,11 @@ class SavedSearch : Serializable, EitherSavedSearch {
 
     fun setName(name: String?) {
         this.name = name
+        savedSearchParams?.name = name
     }
 
     fun getName(): String?{
-        return savedSearchParams?.name
+        return if (savedSearchParams != null) savedSearchParams.name else name
     }
 
     /**
