@@ -210,8 +210,8 @@ public abstract class AbstractMappableHomeResult<T extends IHome> extends DataOb
 
 	/**
 	 * A null first argument gives -1, or 0 when both are null. Otherwise a null second
-	 * argument gives 1. Both integers compare numerically ("9" before "10"); otherwise
-	 * case-insensitive text, so "9A" sorts after "10".
+	 * argument gives 1. Both integers compare numerically ("9" before "10"); an integer sorts
+	 * before a non-integer ("10" before "9A"); otherwise case-insensitive text.
 	 */
 	public static int comparePossibleNumbers(String home1, String home2)
 	{
@@ -244,7 +244,10 @@ public abstract class AbstractMappableHomeResult<T extends IHome> extends DataOb
 			}
 			catch (NumberFormatException exc) 
 			{
-				if (home1.compareToIgnoreCase(home2) < 0) 
+				if (isInteger(home1) || isInteger(home2)) {
+					returnVal = isInteger(home1) ? -1 : 1;
+				}
+				else if (home1.compareToIgnoreCase(home2) < 0) 
 				{
 					returnVal =  -1;
 				}
@@ -259,6 +262,15 @@ public abstract class AbstractMappableHomeResult<T extends IHome> extends DataOb
 		}
 
 		return returnVal;
+	}
+
+	private static boolean isInteger(String value) {
+		try {
+			Integer.valueOf(value);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 }

@@ -144,13 +144,14 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult>() : Map
 
         /**
          * Both strings look like Ints: compare as Ints.
+         * One looks like an Int: it sorts first.
          * Otherwise compare lexicographically, ignoring case.
          * A null first value sorts first; a null second value sorts last.
          */
         fun comparePossibleNumbers(first: String?, second: String?): Int {
             // A null first returns -1 unless second is null too, and a null second returns 1.
-            // "9" vs "10" parse as ints and give -1. "9" vs "1a" fails to parse, so text order
-            // gives 1. Values beyond the Int range also fall back to text order.
+            // "9" vs "10" parse as ints and give -1. "9" vs "1a" fails to parse, and the value that
+            // parses sorts first, so -1. Values beyond the Int range count as text.
             if (first == null) {
                 return if (second == null) 0 else -1
             }
@@ -164,7 +165,11 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult>() : Map
                         return 0
                     }
                 } catch (e: NumberFormatException) {
-                    if (first.compareTo(second, true) < 0) {
+                    if (first.toIntOrNull() != null) {
+                        return -1
+                    } else if (second.toIntOrNull() != null) {
+                        return 1
+                    } else if (first.compareTo(second, true) < 0) {
                         return -1
                     } else if (first.compareTo(second, true) <= 0) {
                         return 0

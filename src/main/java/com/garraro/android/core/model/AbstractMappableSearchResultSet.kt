@@ -188,8 +188,9 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
             } else if (second == null) {
                 return 1
             } else {
-                // Both strings must parse as Int. "12A" vs "9" falls back to case-insensitive
-                // text, where "12A" sorts first.
+                // Both strings parse as Int: numeric order. A value that parses sorts before one
+                // that does not, as "9" before "12A"; two that do not compare as case-insensitive
+                // text.
                 try {
                     val i1 = first.toInt()
                     val i2 = second.toInt()
@@ -201,7 +202,11 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
                         return 1
                     }
                 } catch (nfe: NumberFormatException) {
-                    if ((first.compareTo(second, ignoreCase = true) < 0)) {
+                    if (first.toIntOrNull() != null) {
+                        return -1
+                    } else if (second.toIntOrNull() != null) {
+                        return 1
+                    } else if ((first.compareTo(second, ignoreCase = true) < 0)) {
                         return -1
                     } else if ((first.compareTo(second, ignoreCase = true) > 0)) {
                         return 1

@@ -271,17 +271,29 @@ public enum SearchResultSortMethod implements Serializable {
                     } else if (s2 == null) {
                         return 1;
                     } else {
-                        // Values compare as numbers only when both parse as ints, so "9" sorts
-                        // before "10". If either fails, as with "10A", both compare as
-                        // case-insensitive text, and "9" then sorts after "10A". The text result
-                        // is clamped to -1, 0 or 1.
-                        try {
-                            int i1 = Integer.parseInt(s1);
-                            int i2 = Integer.parseInt(s2);
+                        // Values compare as numbers when both parse as ints, so "9" sorts
+                        // before "10". A value that parses sorts before one that does not, as
+                        // "9" before "10A", and two that do not compare as case-insensitive
+                        // text. The text result is clamped to -1, 0 or 1.
+                        Integer i1 = parseIntOrNull(s1);
+                        Integer i2 = parseIntOrNull(s2);
+                        if (i1 != null && i2 != null) {
                             return Integer.compare(i1, i2);
-                        } catch (NumberFormatException e) { /* not valid integers ie unit name */
-                            return Integer.compare(s1.compareToIgnoreCase(s2), 0); /* sort by string */
+                        } else if (i1 != null) {
+                            return -1;
+                        } else if (i2 != null) {
+                            return 1;
                         }
+                        return Integer.compare(s1.compareToIgnoreCase(s2), 0); /* sort by string */
+                    }
+                }
+
+                @Nullable
+                private Integer parseIntOrNull(String s) {
+                    try {
+                        return Integer.parseInt(s);
+                    } catch (NumberFormatException e) { /* not a valid integer ie unit name */
+                        return null;
                     }
                 }
 
@@ -392,8 +404,10 @@ public enum SearchResultSortMethod implements Serializable {
                 public Comparator<IHome> getComparator(final Location currentLocation, final Login login, final boolean sortIsReverse) {
                     return new Comparator<> () {
                         public int compare(IHome o1, IHome o2) {
-                            Date o1Date = Date.from(o1.getRentalsInfo().getFreshnessDate());
-                            Date o2Date = Date.from(o2.getRentalsInfo().getFreshnessDate());
+                            Date o1Date = o1.getRentalsInfo() == null || o1.getRentalsInfo().getFreshnessDate() == null
+                                    ? null : Date.from(o1.getRentalsInfo().getFreshnessDate());
+                            Date o2Date = o2.getRentalsInfo() == null || o2.getRentalsInfo().getFreshnessDate() == null
+                                    ? null : Date.from(o2.getRentalsInfo().getFreshnessDate());
 
                             if (o1Date != null && o2Date != null) {
                                 // Newest freshness date first, whatever the direction.
