@@ -9,12 +9,13 @@ data class VideoDuration(
 ) : Serializable {
 
     /**
-     * Seconds are ignored and minutes are not zero-padded, so 1 hour 5 minutes gives "1:5".
-     * Returns null when hours or minutes is null.
+     * Formats as h:mm:ss, or m:ss when hours is zero, so 1 hour 5 minutes 7 seconds gives
+     * "1:05:07". Returns null when hours or minutes is null.
      */
     fun getFriendlyString(): String? {
+        val secs = (second ?: 0).toString().padStart(2, '0')
         return if (hours != null && minutes != null) {
-            "$hours:$minutes"
+            if (hours > 0) "$hours:${minutes.toString().padStart(2, '0')}:$secs" else "$minutes:$secs"
         } else {
             null
         }

@@ -8,9 +8,12 @@ data class VideoDuration(
     val second: Long? = 0,
 ) : Serializable {
     fun getFriendlyString(): String? {
-        // Seconds are ignored and minutes are not zero-padded, e.g. hours 1, minutes 5 gives
-        // "1:5". With the default null hours this returns null.
-        return if (hours != null && minutes != null) "$hours:$minutes" else null
+        // Formats as h:mm:ss, or m:ss when hours is zero, e.g. hours 1, minutes 5, seconds 7 gives
+        // "1:05:07". With the default null hours this returns null.
+        val secs = (second ?: 0).toString().padStart(2, '0')
+        return if (hours != null && minutes != null) {
+            if (hours > 0) "$hours:${minutes.toString().padStart(2, '0')}:$secs" else "$minutes:$secs"
+        } else null
     }
 
     companion object {

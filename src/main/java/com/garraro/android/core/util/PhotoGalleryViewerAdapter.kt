@@ -139,10 +139,10 @@ class PhotoGalleryViewerAdapter constructor(
 
         vh.overlayImageText.text = text
 
-        // The view stays visible for "0:0" but shows empty text, since the text check also
-        // excludes "0:0".
+        // The view stays visible for "0:00" but shows empty text, since the text check also
+        // excludes "0:00".
         vh.durationText.visibility = if (!viewModel.friendlyDurationText.isNullOrBlank()) View.VISIBLE else View.GONE
-        vh.durationText.text = if (viewModel.friendlyDurationText != "0:0"
+        vh.durationText.text = if (viewModel.friendlyDurationText != "0:00"
             && !viewModel.friendlyDurationText.isNullOrEmpty()) viewModel.friendlyDurationText else ""
     }
 
