@@ -836,4 +836,10 @@ public class VisibilityProfile implements Serializable {
         // levels differ. Changing the id through setId changes equality.
         return id.equals(otherProfile.getId());
     }
+
+    @Override
+    public int hashCode() {
+        Long id = this.getId();
+        return id == null ? super.hashCode() : id.hashCode();
+    }
 }
