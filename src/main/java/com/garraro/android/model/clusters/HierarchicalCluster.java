@@ -131,14 +131,9 @@ public class HierarchicalCluster<HomeResult extends IHome> {
                 // least stays at Long.MAX_VALUE only when fewer than two live markers remain.
                 if (least < Long.MAX_VALUE) {
                     HomeMarker newMarker = lastNewMarker;
-                    if (least < SQUARED_MERCADIAN_CLUSTERING_THRESHOLD) {
-                        if (this.context != null) {
-                            Context c = this.context.get();
-                            if (c != null) {
-                                newMarker = new MultipleHomeMarker(overlays[leastTL], overlays[leastBR], c);
-                            }
-                        }
-
+                    Context c = this.context != null ? this.context.get() : null;
+                    if (least < SQUARED_MERCADIAN_CLUSTERING_THRESHOLD && c != null) {
+                        newMarker = new MultipleHomeMarker(overlays[leastTL], overlays[leastBR], c);
                     } else {
                         // make a new category
                         if (overlays[leastTL].getLeft() == null) {

@@ -137,15 +137,11 @@ public class HierarchicalCluster<HomeResult extends IHome> {
 
                 // If HomeOverlays are clustered, sort them and compute cluster
                 if (closest < Long.MAX_VALUE) {
-                    // Pairs closer than the threshold become a MultipleHomeMarker, farther ones a
-                    // ClusterMarker.
-                    if (closest < SQUARED_MERCADIAN_CLUSTERING_THRESHOLD) {
-                        if (context != null) {
-                            Context contextReference = context.get();
-                            if (contextReference != null) {
-                                last = new MultipleHomeMarker(overlays[ci], overlays[cj], contextReference);
-                            }
-                        }
+                    // Pairs closer than the threshold become a MultipleHomeMarker when a context is
+                    // available, all others a ClusterMarker.
+                    Context contextReference = context != null ? context.get() : null;
+                    if (closest < SQUARED_MERCADIAN_CLUSTERING_THRESHOLD && contextReference != null) {
+                        last = new MultipleHomeMarker(overlays[ci], overlays[cj], contextReference);
                     } else {
                         // Preserve the sort for dynamic clustering
                         if (overlays[ci].getLeft() == null) {
