@@ -37,11 +37,10 @@ data class FeedbackItem(
     }
 
     /**
-     * Lazily initialized property to store the result of the regex match for a selectable option placeholder.
+     * Computes the result of the regex match for a selectable option placeholder.
      */
-    private val selectableOptionPlaceholderMatch by lazy {
-        SELECTABLE_OPTION_PLACEHOLDER_REGEX.find(template)
-    }
+    private val selectableOptionPlaceholderMatch: MatchResult?
+        get() = SELECTABLE_OPTION_PLACEHOLDER_REGEX.find(template)
 
     /**
      * Retrieves the text of the selectable option placeholder from the template, if present.

@@ -25,9 +25,8 @@ data class FeedbackItem(
         return riftMetadata
     }
 
-    private val selectableOptionPlaceholderMatch by lazy {
-        SELECTABLE_OPTION_PLACEHOLDER_REGEX.find(template)
-    }
+    private val selectableOptionPlaceholderMatch: MatchResult?
+        get() = SELECTABLE_OPTION_PLACEHOLDER_REGEX.find(template)
 
     val selectableOptionPlaceholder by lazy {
         selectableOptionPlaceholderMatch?.groupValues?.get(1)
