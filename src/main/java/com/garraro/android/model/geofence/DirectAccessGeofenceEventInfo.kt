@@ -2,6 +2,7 @@ package com.garraro.android.model.geofence
 
 import com.google.android.gms.location.GeofencingEvent
 import java.time.Instant
+import java.util.Objects
 
 class DirectAccessGeofenceEventInfo(
     geofenceEvent: GeofencingEvent,
@@ -26,4 +27,7 @@ class DirectAccessGeofenceEventInfo(
                 && directAccess.tourId == tourId
                 && directAccess.market == market
     }
+
+    override fun hashCode(): Int =
+        Objects.hash(geofenceEvent, geofenceId, eventTime, loginId, listingId, tourId, market)
 }

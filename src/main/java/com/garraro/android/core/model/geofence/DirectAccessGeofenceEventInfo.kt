@@ -2,6 +2,7 @@ package com.garraro.android.core.model.geofence
 
 import com.google.android.gms.location.GeofencingEvent
 import java.time.Instant
+import java.util.Objects
 
 class DirectAccessGeofenceEventInfo(
 	geofenceEvent: GeofencingEvent,
@@ -28,4 +29,7 @@ class DirectAccessGeofenceEventInfo(
 				otherGeofenceEventInfo.tourId == tourId &&
 				otherGeofenceEventInfo.market == market
 	}
+
+	override fun hashCode(): Int =
+		Objects.hash(geofenceEvent, geofenceId, eventTime, loginId, listingId, tourId, market)
 }
