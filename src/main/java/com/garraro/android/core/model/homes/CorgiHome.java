@@ -540,7 +540,7 @@ public class CorgiHome implements IHome {
     @Nullable
     @Override
     public Instant getOpenHouseStartTime() {
-        if (extra != null) {
+        if (extra != null && extra.getNextOpenHouseStart() != null) {
             return Instant.ofEpochMilli(extra.getNextOpenHouseStart().getTime());
         } else {
             return null;
@@ -550,7 +550,7 @@ public class CorgiHome implements IHome {
     @Nullable
     @Override
     public Instant getOpenHouseEndTime() {
-        if (extra != null) {
+        if (extra != null && extra.getNextOpenHouseEnd() != null) {
             return Instant.ofEpochMilli(extra.getNextOpenHouseEnd().getTime());
         } else {
             return null;
