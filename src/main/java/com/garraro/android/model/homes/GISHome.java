@@ -235,6 +235,7 @@ public class GISHome implements IHome, IListing {
         directAccessInfo = in.readParcelable(DirectAccessInfo.class.getClassLoader());
         hasVirtualTour = (Boolean) in.readValue(Boolean.class.getClassLoader());
         rentalsInfo = (RentalsInfo) in.readSerializable();
+        likelyToBeSoldOrUnderContract = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -862,7 +863,7 @@ public class GISHome implements IHome, IListing {
 
     /**
      * Uses the given open house in preference to the home's own start time, and returns null when
-     * neither has a start. The date is formatted in the device's zone.
+     * neither has a start. The date is formatted in the listing zone from getTimeZone.
      */
     @Override
     public String getOpenHouseDateDisplay(AccessLevel accessLevel, OpenHouse openHouse) {
@@ -870,7 +871,7 @@ public class GISHome implements IHome, IListing {
         if (instant == null) {
             return null;
         } else {
-            return LONG_DATE_FORMATTER.format(instant.atZone(ZoneId.systemDefault()));
+            return LONG_DATE_FORMATTER.format(instant.atZone(getTimeZone()));
         }
     }
 
@@ -1072,6 +1073,7 @@ public class GISHome implements IHome, IListing {
         dest.writeParcelable(this.directAccessInfo, flags);
         dest.writeValue(this.hasVirtualTour);
         dest.writeSerializable(this.rentalsInfo);
+        dest.writeValue(this.likelyToBeSoldOrUnderContract);
     }
 
     /**
@@ -1158,6 +1160,7 @@ public class GISHome implements IHome, IListing {
         this.directAccessInfo = source.readParcelable(DirectAccessInfo.class.getClassLoader());
         this.hasVirtualTour = (Boolean) source.readValue(Boolean.class.getClassLoader());
         this.rentalsInfo = (RentalsInfo) source.readSerializable();
+        this.likelyToBeSoldOrUnderContract = (Boolean) source.readValue(Boolean.class.getClassLoader());
     }
 
     /**

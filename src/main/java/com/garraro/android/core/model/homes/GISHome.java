@@ -246,6 +246,7 @@ public class GISHome implements IHome, IListing {
         directAccessInfo = source.readParcelable(DirectAccessInfo.class.getClassLoader());
         hasVirtualTour = (Boolean) source.readValue(Boolean.class.getClassLoader());
         rentalsInfo = (RentalsInfo) source.readSerializable();
+        likelyToBeSoldOrUnderContract = (Boolean) source.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -871,9 +872,8 @@ public class GISHome implements IHome, IListing {
         if (start == null) {
             return null;
         }
-        // Formats in the device's default zone, not the listing zone from getTimeZone that the
-        // interval and visibility displays use.
-        return DateTimeFormatter.ofPattern("EEEE, MMMM d").format(start.atZone(ZoneId.systemDefault()));
+        // Formats in the listing zone from getTimeZone, as the interval and visibility displays do.
+        return LONG_DATE_FORMATTER.format(start.atZone(getTimeZone()));
     }
 
     @Override
@@ -1086,6 +1086,7 @@ public class GISHome implements IHome, IListing {
         dest.writeParcelable(directAccessInfo, flags);
         dest.writeValue(hasVirtualTour);
         dest.writeSerializable(rentalsInfo);
+        dest.writeValue(likelyToBeSoldOrUnderContract);
     }
 
     /**
@@ -1175,5 +1176,6 @@ public class GISHome implements IHome, IListing {
         directAccessInfo = source.readParcelable(DirectAccessInfo.class.getClassLoader());
         hasVirtualTour = (Boolean) source.readValue(Boolean.class.getClassLoader());
         rentalsInfo = (RentalsInfo) source.readSerializable();
+        likelyToBeSoldOrUnderContract = (Boolean) source.readValue(Boolean.class.getClassLoader());
     }
 }
