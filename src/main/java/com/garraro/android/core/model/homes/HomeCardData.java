@@ -417,7 +417,7 @@ public class HomeCardData implements Serializable {
             return SashColorPaletteKt.getBackgroundColor(primarySash.getSashType(), isRedfinListingAgent(), primarySash.isKey());
         }
         // With a null or empty sash list, the colour is the one looked up for SashType.NONE.
-        return SashColorPaletteKt.getBackgroundColor(SashType.NONE, false, redfinListingAgent);
+        return SashColorPaletteKt.getBackgroundColor(SashType.NONE, redfinListingAgent, false);
     }
 
     public int getHomeIconResourceId() {
