@@ -212,4 +212,8 @@ public class PublicRecordsEditedHomeFact implements Serializable {
     public void setYearRenovated() {
         this.yearRenovated = yearRenovated;
     }
+
+    public void setYearRenovated(Integer yearRenovated) {
+        this.yearRenovated = yearRenovated;
+    }
 }

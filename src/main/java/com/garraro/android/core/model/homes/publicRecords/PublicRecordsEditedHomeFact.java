@@ -191,4 +191,8 @@ public class PublicRecordsEditedHomeFact implements Serializable {
         this.yearRenovated = yearRenovated;
     }
 
+    public void setYearRenovated(Integer yearRenovated) {
+        this.yearRenovated = yearRenovated;
+    }
+
 }
