@@ -67,10 +67,10 @@ public class TourInsightsInfo {
         Collections.sort(sortedTourInsights, new Comparator<TourInsightDisplay>() {
             @Override
             public int compare(TourInsightDisplay left, TourInsightDisplay right) {
-                // A null date on the left sorts after the right entry, so undated insights sink to
+                // A null date on the left sorts after a dated right entry, so undated insights sink to
                 // the end.
                 if (left.getLastModified() == null) {
-                    return 1;
+                    return right.getLastModified() == null ? 0 : 1;
                 }
                 if (right.getLastModified() == null) {
                     return -1;
@@ -82,8 +82,10 @@ public class TourInsightsInfo {
                 long leftTime = left.getLastModified().getTime();
                 if (leftTime < rightTime)
                     return 1;
-                else
+                else if (leftTime > rightTime)
                     return -1;
+                else
+                    return 0;
             }
         });
 
