@@ -28,8 +28,8 @@ import java.util.Set;
 @Deprecated
 public class ClusterMarker extends HomeMarker {
     /**
-     * Each Paint is built on first use and then shared by every cluster; its color is set only at
-     * that first build, so later theme changes do not reach an existing Paint.
+     * Each Paint is built on first use and then shared by every cluster; the circle colors are set
+     * again on every draw, so they follow the current theme.
      */
     private static Paint lightBlueCircle, lightMagentaCircle, lightWhiteCircle, viewed, text, blueCircle, magentaCircle, greenCircle, lightGreenCircle;
     private static final float CLUSTER_INNER_CIRCLE_SIZE_DP = 28;
@@ -214,6 +214,11 @@ public class ClusterMarker extends HomeMarker {
                 ClusterMarker.blueCircle.setAlpha(255);
             }
 
+            ClusterMarker.lightBlueCircle.setColor((int)(colorToUse >> 32));
+            ClusterMarker.lightBlueCircle.setAlpha(77);
+            ClusterMarker.blueCircle.setColor((int)(colorToUse >> 32));
+            ClusterMarker.blueCircle.setAlpha(255);
+
             innerCircle = ClusterMarker.blueCircle;
             outerCircle = ClusterMarker.lightBlueCircle;
         }
@@ -241,6 +246,11 @@ public class ClusterMarker extends HomeMarker {
                 ClusterMarker.magentaCircle.setAlpha(255);
             }
 
+            ClusterMarker.lightMagentaCircle.setColor((int)(colorToUse >> 32));
+            ClusterMarker.lightMagentaCircle.setAlpha(77);
+            ClusterMarker.magentaCircle.setColor((int)(colorToUse >> 32));
+            ClusterMarker.magentaCircle.setAlpha(255);
+
             innerCircle = ClusterMarker.magentaCircle;
             outerCircle = ClusterMarker.lightMagentaCircle;
         }
@@ -267,6 +277,11 @@ public class ClusterMarker extends HomeMarker {
                 ClusterMarker.greenCircle.setAntiAlias(true);
                 ClusterMarker.greenCircle.setAlpha(255);
             }
+
+            ClusterMarker.lightGreenCircle.setColor((int)(colorToUse >> 32));
+            ClusterMarker.lightGreenCircle.setAlpha(77);
+            ClusterMarker.greenCircle.setColor((int)(colorToUse >> 32));
+            ClusterMarker.greenCircle.setAlpha(255);
 
             innerCircle = ClusterMarker.greenCircle;
             outerCircle = ClusterMarker.lightGreenCircle;
