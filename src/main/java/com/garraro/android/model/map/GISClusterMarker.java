@@ -369,6 +369,9 @@ public class GISClusterMarker extends HomeMarker implements Serializable {
         start = SystemClock.uptimeMillis();
 
         // The Handler binds to the calling thread's Looper, so this must run on a Looper thread.
+        if (clusterBoundaryAnimationHandler != null) {
+            clusterBoundaryAnimationHandler.removeCallbacks(clusterBoundaryAnimation);
+        }
         clusterBoundaryAnimationHandler = new Handler();
         clusterBoundaryAnimationHandler.removeCallbacks(clusterBoundaryAnimation);
         clusterBoundaryAnimationHandler.post(clusterBoundaryAnimation);
@@ -389,16 +392,16 @@ public class GISClusterMarker extends HomeMarker implements Serializable {
                 t = 1 - t;
             }
 
-            // Cap progress at 1 and scale it to an alpha of up to 100
-            Float alpha = (t > 1f ? 1f : t) * 100;
+            // Clamp progress to 0 to 1 and scale it to an alpha of up to 100
+            Float alpha = (t > 1f ? 1f : (t < 0f ? 0f : t)) * 100;
 
             // The peak alpha of 100 out of 255 leaves the outline about 39% opaque.
             int color = Color.argb(alpha.intValue(), 12, 130, 165);
             mClusterBoundary.setStrokeColor(color);
 
-            // Frames repeat while the alpha is strictly between 0 and 100; reaching either end
-            // stops the loop and fires the callback.
-            if (alpha.intValue() < 100 && alpha.intValue() > 0) {
+            // Frames repeat until the duration has elapsed; then the alpha is at 100 after a draw
+            // or 0 after a removal, and the loop stops and fires the callback.
+            if (elapsed < duration) {
                 // The animation has not finished, so post a delayed task
                 clusterBoundaryAnimationHandler.postDelayed(this, CLUSTER_ANIMATION_DELAY_MILLIS);
             } else {

@@ -93,8 +93,12 @@ public class GISClusterMarker extends HomeMarker implements Serializable {
      * Light white.
      */
     private static Paint lightWhiteCircle;
+    /**
+     * Theme the colored circle paints were built for.
+     */
+    private static Boolean paintsDarkTheme;
 
-    private final long start = SystemClock.uptimeMillis();
+    private long start = SystemClock.uptimeMillis();
     private final Interpolator interpolator = new LinearInterpolator();
     /**
      * One frame of the boundary fade, posted again every 5 ms on clusterBoundaryAnimationHandler
@@ -107,18 +111,17 @@ public class GISClusterMarker extends HomeMarker implements Serializable {
             // elapsed is a long and duration a float, so this divides in floating point; t keeps
             // growing past 1 once duration has elapsed.
             float t = interpolator.getInterpolation(elapsed / duration);
-            // When removing, the value falls from 1 toward and below 0; only the upper end is
-            // clamped.
+            // When removing, the value falls from 1 toward and below 0; it is clamped to 0 to 1.
             Float v1 = remove ? 1 - t : t;
-            float v = v1 > 1 ? 1 : v1;
+            float v = v1 > 1 ? 1 : (v1 < 0 ? 0 : v1);
             Float percent = v * 100;
             // The percent (0 to 100) is used directly as the alpha channel; at t = 0.5 the stroke
             // alpha is 50.
             int alpha = Color.argb(percent.intValue(), 12, 130, 165);
             mClusterBoundary.setStrokeColor(alpha);
-            // Stops at either end, 100 or more after fading in and 0 or less after fading out,
+            // Stops once the duration has elapsed, at 100 after fading in and 0 after fading out,
             // then runs the callback once.
-            if (percent.intValue() < 100 && percent.intValue() > 0) {
+            if (t < 1) {
                 clusterBoundaryAnimationHandler.postDelayed(this, 5);
             } else {
                 if (onAnimationFinished != null) {
@@ -253,8 +256,13 @@ public class GISClusterMarker extends HomeMarker implements Serializable {
         }
         CLUSTER_INNER_SIZE_CALCULATED = (int) (CLUSTER_INNER_SIZE_CALCULATED * scale);
         CLUSTER_OUTER_SIZE_CALCULATED = (int) (CLUSTER_OUTER_SIZE_CALCULATED * scale);
-        // Paints are static and built only on first use; every later marker reuses them, including
-        // the color chosen at that time.
+        if (paintsDarkTheme == null || paintsDarkTheme != useDarkTheme) {
+            lightBlueCircle = blueCircle = lightMagentaCircle = magentaCircle = null;
+            lightGreenCircle = greenCircle = null;
+            paintsDarkTheme = useDarkTheme;
+        }
+        // Paints are static and built on first use; later markers reuse them, and the colored
+        // circle paints are rebuilt when the theme changes.
         if (text == null) {
             text = new Paint();
             text.setColor(Color.WHITE);
@@ -432,9 +440,13 @@ public class GISClusterMarker extends HomeMarker implements Serializable {
 
         // new Handler() binds to the calling thread's Looper, so this must be called on a thread
         // that has one.
+        if (clusterBoundaryAnimationHandler != null) {
+            clusterBoundaryAnimationHandler.removeCallbacks(clusterBoundaryAnimation);
+        }
         this.clusterBoundaryAnimationHandler = new Handler();
 
         clusterBoundaryAnimationHandler.removeCallbacks(clusterBoundaryAnimation);
+        this.start = SystemClock.uptimeMillis();
         clusterBoundaryAnimationHandler.post(clusterBoundaryAnimation);
     }
 
