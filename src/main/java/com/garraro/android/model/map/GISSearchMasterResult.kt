@@ -36,7 +36,7 @@ class GISSearchMasterResult(
             // addAll changes the passed-in homeSearchResult's list in place, so the caller's
             // object gains the solds too.
             if (homes?.homes != null) {
-                homes.homes.addAll(lowLevelSoldsResult.homes)
+                lowLevelSoldsResult.homes?.let { homes.homes.addAll(it) }
             } else {
                 // With no regular homes, the solds result is used as the home result itself.
                 homes = lowLevelSoldsResult

@@ -114,7 +114,7 @@ class GISSearchMasterResult(
                 ?.isEmpty() != false && lowLevelSoldsResult != null
         ) {
             if (homeSearchResult?.homes != null) {
-                homeSearchResult.homes?.addAll(lowLevelSoldsResult.homes!!)
+                lowLevelSoldsResult.homes?.let { homeSearchResult.homes?.addAll(it) }
             } else {
                 homeSearchResult = lowLevelSoldsResult
             }
