@@ -64,7 +64,7 @@ public abstract class HomeMarker implements Serializable {
         @Override
         public ArrayList<IHome> getHomes()
         {
-            return null;
+            return new ArrayList<>();
         }
 
         @Override

@@ -419,9 +419,9 @@ public abstract class HomeMarker implements Serializable {
 
         @Override
         public ArrayList<IHome> getHomes() {
-            // Null rather than an empty list, so iterating getHomes() on this marker, as
-            // containsHome does, throws NullPointerException.
-            return null;
+            // A fresh empty list, so iterating getHomes() on this marker, as containsHome
+            // does, finds nothing.
+            return new ArrayList<>();
         }
 
         @Override
