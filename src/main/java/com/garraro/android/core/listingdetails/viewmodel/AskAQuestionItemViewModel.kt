@@ -204,11 +204,13 @@ class AskAQuestionItemViewModel @Inject constructor(
             }
 
             if (!askAQuestionObserverAttached) {
-                // Attaches at most once, so repeated block-state emissions do not register the
-                // observer again. observeForever needs no lifecycle owner; the row keeps receiving
-                // states for as long as the inner model's state emits.
-                askAQuestionViewModel?.state?.observeForever(stateObserver)
-                askAQuestionObserverAttached = true
+                // Attaches at most once, and only once the inner model exists, so repeated
+                // block-state emissions do not register the observer again. observeForever needs
+                // no lifecycle owner; onCleared removes the observer.
+                askAQuestionViewModel?.state?.let {
+                    it.observeForever(stateObserver)
+                    askAQuestionObserverAttached = true
+                }
             }
 
             // Checked after attaching so that an existing partner agent or pending request in the
@@ -308,6 +310,11 @@ class AskAQuestionItemViewModel @Inject constructor(
 
     override fun onImpression() {
         tracker.trackAskAQuestionImpression()
+    }
+
+    override fun onCleared() {
+        askAQuestionViewModel?.state?.removeObserver(stateObserver)
+        super.onCleared()
     }
 
     override fun onAgentPhoneNumberClicked(agentInfo: AskAnAgentResult) {
