@@ -119,9 +119,9 @@ fun UrgencyMessagingUI(
     ) {
         // Only loaded data renders a message. Other UiState values draw nothing here.
         if (state is UiState.DataLoaded) {
-            // One modifier is shared by every branch below, so onUrgencyMessageShown fires once,
-            // on the first appearance of whichever message is drawn. A state change that swaps the
-            // message type keeps the same modifier chain.
+            // One modifier is shared by the branches below except EarlyAccess, so
+            // onUrgencyMessageShown fires once, on the first appearance of whichever message is
+            // drawn. A state change that swaps the message type keeps the same modifier chain.
             val modifier = Modifier.onFirstAppear { onUrgencyMessageShown() }
             when (val urgencyState = state.data) {
                 is HotHome -> {
@@ -209,12 +209,12 @@ fun UrgencyMessagingUI(
                     )
                 }
                 is EarlyAccess -> {
-                    // EarlyAccess also receives onUrgencyMessageShown directly, in addition to the
-                    // modifier that triggers it.
+                    // EarlyAccess receives onUrgencyMessageShown directly and reports it from its
+                    // own row, so it gets a plain Modifier.
                     EarlyAccessUrgencyMessageUI(
                         urgencyState,
                         onUrgencyMessageShown,
-                        modifier,
+                        Modifier,
                     )
                 }
                 else -> {}
@@ -331,7 +331,7 @@ fun UrgencyMessageMortgageRateDropUI(
         if (data.clickableText == null) {
             Spacer(modifier = Modifier.height(spacing100))
             UrgencyMessagingTimeTiles(
-                modifier,
+                Modifier,
                 datePickerData,
                 highlighted,
                 onDateSelected,
