@@ -82,8 +82,9 @@ final class GisEndpoints {
 
     /**
      * The signed-in user's favorite homes (FavoritesService.getFavorites: favorites/mine; users.json "favorites", each
-     * a propertyId and the day it was favorited) as HomeSearchResult, each home with its FavoriteData, the latest
-     * favorited first (sortAsc=true: the earliest first). Needs a signed-in user.
+     * a propertyId and the day it was favorited) as HomeSearchResult, each home with its FavoriteData (with a shortlisted
+     * date for the homes of the user's "shortlist"), the latest favorited first (sortAsc=true: the earliest first). Needs
+     * a signed-in user.
      */
     private Reply favorites(Request request) {
         JsonObject user = data.user(request);
@@ -100,9 +101,13 @@ final class GisEndpoints {
             ProtoHome proto = protoHome(home, viewed);
             long day = java.time.LocalDate.parse(favorite.get("favorited").getAsString()).toEpochDay() * 86400;
             HomeData.Builder homeData = proto.getHomeData().toBuilder();
-            homeData.setPersonalization(homeData.getPersonalization().toBuilder()
-                    .setFavoriteData(FavoriteData.newBuilder().setFavoriteType(FavoriteType.FAVORITE)
-                            .setFavoritedDate(Timestamp.newBuilder().setSeconds(day))));
+            FavoriteData.Builder favoriteData = FavoriteData.newBuilder().setFavoriteType(FavoriteType.FAVORITE)
+                    .setFavoritedDate(Timestamp.newBuilder().setSeconds(day));
+            // a home of the user's shortlist (users.json "shortlist") carries its shortlisted date, the favorite's day
+            if (user.has("shortlist") && user.getAsJsonArray("shortlist").contains(favorite.get("propertyId"))) {
+                favoriteData.setShortlistedDate(Timestamp.newBuilder().setSeconds(day));
+            }
+            homeData.setPersonalization(homeData.getPersonalization().toBuilder().setFavoriteData(favoriteData));
             result.addHomes(proto.toBuilder().setHomeData(homeData));
         }
         result.setNumMatchedHomes(Int32Value.of(result.getHomesCount()));
