@@ -309,6 +309,34 @@ class FavoritesJobsTest : FirstScreenTest() {
     }
 
     @Test
+    @Config(shadows = [FirebaseMessagingOnDevice::class])
+    fun `a rental saved search's alert opens the list of the search's rentals`() {
+        firstScreen()
+        // users.json: Rio; rental-saved-searches.json: Rio's "Downtown rentals" (rss-92501-1: Seattle, 1+ beds)
+        signIn("rio.vance@example.test", "walk-up-5")
+        val app = RuntimeEnvironment.getApplication()
+        EntryPoints.get(app, GenericEntryPoints::class.java).pushNotificationManager.updatePushSubscribeSettings(true).blockingAwait()
+        // a rentals update (an rentals_update) of several rentals (nr 3) of Rio's search: its tap opens the search's
+        // rentals, not one rental's page
+        Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("an", "rentals_update"); putString("nr", "3"); putString("ssid", "rss-92501-1")
+            putString("title", "3 new rentals for Downtown rentals"); putString("message", "Seattle")
+        }))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = awaitThat({ notifications.allNotifications }) { it.isNotEmpty() }.single()
+        val tap = shadowOf(posted.contentIntent).savedIntents.last()
+        val alert = StartDriver.open(tap) as StandaloneHomeListActivity
+        // the rental saved search, read from the stand-in, runs: the list shows its rentals, sorted by their updates
+        // (rentals.json: Seattle's three, which carry no freshness date)
+        val model = ViewModelProvider(alert)[StandaloneHomeListViewModel::class.java]
+        val loaded = awaitThat({ model.uiState }) { it is UiState.DataLoaded } as UiState.DataLoaded<*>
+        val homes = (loaded.data as StandaloneHomeListViewModel.State.Ready).homes
+        val streets = listOf("1520 Pike Pl", "4410 Stone Way N", "6012 24th Ave NW")
+        assertEquals(streets, homes.map { it.address }.sorted())
+        shows(alert) { shown -> streets.all { street -> shown.any { street in it } } }
+    }
+
+    @Test
     fun `with the modern saved-search screen on, a search renamed in its Compose editor is kept so by the server`() {
         val first = firstScreen()
         // saved-searches.json: Lee's one saved search, "Seattle family homes" (8104)
