@@ -130,14 +130,20 @@ class RentalsJobsTest : FirstScreenTest() {
         val name = edit.findViewById<EditText>(R.id.nameField)
         awaitThat({ name.text.toString() }) { it.isNotEmpty() }
         name.setText("Downtown lofts")
+        // and its email alerts turned back on, at Instantly (the stand-in keeps the update's frequency)
+        edit.findViewById<View>(R.id.alert_settings_email_toggle).performClick()
+        edit.findViewById<View>(R.id.alert_settings_email_instant).performClick()
         edit.findViewById<View>(R.id.updateButton).performClick()
         awaitThat({ edit.isFinishing }) { it }
         assertEquals("Downtown lofts", awaitThat({ saved(first, id)?.savedSearch?.name }) { it == "Downtown lofts" })
+        assertEquals("INSTANT", saved(first, id)?.savedSearch?.emailFrequency)
 
 
         // the editor opened again: its delete (confirmed) takes the search off the server
         val again = StartDriver.open(RentalSavedSearchEditActivity.IntentBuilder.forRentalSearch(first, id)) as RentalSavedSearchEditActivity
         awaitThat({ again.findViewById<EditText>(R.id.nameField).text.toString() }) { it == "Downtown lofts" }
+        // it shows the email alerts as saved: Instantly, not Daily
+        assertTrue(again.findViewById<CompoundButton>(R.id.alert_settings_email_instant).isChecked)
         shadowOf(again).clickMenuItem(R.id.action_delete)
         StartDriver.frames(30)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
