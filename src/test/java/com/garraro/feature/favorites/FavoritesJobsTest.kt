@@ -216,7 +216,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         awaitThat({ editor.isFinishing }) { it }
         assertEquals(listOf(1002L, 1003L, 1001L), shadowOf(editor).resultIntent.getLongArrayExtra("SHORTLIST")!!.toList())
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/api/favorites/shortlist/items/set") })
-        // the Favorites tab lists all his favorites, the shortlisted ones too: 1001, the latest, comes first
+        // the Favorites tab lists all his favorites, the shortlisted ones too: 1001 ($749,000) among them
         val favorites = StartDriver.tab(first, CoreR.id.my_favorites_tab)
         shows(favorites) { "$749,000" in it }
     }

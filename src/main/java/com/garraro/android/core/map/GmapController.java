@@ -689,8 +689,8 @@ public class GmapController implements GoogleMap.OnCameraMoveStartedListener, Go
      * @return a set of HomeMarkers that haven't been added to the (this) map controller
      */
     public List<HomeMarker> calculateHomeMarkerDiff(List<HomeMarker> newHomeMarkers) {
-        // Every property ID maps to the marker that holds it. If a property appears in several
-        // markers, the last marker iterated wins.
+        // Every property ID, and each cluster's centre, maps to the marker that holds it. If a
+        // property appears in several markers, the last marker iterated wins.
         HashMap<Object, HomeMarker> existingMarkerPropertyIds = new HashMap<>();
         List<HomeMarker> existingMarkers = mapMarkerManager.getHomeMarkers();
 
