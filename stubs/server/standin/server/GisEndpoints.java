@@ -95,6 +95,7 @@ final class GisEndpoints {
         favorites.sort("true".equals(request.param("sortAsc")) ? byDay : byDay.reversed());
         Map<Long, Long> viewed = viewedListings(request);
         HomeSearchResult.Builder result = HomeSearchResult.newBuilder();
+        JsonArray shortlist = user.has("shortlist") ? user.getAsJsonArray("shortlist") : null;
         for (JsonObject favorite : favorites) {
             JsonObject home = data.byId(data.homes, "propertyId", favorite.get("propertyId").getAsLong());
             if (home == null) continue;
@@ -104,7 +105,7 @@ final class GisEndpoints {
             FavoriteData.Builder favoriteData = FavoriteData.newBuilder().setFavoriteType(FavoriteType.FAVORITE)
                     .setFavoritedDate(Timestamp.newBuilder().setSeconds(day));
             // a home of the user's shortlist (users.json "shortlist") carries its shortlisted date, the favorite's day
-            if (user.has("shortlist") && user.getAsJsonArray("shortlist").contains(favorite.get("propertyId"))) {
+            if (shortlist != null && shortlist.contains(favorite.get("propertyId"))) {
                 favoriteData.setShortlistedDate(Timestamp.newBuilder().setSeconds(day));
             }
             homeData.setPersonalization(homeData.getPersonalization().toBuilder().setFavoriteData(favoriteData));

@@ -699,8 +699,8 @@ public class GmapController implements
      *         list you submit.
      */
     public List<HomeMarker> calculateHomeMarkerDiff(List<HomeMarker> markersToRender) {
-        // Maps each property id to the drawn marker that holds it. When a property appears in two
-        // drawn markers, the later one wins.
+        // Maps each property id, and each cluster's centre, to the drawn marker that holds it. When
+        // a property appears in two drawn markers, the later one wins.
         Map<Object, HomeMarker> propertyIdOrCoordinateToCurrentHomeMarkerIndex = new HashMap<>();
         List<HomeMarker> existingHomeMarkers = mapMarkerManager.getHomeMarkers();
         for (HomeMarker currentHomeMarker : existingHomeMarkers) {

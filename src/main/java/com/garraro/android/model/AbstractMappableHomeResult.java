@@ -244,8 +244,11 @@ public abstract class AbstractMappableHomeResult<T extends IHome> extends DataOb
 			}
 			catch (NumberFormatException exc) 
 			{
-				if (isInteger(home1) || isInteger(home2)) {
-					returnVal = isInteger(home1) ? -1 : 1;
+				if (isInteger(home1)) {
+					returnVal = -1;
+				}
+				else if (isInteger(home2)) {
+					returnVal = 1;
 				}
 				else if (home1.compareToIgnoreCase(home2) < 0) 
 				{

@@ -156,20 +156,19 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult>() : Map
                 return if (second == null) 0 else -1
             }
             if (second != null) {
-                try {
-                    val f = first.toInt()
-                    val s = second.toInt()
-                    if (f < s) {
-                        return -1
-                    } else if (f == s) {
-                        return 0
+                val f = first.toIntOrNull()
+                val s = second.toIntOrNull()
+                when {
+                    f != null && s != null -> {
+                        if (f < s) {
+                            return -1
+                        } else if (f == s) {
+                            return 0
+                        }
                     }
-                } catch (e: NumberFormatException) {
-                    if (first.toIntOrNull() != null) {
-                        return -1
-                    } else if (second.toIntOrNull() != null) {
-                        return 1
-                    } else if (first.compareTo(second, true) < 0) {
+                    f != null -> return -1
+                    s != null -> return 1
+                    else -> if (first.compareTo(second, true) < 0) {
                         return -1
                     } else if (first.compareTo(second, true) <= 0) {
                         return 0

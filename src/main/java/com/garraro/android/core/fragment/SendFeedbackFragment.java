@@ -256,11 +256,7 @@ public class SendFeedbackFragment extends Hilt_SendFeedbackFragment implements V
     public void onPause() {
         super.onPause();
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (displayUtil.isTablet()) {
-            imm.hideSoftInputFromWindow(binding.sendFeedbackEmail.getWindowToken(), 0);
-        } else {
-            imm.hideSoftInputFromWindow(binding.sendFeedbackEmail.getWindowToken(), 0);
-        }
+        imm.hideSoftInputFromWindow(binding.sendFeedbackEmail.getWindowToken(), 0);
         binding.sendFeedbackEmail.clearFocus();
     }
 

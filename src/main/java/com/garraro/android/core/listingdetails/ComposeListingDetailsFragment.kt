@@ -1832,7 +1832,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                     // Finishing first would drop it from the trace.
                     ti.addChildError(exception, fetchTourCheckoutDataSpan)
                     ti.finish()
-                    if (::progressDialog.isInitialized) progressDialog.dismiss()
+                    onCreateRedfinTourComplete()
                     showTouringErrorDialog()
                 }
 
@@ -1843,16 +1843,13 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                     ti.finishChild(fetchTourCheckoutDataSpan)
                     updateTcInfoToStartBrokerageTour(canUserStartResult.result, event)
                     startScheduleTourActivity()
-                    if (::progressDialog.isInitialized) progressDialog.dismiss()
-                    // This only dismisses the dialog if it is still showing, so after the dismiss
-                    // above it does nothing.
                     onCreateRedfinTourComplete()
                 }
 
                 is CanUserStartBrokerageTourResult.ErrorHomeAlreadyAddedToTour -> {
                     ti.addChildError(BlockedFromTouringException("Home already added to tour"), fetchTourCheckoutDataSpan)
                     ti.finish()
-                    if (::progressDialog.isInitialized) progressDialog.dismiss()
+                    onCreateRedfinTourComplete()
                     showTouringErrorDialog()
                 }
             }

@@ -191,22 +191,21 @@ abstract class AbstractMappableSearchResultSet<T : MappableSearchResult?> :
                 // Both strings parse as Int: numeric order. A value that parses sorts before one
                 // that does not, as "9" before "12A"; two that do not compare as case-insensitive
                 // text.
-                try {
-                    val i1 = first.toInt()
-                    val i2 = second.toInt()
-                    if (i1 < i2) {
-                        return -1
-                    } else if (i1 == i2) {
-                        return 0
-                    } else {
-                        return 1
+                val i1 = first.toIntOrNull()
+                val i2 = second.toIntOrNull()
+                when {
+                    i1 != null && i2 != null -> {
+                        if (i1 < i2) {
+                            return -1
+                        } else if (i1 == i2) {
+                            return 0
+                        } else {
+                            return 1
+                        }
                     }
-                } catch (nfe: NumberFormatException) {
-                    if (first.toIntOrNull() != null) {
-                        return -1
-                    } else if (second.toIntOrNull() != null) {
-                        return 1
-                    } else if ((first.compareTo(second, ignoreCase = true) < 0)) {
+                    i1 != null -> return -1
+                    i2 != null -> return 1
+                    else -> if ((first.compareTo(second, ignoreCase = true) < 0)) {
                         return -1
                     } else if ((first.compareTo(second, ignoreCase = true) > 0)) {
                         return 1

@@ -60,7 +60,7 @@ class SavedSearch : Serializable, EitherSavedSearch {
 
     fun setName(name: String?) {
         this.name = name
-        savedSearchParams?.name = name
+        setSavedSearchName(name)
     }
 
     fun getName(): String?{

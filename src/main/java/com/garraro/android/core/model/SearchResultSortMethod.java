@@ -257,46 +257,6 @@ public enum SearchResultSortMethod implements Serializable {
     ADDRESS("Address", "A-Z", "Z-A", new ComparatorGenerator<>() {
         public Comparator<IHome> getComparator(final Location currentLocation, final Login login, final boolean sortIsReverse) {
             return new Comparator<> () {
-
-                /* handles address sorting in the following ways: sorts by integer or by string
-                                            prioritises non-null entries
-                   in case of junky inputs like l11, falls back to case-insensitive string comparison
-                 */
-                private int comparePossibleNumbers(@Nullable String s1, @Nullable String s2) {
-                    // A null value sorts first, unlike the date comparators above.
-                    if ((s1 == null) && (s2 == null)) {
-                        return 0;
-                    } else if (s1 == null) {
-                        return -1;
-                    } else if (s2 == null) {
-                        return 1;
-                    } else {
-                        // Values compare as numbers when both parse as ints, so "9" sorts
-                        // before "10". A value that parses sorts before one that does not, as
-                        // "9" before "10A", and two that do not compare as case-insensitive
-                        // text. The text result is clamped to -1, 0 or 1.
-                        Integer i1 = parseIntOrNull(s1);
-                        Integer i2 = parseIntOrNull(s2);
-                        if (i1 != null && i2 != null) {
-                            return Integer.compare(i1, i2);
-                        } else if (i1 != null) {
-                            return -1;
-                        } else if (i2 != null) {
-                            return 1;
-                        }
-                        return Integer.compare(s1.compareToIgnoreCase(s2), 0); /* sort by string */
-                    }
-                }
-
-                @Nullable
-                private Integer parseIntOrNull(String s) {
-                    try {
-                        return Integer.parseInt(s);
-                    } catch (NumberFormatException e) { /* not a valid integer ie unit name */
-                        return null;
-                    }
-                }
-
                 public int compare(IHome o1, IHome o2) {
                     String o1Street = VisibilityHelper.getStreetName(o1, login);
                     String o2Street = VisibilityHelper.getStreetName(o2, login);
@@ -327,9 +287,9 @@ public enum SearchResultSortMethod implements Serializable {
                     // decide. A null number on either side goes straight to the number comparison.
                     if ((o1StreetNum != null && o2StreetNum != null) && o1StreetNum.compareToIgnoreCase(o2StreetNum) == 0) {
                         // house numbers are the same, try sorting by unit #.
-                        return comparePossibleNumbers(o1.getAddress().getUnitValue(), o2.getAddress().getUnitValue());
+                        return AbstractMappableSearchResultSet.Companion.comparePossibleNumbers(o1.getAddress().getUnitValue(), o2.getAddress().getUnitValue());
                     } else {
-                        return comparePossibleNumbers(o1StreetNum, o2StreetNum);
+                        return AbstractMappableSearchResultSet.Companion.comparePossibleNumbers(o1StreetNum, o2StreetNum);
                     }
                 }
             };

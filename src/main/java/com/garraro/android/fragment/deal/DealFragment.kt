@@ -169,11 +169,7 @@ class DealFragment : Hilt_DealFragment(), AgentCardView.EventListener {
                 try {
                     startActivity(message)
                 } catch (e: ActivityNotFoundException) {
-                    AlertDialog.Builder(requireContext())
-                        .setMessage(getString(R.string.call_agent_prompt, agent.fullName, agent.contactPhoneNumber))
-                        .setPositiveButton(R.string.ok, null)
-                        .create()
-                        .show()
+                    showAgentNumberDialog(agent)
                 }
             }
         }
@@ -187,20 +183,24 @@ class DealFragment : Hilt_DealFragment(), AgentCardView.EventListener {
                 try {
                     startActivity(ContactIntentBuilder.buildCallIntent(it))
                 } catch (e: ActivityNotFoundException) {
-                    AlertDialog.Builder(requireContext())
-                        .setMessage(
-                            getString(
-                                R.string.call_agent_prompt,
-                                agent.fullName,
-                                agent.contactPhoneNumber
-                            )
-                        )
-                        .setPositiveButton(R.string.ok, null)
-                        .create()
-                        .show()
+                    showAgentNumberDialog(agent)
                 }
             }
         }
+    }
+
+    private fun showAgentNumberDialog(agent: Agent) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(
+                getString(
+                    R.string.call_agent_prompt,
+                    agent.fullName,
+                    agent.contactPhoneNumber
+                )
+            )
+            .setPositiveButton(R.string.ok, null)
+            .create()
+            .show()
     }
 
     override fun onAgentEmailButtonClicked(agent: Agent?) {

@@ -947,9 +947,7 @@ public class ADPFragment extends Hilt_ADPFragment {
                             },
                             throwable -> {
                                 ldpStickyFooterButtonViewModel.setIsLoading(false);
-                                if (progressDialog != null) {
-                                    progressDialog.dismiss();
-                                }
+                                onCreateRedfinTourComplete();
                                 showTouringErrorDialog();
                             }
                     );

@@ -414,17 +414,10 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
                     return TourCheckoutStage.OPEN_TO_REDFIN_QUESTION;
                 }
             case OPEN_TO_REDFIN_QUESTION:
-                if (openToRedfinRadioButton.isChecked()) {
-                    // Remembering the answer lets the default branch of isReadyToSubmit pass
-                    // later.
-                    userIsOpenToRedfin = true;
-                    checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(true);
-
-                    return proceedFromOpenToRedfinStage();
-                }
-                userIsOpenToRedfin = false;
-                checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(false);
-
+                // Remembering the answer lets the default branch of isReadyToSubmit pass
+                // later.
+                userIsOpenToRedfin = openToRedfinRadioButton.isChecked();
+                checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(userIsOpenToRedfin);
                 return proceedFromOpenToRedfinStage();
             // Any other stage, SORRY included, returns itself, so onNext stays where it is.
             default:

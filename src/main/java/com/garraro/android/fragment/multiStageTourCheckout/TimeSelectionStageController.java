@@ -382,9 +382,9 @@ public class TimeSelectionStageController
         }
     }
 
-    public void handleTourAvailabilityCallback(TourAvailabilityResult result) {
+    public boolean handleTourAvailabilityCallback(TourAvailabilityResult result) {
         final Activity activity = checkoutFragment.getActivity();
-        if (activity == null) { return; }
+        if (activity == null) { return false; }
         // Market hours are required only for a new booking; a reschedule may lack them. Any
         // missing piece shows an error that finishes the activity when dismissed.
         if (result == null ||
@@ -394,7 +394,7 @@ public class TimeSelectionStageController
         ) {
             // Show error dialog
             showErrorDialog(activity.getString(R.string.generic_network_timeout), "errorTourAvailabilityResult", true);
-
+            return false;
         } else {
             tourDays = result.getTourDays();
             tourDataController.setTourDays(tourDays);
@@ -434,6 +434,7 @@ public class TimeSelectionStageController
             }
 
             checkoutFragment.hideFullScreenLoading();
+            return true;
         }
     }
 
@@ -445,10 +446,8 @@ public class TimeSelectionStageController
      * which then advances past this stage.
      */
     public void handleTourAvailabilityCallbackBackgroundRefresh(TourAvailabilityResult result) {
-        handleTourAvailabilityCallback(result);
-        // The normal handler stores the new tour days only for a valid result on a live activity.
-        if (checkoutFragment.getActivity() == null || result == null || result.getTourDays() == null
-                || tourDays != result.getTourDays()) {
+        // The refresh goes on only when the normal handler took the result.
+        if (!handleTourAvailabilityCallback(result)) {
             return;
         }
 

@@ -740,7 +740,7 @@ public class TourDataController {
 
     /**
      * Returns null when the list is null or every notice is null or empty. Empty notices are
-     * skipped, and a newline follows a kept notice whenever any list entry comes after it.
+     * skipped, and the kept notice texts are joined with newlines, so "A" and "B" become "A\nB".
      */
     public String getRequiredFormNoticesForDisplay() {
         String requiredFormNoticesString = null;

@@ -87,9 +87,7 @@ class DealFragment : Hilt_DealFragment(), AgentCardView.EventListener {
             try {
                 startActivity(ContactIntentBuilder.buildSmsIntent(it))
             } catch (e: ActivityNotFoundException) {
-                AlertDialog.Builder(requireContext(), R.style.DialogTheme)
-                    .setMessage(getString(R.string.call_agent_prompt, agent.fullName, agent.contactPhoneNumber))
-                    .setPositiveButton(R.string.ok, null).create().show()
+                showAgentNumberDialog(agent)
             }
         }
     }
@@ -101,17 +99,21 @@ class DealFragment : Hilt_DealFragment(), AgentCardView.EventListener {
             try {
                 startActivity(ContactIntentBuilder.buildCallIntent(it))
             } catch (e: ActivityNotFoundException) {
-                val noPhoneAppDialog =
-                    AlertDialog.Builder(requireContext(), R.style.DialogTheme)
-                        .setMessage(
-                            getString(
-                                R.string.call_agent_prompt, agent.fullName,
-                                agent.contactPhoneNumber
-                            )
-                        ).setPositiveButton(R.string.ok, null).create()
-                noPhoneAppDialog.show()
+                showAgentNumberDialog(agent)
             }
         }
+    }
+
+    private fun showAgentNumberDialog(agent: Agent) {
+        val noPhoneAppDialog =
+            AlertDialog.Builder(requireContext(), R.style.DialogTheme)
+                .setMessage(
+                    getString(
+                        R.string.call_agent_prompt, agent.fullName,
+                        agent.contactPhoneNumber
+                    )
+                ).setPositiveButton(R.string.ok, null).create()
+        noPhoneAppDialog.show()
     }
 
     override fun onAgentEmailButtonClicked(agent: Agent?) {

@@ -610,9 +610,7 @@ public class ADPFragment extends Hilt_ADPFragment {
                 },
                         throwable -> {
                             Logger.exception(LOG_TAG, "Error calculating zillow new construction builder tour and key listing tour eligibility", throwable);
-                            if (progressDialog != null) {
-                                progressDialog.dismiss();
-                            }
+                            onCreateRedfinTourComplete();
                             showTouringErrorDialog();
                         });
 

@@ -409,17 +409,11 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
                 return TourCheckoutStage.OPEN_TO_REDFIN_QUESTION;
 
             case OPEN_TO_REDFIN_QUESTION:
-                if (openToRedfinRadioButton.isChecked()) {
-                    // Stores the answer so isReadyToSubmit and proceedFromOpenToRedfinStage can
-                    // read it.
-                    userIsOpenToRedfin = true;
-                    checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(true);
-                    return proceedFromOpenToRedfinStage();
-                } else {
-                    userIsOpenToRedfin = false;
-                    checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(false);
-                    return proceedFromOpenToRedfinStage();
-                }
+                // Stores the answer so isReadyToSubmit and proceedFromOpenToRedfinStage can
+                // read it.
+                userIsOpenToRedfin = openToRedfinRadioButton.isChecked();
+                checkoutFragment.getTourUseCase().setOpenToRedfinOrHasNoAgent(userIsOpenToRedfin);
+                return proceedFromOpenToRedfinStage();
 
             // Any other stage stays where it is.
             default:

@@ -359,11 +359,11 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
         }
     }
 
-    public void handleTourAvailabilityCallback(TourAvailabilityResult tourAvailabilityResult) {
+    public boolean handleTourAvailabilityCallback(TourAvailabilityResult tourAvailabilityResult) {
 
         Activity activity = checkoutFragment.getActivity();
         if (activity == null) {
-            return;
+            return false;
         }
 
         // Because && binds tighter than ||, the missing-market-hours check only applies when no
@@ -376,7 +376,7 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
 
         if (isTourAvailabilityInvalid) {
             showErrorDialog(activity.getString(R.string.generic_network_timeout), "errorTourAvailabilityResult", true);
-            return;
+            return false;
         }
 
         tourDays = tourAvailabilityResult.getTourDays();
@@ -418,14 +418,12 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
 
         // Reached only on the valid path; the error path above returns before this.
         checkoutFragment.hideFullScreenLoading();
+        return true;
     }
 
     public void handleTourAvailabilityCallbackBackgroundRefresh(TourAvailabilityResult tourAvailabilityResult) {
-        this.handleTourAvailabilityCallback(tourAvailabilityResult);
-        // The normal handler stores the new tour days only for a valid result on a live activity.
-        if (checkoutFragment.getActivity() == null || tourAvailabilityResult == null
-                || tourAvailabilityResult.getTourDays() == null
-                || tourDays != tourAvailabilityResult.getTourDays()) {
+        // The refresh goes on only when the normal handler took the result.
+        if (!this.handleTourAvailabilityCallback(tourAvailabilityResult)) {
             return;
         }
 

@@ -153,6 +153,7 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
             this.propertyId = propertyId
         }
 
+        binding.searchAndClaimHomeAddress.setText(searchQuery)
         // On the redesigned My Home tab (phones only), claim the selected home right away
         // instead of waiting for the claim button.
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_MY_HOME_TAB_REDESIGN_Q4_2024)
@@ -160,10 +161,8 @@ class SearchAndClaimHomeFragment : Hilt_SearchAndClaimHomeFragment() {
         ) {
             // The claim button is hidden under the same condition in onViewCreated, so this is the
             // only path that claims on that layout; keep both conditions in step.
-            binding.searchAndClaimHomeAddress.setText(searchQuery)
             setSelectedAddress()
         } else {
-            binding.searchAndClaimHomeAddress.setText(searchQuery)
             // Puts the cursor after the last character, e.g. at 12 for a 12-character address.
             binding.searchAndClaimHomeAddress.setSelection(searchQuery.length)
             // Keeps the button enabled only while the field holds text.

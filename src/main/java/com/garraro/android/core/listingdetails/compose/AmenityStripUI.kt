@@ -3,7 +3,6 @@ package com.garraro.android.core.listingdetails.compose
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -98,13 +97,12 @@ fun BPAmenityPillStrip(amenities: List<AmenityPillType>, modifier: Modifier = Mo
             // Text pills are display-only (not clickable, never selected). The More pill shows a
             // fixed string and forwards its click.
             when (amenity) {
-                is AmenityPillType.Text -> Box(modifier = pillModifier) {
-                    BPTag(
-                        onClick = {},
-                        label = amenity.text,
-                        hasTrailingIcon = false
-                    )
-                }
+                is AmenityPillType.Text -> BPTag(
+                    modifier = pillModifier,
+                    onClick = {},
+                    label = amenity.text,
+                    hasTrailingIcon = false
+                )
                 is AmenityPillType.More -> Pill(
                     text = stringResource(id = R.string.learn_more),
                     modifier = pillModifier,

@@ -80,7 +80,7 @@ fun FloorPlanSummaryTabBody(
             val isExpanded = expandedStateMap[sectionKey] ?: false
 
             // A divider is shown only when an earlier section has items.
-            val previousSectionSize = if (index > 0) sections.take(index).sumOf { it.first.third.size } else 0
+            val previousSectionSize = sections.take(index).sumOf { it.first.third.size }
 
             // Index 0 never gets a divider, whatever its size.
             FloorPlanSection(
@@ -141,7 +141,7 @@ fun FloorPlanMatchesTabBody(
             val isExpanded = expandedStateMap[sectionKey] ?: false
 
             // A divider is shown only when an earlier section has items.
-            val previousSectionSize = if (index > 0) sections.take(index).sumOf { it.first.third.size } else 0
+            val previousSectionSize = sections.take(index).sumOf { it.first.third.size }
 
             FloorPlanSection(
                 titleResId = titleResId,

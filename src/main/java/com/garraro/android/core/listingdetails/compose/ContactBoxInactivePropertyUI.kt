@@ -7,9 +7,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -49,7 +46,7 @@ fun ContactBoxInactivePropertyUI(
     modifier: Modifier = Modifier,
     isFloorPlanViewerEntryPoint: Boolean = false
 ) {
-    val isMessageVisible by remember(largeNeverPaidInactiveContactMessage) { derivedStateOf { largeNeverPaidInactiveContactMessage != null } }
+    val isMessageVisible = largeNeverPaidInactiveContactMessage != null
     AnimatedVisibility(visible = isMessageVisible) {
         // The exit animation keeps drawing this content after the state turns null, so every read
         // below falls back to an empty string.

@@ -34,8 +34,6 @@ class AskRedfinItemViewModel @Inject constructor(
     ListingDetailsItemViewModel<AskRedfinItem>,
     AskRedfinItemUiHandler {
 
-    private var askAQuestionObserverAttached = false
-
     private var observedAskAQuestionViewModel: AskAQuestionViewModel? = null
 
     private var blockDataJob: Job? = null
@@ -117,7 +115,6 @@ class AskRedfinItemViewModel @Inject constructor(
         blockDataJob?.cancel()
         observedAskAQuestionViewModel?.state?.removeObserver(stateObserver)
         observedAskAQuestionViewModel = null
-        askAQuestionObserverAttached = false
         blockDataJob = viewModelScope.launch {
             ldpStateHolder.state.collect {
                 val blockData = it.belowTheFoldInfo?.blockedContactBoxData
@@ -136,10 +133,9 @@ class AskRedfinItemViewModel @Inject constructor(
 
                 // Attach the observer only once: the state flow emits repeatedly and each emission
                 // would otherwise add another observeForever registration.
-                if (!askAQuestionObserverAttached) {
+                if (observedAskAQuestionViewModel == null) {
                     askAQuestionViewModel.state.observeForever(stateObserver)
                     observedAskAQuestionViewModel = askAQuestionViewModel
-                    askAQuestionObserverAttached = true
                 }
             }
         }

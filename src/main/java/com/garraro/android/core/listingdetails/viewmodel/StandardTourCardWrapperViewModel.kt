@@ -285,7 +285,7 @@ class StandardTourCardWrapperViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        compositeDisposable.clear()
+        clearCompositeDisposable()
         // Reading the lazy property here creates the picker chain if the builder check never
         // reached it, for example on the builder lead path.
         tourDatePickerViewModel.state.removeObserver(tourStateObserver)

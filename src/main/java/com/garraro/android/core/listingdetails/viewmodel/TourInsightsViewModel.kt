@@ -207,10 +207,7 @@ class TourInsightsViewModel @Inject constructor(
                 ).analyticsDescription
             )
         }
-        if (::homeDetailsViewModel.isInitialized) {
-            homeDetailsViewModel.tourInsightsInfo.removeObserver(tourInsightsObserver)
-            homeDetailsViewModel.mainHouseInfo.removeObserver(mainHouseInfoObserver)
-        }
+        removeHomeDetailsObservers()
         homeDetailsViewModel = legacyViewModel ?: factory.create(home)
 
         // observeForever has no lifecycle owner, so both observers must be removed in onCleared.
@@ -220,13 +217,17 @@ class TourInsightsViewModel @Inject constructor(
     }
 
     override fun onCleared() {
+        removeHomeDetailsObservers()
+        super.onCleared()
+    }
+
+    private fun removeHomeDetailsObservers() {
         // homeDetailsViewModel is assigned only once a non-null home arrives. If none ever did,
         // there is nothing to unregister.
         if (::homeDetailsViewModel.isInitialized) {
             homeDetailsViewModel.tourInsightsInfo.removeObserver(tourInsightsObserver)
             homeDetailsViewModel.mainHouseInfo.removeObserver(mainHouseInfoObserver)
         }
-        super.onCleared()
     }
 
     private fun onLoginUpdate(login: Login?) {

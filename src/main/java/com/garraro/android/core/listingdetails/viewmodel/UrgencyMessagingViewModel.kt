@@ -128,15 +128,7 @@ class UrgencyMessagingViewModel @Inject constructor(
         // home.listingId is read through the IHome interface and cannot be smart-cast, so the
         // later `?: 0` is needed for the compiler. This check means 0 is not used in practice.
         if (urgencyMessagingUiState != null && home.listingId != null) {
-            val inquirySource = when (urgencyMessagingUiState) {
-                is UrgencyMessagingUiState.OfferDeadline -> InquirySource.LDP_OFFER_DEADLINE_BANNER
-                is UrgencyMessagingUiState.HotHome -> InquirySource.LDP_HOT_HOMES_TOUR_LINK
-                is UrgencyMessagingUiState.PopularHome -> InquirySource.LDP_POPULARITY_TOUR_LINK
-                is UrgencyMessagingUiState.PriceDrop -> InquirySource.LDP_PRICE_DROP_TOUR_LINK
-                is UrgencyMessagingUiState.HotMarket -> InquirySource.LDP_HOT_MARKET_BANNER
-                is UrgencyMessagingUiState.MortgageRateDrop -> InquirySource.LDP_RATES_DROP_TOUR_LINK
-                else -> null
-            }
+            val inquirySource = getInquirySource(urgencyMessagingUiState)
             // A state with no mapped source emits no tour event, but the click is still tracked
             // below when it has a rift message type.
             if (inquirySource != null) {
@@ -168,8 +160,7 @@ class UrgencyMessagingViewModel @Inject constructor(
         val urgencyMessagingUiState =
             (urgencyMessagingUiState as? UiState.DataLoaded<UrgencyMessagingUiState>)?.data
         if (urgencyMessagingUiState != null && home.listingId != null) {
-            // Uses the shared mapping, which also covers MortgageRateDrop, as does the inline
-            // mapping in onUntimedTourClick.
+            // Uses the shared mapping, as does onUntimedTourClick.
             val inquirySource = getInquirySource(urgencyMessagingUiState)
             if (inquirySource != null) {
                 eventManager.emitEvent(

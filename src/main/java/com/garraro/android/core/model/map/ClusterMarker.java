@@ -196,25 +196,21 @@ public class ClusterMarker extends HomeMarker {
             {
                 ClusterMarker.lightBlueCircle = new Paint();
                 ClusterMarker.lightBlueCircle.setStyle(Paint.Style.FILL);
-                // The shift keeps the upper 32 bits of the long and passes them to Paint as an int
-                // color.
-                ClusterMarker.lightBlueCircle.setColor((int)(colorToUse >> 32));
                 ClusterMarker.lightBlueCircle.setAntiAlias(true);
-                // setAlpha runs after setColor, which also sets alpha; 77/255 gives about 30%
-                // opacity for the outer ring.
-                ClusterMarker.lightBlueCircle.setAlpha(77);
             }
 
             if(ClusterMarker.blueCircle == null)
             {
                 ClusterMarker.blueCircle = new Paint();
                 ClusterMarker.blueCircle.setStyle(Paint.Style.FILL);
-                ClusterMarker.blueCircle.setColor((int)(colorToUse >> 32));
                 ClusterMarker.blueCircle.setAntiAlias(true);
-                ClusterMarker.blueCircle.setAlpha(255);
             }
 
+            // The shift keeps the upper 32 bits of the long and passes them to Paint as an int
+            // color.
             ClusterMarker.lightBlueCircle.setColor((int)(colorToUse >> 32));
+            // setAlpha runs after setColor, which also sets alpha; 77/255 gives about 30%
+            // opacity for the outer ring.
             ClusterMarker.lightBlueCircle.setAlpha(77);
             ClusterMarker.blueCircle.setColor((int)(colorToUse >> 32));
             ClusterMarker.blueCircle.setAlpha(255);
@@ -232,18 +228,14 @@ public class ClusterMarker extends HomeMarker {
             {
                 ClusterMarker.lightMagentaCircle = new Paint();
                 ClusterMarker.lightMagentaCircle.setStyle(Paint.Style.FILL);
-                ClusterMarker.lightMagentaCircle.setColor((int)(colorToUse >> 32));
                 ClusterMarker.lightMagentaCircle.setAntiAlias(true);
-                ClusterMarker.lightMagentaCircle.setAlpha(77);
             }
 
             if(ClusterMarker.magentaCircle == null)
             {
                 ClusterMarker.magentaCircle = new Paint();
                 ClusterMarker.magentaCircle.setStyle(Paint.Style.FILL);
-                ClusterMarker.magentaCircle.setColor((int) (colorToUse >> 32));
                 ClusterMarker.magentaCircle.setAntiAlias(true);
-                ClusterMarker.magentaCircle.setAlpha(255);
             }
 
             ClusterMarker.lightMagentaCircle.setColor((int)(colorToUse >> 32));
@@ -264,18 +256,14 @@ public class ClusterMarker extends HomeMarker {
             {
                 ClusterMarker.lightGreenCircle = new Paint();
                 ClusterMarker.lightGreenCircle.setStyle(Paint.Style.FILL);
-                ClusterMarker.lightGreenCircle.setColor((int)(colorToUse >> 32));
                 ClusterMarker.lightGreenCircle.setAntiAlias(true);
-                ClusterMarker.lightGreenCircle.setAlpha(77);
             }
 
             if(ClusterMarker.greenCircle == null)
             {
                 ClusterMarker.greenCircle = new Paint();
                 ClusterMarker.greenCircle.setStyle(Paint.Style.FILL);
-                ClusterMarker.greenCircle.setColor((int)((colorToUse >> 32)));
                 ClusterMarker.greenCircle.setAntiAlias(true);
-                ClusterMarker.greenCircle.setAlpha(255);
             }
 
             ClusterMarker.lightGreenCircle.setColor((int)(colorToUse >> 32));

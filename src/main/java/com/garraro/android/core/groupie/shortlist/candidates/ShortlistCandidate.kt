@@ -107,7 +107,7 @@ class ShortlistCandidate(
             displaySatelliteView(mapView, noPhotosContainer)
         } else {
             mapView.visibility = View.GONE
-            noPhotosContainer.show()
+            noPhotosContainer.show(homeCardData.propertyId)
         }
     }
 
@@ -122,9 +122,9 @@ class ShortlistCandidate(
         }
     }
 
-    private fun View.show() {
+    private fun View.show(propertyId: Long) {
         visibility = View.VISIBLE
-        setOnClickListener { onHomeCardPressed(homeCardDataMapper(home).propertyId) }
+        setOnClickListener { onHomeCardPressed(propertyId) }
         alpha = 1F
     }
 
