@@ -7,6 +7,7 @@ import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.feature.standaloneHomeList.activity.StandaloneHomeListActivity
 import com.garraro.android.core.feature.standaloneHomeList.viewModel.StandaloneHomeListViewModel
+import com.garraro.android.core.model.homes.HomeCardData
 import com.garraro.android.core.notifications.RedfinFirebaseMessagingService
 import com.garraro.android.core.viewmodel.UiState
 import com.garraro.android.start.FirebaseMessagingOnDevice
@@ -287,23 +288,14 @@ class FavoritesJobsTest : FirstScreenTest() {
     fun `a saved search's alert opens the list of the search's homes`() {
         firstScreen()
         signIn("pat.reyes@example.test", "open-house-42")
-        val app = RuntimeEnvironment.getApplication()
-        EntryPoints.get(app, GenericEntryPoints::class.java).pushNotificationManager.updatePushSubscribeSettings(true).blockingAwait()
         // a digest of new listings (ut 1) of one saved search, Pat's "Ballard 3+ beds" (8101), with two homes: its tap
         // opens the saved search's homes, not one listing and not the feed
-        Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+        // the saved search, read from the stand-in, runs: the list shows its homes
+        val (alert, homes) = alertList {
             putString("an", "listing_updates_digest"); putString("ut", "1"); putString("uc", "1")
             putString("nss", "1"); putString("nh", "2"); putString("ssid", "8101")
             putString("title", "2 new homes for Ballard 3+ beds"); putString("message", "Seattle")
-        }))
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val posted = awaitThat({ notifications.allNotifications }) { it.isNotEmpty() }.single()
-        val tap = shadowOf(posted.contentIntent).savedIntents.last()
-        val alert = StartDriver.open(tap) as StandaloneHomeListActivity
-        // the saved search, read from the stand-in, runs: the list shows its homes
-        val model = ViewModelProvider(alert)[StandaloneHomeListViewModel::class.java]
-        val loaded = awaitThat({ model.uiState }) { it is UiState.DataLoaded } as UiState.DataLoaded<*>
-        val homes = (loaded.data as StandaloneHomeListViewModel.State.Ready).homes
+        }
         assertEquals(listOf("$1,125,000", "$899,500"), homes.map { it.price }.sorted())
         shows(alert) { "$1,125,000" in it || "$899,500" in it }
     }
@@ -314,23 +306,14 @@ class FavoritesJobsTest : FirstScreenTest() {
         firstScreen()
         // users.json: Rio; rental-saved-searches.json: Rio's "Downtown rentals" (rss-92501-1: Seattle, 1+ beds)
         signIn("rio.vance@example.test", "walk-up-5")
-        val app = RuntimeEnvironment.getApplication()
-        EntryPoints.get(app, GenericEntryPoints::class.java).pushNotificationManager.updatePushSubscribeSettings(true).blockingAwait()
         // a rentals update (an rentals_update) of several rentals (nr 3) of Rio's search: its tap opens the search's
         // rentals, not one rental's page
-        Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("an", "rentals_update"); putString("nr", "3"); putString("ssid", "rss-92501-1")
-            putString("title", "3 new rentals for Downtown rentals"); putString("message", "Seattle")
-        }))
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val posted = awaitThat({ notifications.allNotifications }) { it.isNotEmpty() }.single()
-        val tap = shadowOf(posted.contentIntent).savedIntents.last()
-        val alert = StartDriver.open(tap) as StandaloneHomeListActivity
         // the rental saved search, read from the stand-in, runs: the list shows its rentals, sorted by their updates
         // (rentals.json: Seattle's three, which carry no freshness date)
-        val model = ViewModelProvider(alert)[StandaloneHomeListViewModel::class.java]
-        val loaded = awaitThat({ model.uiState }) { it is UiState.DataLoaded } as UiState.DataLoaded<*>
-        val homes = (loaded.data as StandaloneHomeListViewModel.State.Ready).homes
+        val (alert, homes) = alertList {
+            putString("an", "rentals_update"); putString("nr", "3"); putString("ssid", "rss-92501-1")
+            putString("title", "3 new rentals for Downtown rentals"); putString("message", "Seattle")
+        }
         val streets = listOf("1520 Pike Pl", "4410 Stone Way N", "6012 24th Ave NW")
         assertEquals(streets, homes.map { it.address }.sorted())
         shows(alert) { shown -> streets.all { street -> shown.any { street in it } } }
@@ -361,6 +344,23 @@ class FavoritesJobsTest : FirstScreenTest() {
         // the list reads the renamed search back from the server
         awaitThat({ savedName(list, 8104) }) { it == "Seattle homes with a yard" }
         assertEquals("Seattle homes with a yard", savedName(list, 8104))
+    }
+
+    /**
+     * Turns push alerts on, delivers a push message, taps the one notification it posts, and gives the opened list
+     * with its loaded homes.
+     */
+    private fun alertList(message: Bundle.() -> Unit): Pair<StandaloneHomeListActivity, List<HomeCardData>> {
+        val app = RuntimeEnvironment.getApplication()
+        EntryPoints.get(app, GenericEntryPoints::class.java).pushNotificationManager.updatePushSubscribeSettings(true).blockingAwait()
+        Robolectric.buildService(RedfinFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply(message)))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = awaitThat({ notifications.allNotifications }) { it.isNotEmpty() }.single()
+        val tap = shadowOf(posted.contentIntent).savedIntents.last()
+        val alert = StartDriver.open(tap) as StandaloneHomeListActivity
+        val model = ViewModelProvider(alert)[StandaloneHomeListViewModel::class.java]
+        val loaded = awaitThat({ model.uiState }) { it is UiState.DataLoaded } as UiState.DataLoaded<*>
+        return alert to (loaded.data as StandaloneHomeListViewModel.State.Ready).homes
     }
 
     /** The signed-in user's group settings, as the feed settings' favorites section links to them. */

@@ -38,8 +38,8 @@ fun CommuteExpUI(
 ) {
     // The adapter starts with a single placeholder item until the first list emission replaces it.
     val mockCommuteEntities = listOf(model.item.emptyCommuteItem)
-    val adapterLifecycleOwner = LocalLifecycleOwner.current
-    val adapter = remember { CommuteListAdapter(adapterLifecycleOwner, mockCommuteEntities, true) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val adapter = remember { CommuteListAdapter(lifecycleOwner, mockCommuteEntities, true) }
 
     val databindingBinding = remember { mutableStateOf<LdpCommuteTimeExpBinding?>(null) }
     val shouldInitCommutes = remember { mutableStateOf<Boolean?>(null) }
@@ -84,7 +84,6 @@ fun CommuteExpUI(
         }
     }
 
-    val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on owner and list model, so both observers are re-registered when either changes and
     // removed on dispose.
     DisposableEffect(lifecycleOwner, listModel) {

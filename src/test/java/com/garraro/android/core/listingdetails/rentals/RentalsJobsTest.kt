@@ -135,8 +135,9 @@ class RentalsJobsTest : FirstScreenTest() {
         edit.findViewById<View>(R.id.alert_settings_email_instant).performClick()
         edit.findViewById<View>(R.id.updateButton).performClick()
         awaitThat({ edit.isFinishing }) { it }
-        assertEquals("Downtown lofts", awaitThat({ saved(first, id)?.savedSearch?.name }) { it == "Downtown lofts" })
-        assertEquals("INSTANT", saved(first, id)?.savedSearch?.emailFrequency)
+        val kept = awaitThat({ saved(first, id)?.savedSearch }) { it?.name == "Downtown lofts" }
+        assertEquals("Downtown lofts", kept?.name)
+        assertEquals("INSTANT", kept?.emailFrequency)
 
 
         // the editor opened again: its delete (confirmed) takes the search off the server
@@ -215,11 +216,7 @@ class RentalsJobsTest : FirstScreenTest() {
         // the contact box opens at its name form; it and the email and phone form, filled from his account, go on
         // with the footer button
         val box = awaitThat({ rdp.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
-        for (form in listOf(R.id.rentalContactNameFormFragment, R.id.rentalContactEmailPhoneFormFragment)) {
-            assertTrue(awaitThat({ box.findNavController().currentDestination?.id == form }) { it })
-            assertTrue(awaitThat({ box.viewModel.footerButtonEnabled }) { it })
-            tapOnce(box.viewModel.footerText, rdp)
-        }
+        throughForms(box, rdp, listOf(R.id.rentalContactNameFormFragment, R.id.rentalContactEmailPhoneFormFragment))
 
         // the stand-in keeps the message: the contact info fetched again tells of Pat's inquiry
         awaitThat({ contact.contactInfo.hasPreviousInquiry.value }) { it }
@@ -261,12 +258,8 @@ class RentalsJobsTest : FirstScreenTest() {
             R.id.rentalContactEmailPhoneFormFragment to listOf("rental-contact-email-text-input" to "robin.vale@example.test",
                 "rental-contact-phone-text-input" to "2065550123"),
         )
-        for (form in listOf(R.id.rentalContactBuildingFormFragment, R.id.rentalContactNameFormFragment, R.id.rentalContactEmailPhoneFormFragment)) {
-            assertTrue(awaitThat({ box.findNavController().currentDestination?.id == form }) { it })
-            typed[form].orEmpty().forEach { (tag, text) -> assertTrue(tag, awaitThat({ typeInto(message, tag, text) }) { it }) }
-            assertTrue(awaitThat({ box.viewModel.footerButtonEnabled }) { it })
-            tapOnce(box.viewModel.footerText, message)
-        }
+        throughForms(box, message, listOf(R.id.rentalContactBuildingFormFragment, R.id.rentalContactNameFormFragment,
+            R.id.rentalContactEmailPhoneFormFragment), typed)
         assertEquals(R.id.rentalContactConfirmationFragment, awaitThat({ box.findNavController().currentDestination?.id }) { it == R.id.rentalContactConfirmationFragment })
         assertTrue(box.viewModel.submissionSuccess)
         // the stand-in made the renter a login (signed in now) and kept the message under it
@@ -446,6 +439,17 @@ class RentalsJobsTest : FirstScreenTest() {
     }
 
     /** Types [text] into the composed text field of [activity]'s window tagged [tag] (or holding such a field), as the keyboard would. */
+    /** Goes through the contact box's forms in order, typing each form's texts by tag, on with the footer button. */
+    private fun throughForms(box: RentalContactBoxFragment, activity: Activity, forms: List<Int>,
+                             typed: Map<Int, List<Pair<String, String>>> = emptyMap()) {
+        for (form in forms) {
+            assertTrue(awaitThat({ box.findNavController().currentDestination?.id == form }) { it })
+            typed[form].orEmpty().forEach { (tag, text) -> assertTrue(tag, awaitThat({ typeInto(activity, tag, text) }) { it }) }
+            assertTrue(awaitThat({ box.viewModel.footerButtonEnabled }) { it })
+            tapOnce(box.viewModel.footerText, activity)
+        }
+    }
+
     private fun typeInto(activity: Activity, tag: String, text: String): Boolean {
         val field = StartDriver.composedNodes({ it.config.getOrNull(SemanticsProperties.TestTag) == tag }, listOf(activity.window.decorView))
             .firstOrNull() ?: return false
