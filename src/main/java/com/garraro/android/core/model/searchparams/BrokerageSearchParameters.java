@@ -312,9 +312,8 @@ public class BrokerageSearchParameters implements SearchParameters {
         if (other != null) {
             useCurrentLocation = other.useCurrentLocation;
             useMapLocation = other.useMapLocation;
-            // The list is taken by reference, so both instances then share one regions list and
-            // adding, removing or clearing on either affects both.
-            regions = other.getRegions();
+            // A new list is made, but it holds the same Region objects.
+            regions = other.getRegions() == null ? null : new ArrayList<>(other.getRegions());
             mapViewport = other.mapViewport;
             nearestHomeForSaleSearch = other.nearestHomeForSaleSearch;
             searchGeoResult = other.getSearchGeoResult();
@@ -452,7 +451,6 @@ public class BrokerageSearchParameters implements SearchParameters {
                 // The stored status set is changed in place.
                 statuses.remove(SourceAndForeclosureStatus.FOR_SALE_BY_OWNER_ID);
             }
-            SearchQueryParam.sourceAndForeclosureStatuses.getDefaultValue().remove(SearchFormListingTypes.FSBO);
             params.put(SearchQueryParam.sourceAndForeclosureStatuses, statuses);
         }
         // Override all-or-nothing params
