@@ -156,8 +156,11 @@ class RentalSearchParameters : SearchParameters {
 
     @Synchronized
     override fun setGeocoderFallback(searchGeoResult: SearchGeoResult?, mapBounds: LatLngBounds?) {
-        // A null result returns before any state changes.
-        searchGeoResult ?: return
+        // A null result clears the stored result and returns before any other state changes.
+        if (searchGeoResult == null) {
+            this.searchGeoResult = null
+            return
+        }
         setIsDrawYourOwnSearch(false, null, null)
         // With false, setUseMapLocation only records the flag.
         mapBounds?.let { setUseMapLocation(false, it) }
@@ -467,11 +470,11 @@ class RentalSearchParameters : SearchParameters {
                 )
                 RENTAL_PROPERTY_TYPE_MIN_PRICE -> setMin(
                     SearchQueryParam.rentalPriceRange,
-                    v?.toLong()
+                    v?.toBigDecimalOrNull()?.toLong()
                 )
                 RENTAL_PROPERTY_TYPE_MAX_PRICE -> setMax(
                     SearchQueryParam.rentalPriceRange,
-                    v?.toLong()
+                    v?.toBigDecimalOrNull()?.toLong()
                 )
             }
         }
@@ -490,7 +493,7 @@ class RentalSearchParameters : SearchParameters {
     fun setAllValuesFrom(sp: RentalSearchParameters) {
         // Order matters here. useCurrentLocation goes first because a true value clears regions
         // and resets useMapLocation through its setter, and both are copied after it. regions
-        // receives the same list object as sp, so later changes to either list show in both.
+        // receives its own copy of sp's list.
         useCurrentLocation = sp.useCurrentLocation
         useMapLocation = sp.useMapLocation
         mapViewport = sp.mapViewport
@@ -500,7 +503,7 @@ class RentalSearchParameters : SearchParameters {
         searchQueryText = sp.searchQueryText
         addressSearch = sp.addressSearch
         searchUrl = sp.searchUrl
-        regions = sp.regions ?: arrayListOf()
+        regions = sp.regions?.let { ArrayList(it) } ?: arrayListOf()
 
         for (sqp in SearchQueryParam.getBaseRentalParams()) {
             val value = sqp.copyParamValueFromSearchParams(sp)
