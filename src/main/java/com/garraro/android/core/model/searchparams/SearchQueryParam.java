@@ -897,6 +897,9 @@ public class SearchQueryParam<T> {
                             // Both basement ids give the general label, one id gives its own
                             // label, and neither gives an empty string.
                             Resources resources = GenericEntryPointsKt.getDependency().getApplication().getResources();
+                            if (input == null) {
+                                return "";
+                            }
                             if (input.contains(BasementType.HAS_FINISHED_BASEMENT.getId().longValue()) &&
                                     input.contains(BasementType.HAS_UNFINISHED_BASEMENT.getId().longValue())) {
                                 return resources.getString(R.string.has_basement);
@@ -1077,8 +1080,16 @@ public class SearchQueryParam<T> {
                                 return queryParam.getDefaultValue();
                             } else {
                                 OpenHouseSearchCriterion result = null;
-                                Integer value = Integer.valueOf(
-                                        inputUri.getQueryParameter(queryParam.name));
+                                Integer value;
+                                try {
+                                    value = Integer.valueOf(
+                                            inputUri.getQueryParameter(queryParam.name));
+                                } catch (NumberFormatException e) {
+                                    Logger.exception(LOG_TAG,
+                                            "Was unable to parse open house search criterion value - " +
+                                                    str, e);
+                                    return null;
+                                }
                                 if (value != null) {
                                     try {
                                         result = OpenHouseSearchCriterion.getEnum(value);
@@ -2126,7 +2137,12 @@ public class SearchQueryParam<T> {
                     String[] vals = argVal.split(",");
                     LongSet set = new LongSet();
                     for (String val : vals) {
-                        set.add(Long.parseLong(val));
+                        try {
+                            set.add(Long.parseLong(val));
+                        } catch (NumberFormatException e) {
+                            Logger.exception(LOG_TAG, "Error parsing long - param: " + queryParam.name +
+                                    ", value: " + val, e);
+                        }
                     }
                     return set;
                 }
@@ -2279,7 +2295,7 @@ public class SearchQueryParam<T> {
 
         @Override
         public String getValueDescription(Boolean input) {
-            return getFriendlyName() + ": " +  (input ? "Yes" : "No");
+            return getFriendlyName() + ": " +  (Boolean.TRUE.equals(input) ? "Yes" : "No");
         }
     }
 
@@ -2297,11 +2313,11 @@ public class SearchQueryParam<T> {
         }
 
         /**
-         * Unrestricted means equal to unrestrictedValue, which is null unless
+         * Unrestricted means null or equal to unrestrictedValue, which is null unless
          * withUnrestrictedValue set one.
          */
         public boolean isUnrestricted(N input) {
-            return Util.equals(input, unrestrictedValue);
+            return input == null || Util.equals(input, unrestrictedValue);
         }
 
         /**
@@ -2337,7 +2353,7 @@ public class SearchQueryParam<T> {
         public String getFullDescription(N input) {
             // Units apply only to Number values, singular at exactly 1. LongRange values such as
             // beds are not Numbers, so their unit strings are not used here.
-            if (Number.class.isAssignableFrom(input.getClass())) {
+            if (input != null && Number.class.isAssignableFrom(input.getClass())) {
                 if (unit != null && ((Number) input).floatValue() == 1) {
                     return getValueDescription(input) + " " + unit;
                 } else if (pluralUnit != null) {
