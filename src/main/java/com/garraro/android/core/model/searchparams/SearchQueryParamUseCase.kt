@@ -14,7 +14,7 @@ import com.garraro.android.core.util.Bouncer
 
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 import java.io.Serializable
 
@@ -42,7 +42,7 @@ class SearchQueryParamUseCase @Inject constructor(
     /**
      * Lazy, so the first access blocks the calling thread until the config arrives; the value is
      * then kept for this singleton's lifetime, and later config changes are not seen by isDisabled
-     * or the removal path.
+     * or by removeAppliedDisabledFiltersInMarketFromSearchParameters.
      */
     private val mobileConfigV2: MobileConfigV2 by lazy { mobileConfigUseCase.getCurrentMobileConfig().blockingGet() }
 
@@ -251,6 +251,10 @@ class SearchQueryParamUseCase @Inject constructor(
      * Any filters applied in the current search market that are in the disabled list for that market, will be removed from the Search Parameters
      */
     fun removeAppliedDisabledFiltersInMarketFromSearchParameters(brokerageSearchParameters: BrokerageSearchParameters) {
+        removeAppliedDisabledFiltersInMarket(brokerageSearchParameters, mobileConfigV2)
+    }
+
+    private fun removeAppliedDisabledFiltersInMarket(brokerageSearchParameters: BrokerageSearchParameters, mobileConfigV2: MobileConfigV2) {
         // With no last-used market, nothing is removed and the current params are left untouched.
         val selectedSearchMarketId = getSearchMarketInfo.lastUsedSearchMarketId
         selectedSearchMarketId?.let {
@@ -301,10 +305,10 @@ class SearchQueryParamUseCase @Inject constructor(
                 }
             }.toObservable()
 
-        // zipWith pairs the nth loaded result with the nth config emission, so a result waits
-        // until a matching config emission arrives.
+        // withLatestFrom pairs each loaded result with the latest config emission; results that
+        // load before the first config emission are dropped.
         return brokerageSearchParamsObservable
-            .zipWith(mobileConfigUseCase.listenForMobileConfigChanges())
+            .withLatestFrom(mobileConfigUseCase.listenForMobileConfigChanges())
             .map { (brokerageSearchParams, mobileConfig) -> tryShowingDisabledFilterFlyout(brokerageSearchParams, mobileConfig) }
             .filter { it.isNotEmpty() }
     }
@@ -325,7 +329,7 @@ class SearchQueryParamUseCase @Inject constructor(
             }
         // The names are collected first because this call resets those params to defaults, after
         // which they would no longer be reported as applied.
-        removeAppliedDisabledFiltersInMarketFromSearchParameters(appliedSearchParameters)
+        removeAppliedDisabledFiltersInMarket(appliedSearchParameters, mobileConfigV2)
         return appliedFiltersInDisabledSearchMarket
     }
 
