@@ -21,6 +21,7 @@ import com.garraro.android.core.util.sharedSearch.LoginGroupsInfoUtil;
 import com.garraro.android.logging.Logger;
 
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
@@ -45,6 +46,7 @@ public class SharedSearchContainerViewModel extends ViewModel {
     private final MutableLiveData<String> groupMembersText = new MutableLiveData<>();
     private final MutableLiveData<Boolean> showRightPhoto = new MutableLiveData<>();
     private final MutableLiveData<Boolean> showLeftPhoto = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private String sharedFavoriteText;
     private @DrawableRes int sharedFavoriteIconRes;
@@ -338,11 +340,17 @@ public class SharedSearchContainerViewModel extends ViewModel {
         hasUnreadComments = false;
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
+
     private void sendAgentInviteResponse(boolean accept) {
         sharedSearchUseCase.recordAgentInviteResponse(accept).subscribe(new SingleObserver<AgentInviteResponseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
             @Override
             public void onSuccess(AgentInviteResponseResult result) {
