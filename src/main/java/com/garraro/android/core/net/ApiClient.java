@@ -147,7 +147,7 @@ public class ApiClient {
         try {
             // Any non-2xx status throws here. The catch turns that, and any other failure while
             // executing, into a warning log only.
-            getResponse(call, true);
+            getResponse(call, true).close();
             // Ignore outcome.
         } catch (Exception e) {
             Logger.w(LOG_TAG, "Error performing getLegacyResponseIgnoringResult " + e);
@@ -160,8 +160,7 @@ public class ApiClient {
     public ApiResponse<JsonObject> getJSONReponse(Uri uri) throws IOException {
         Request request = getApiRequest(uri, null);
         Call call = getRequestCall(request);
-        try {
-            Response response = getResponse(call, true);
+        try (Response response = getResponse(call, true)) {
             BufferedReader reader = new BufferedReader(response.body().charStream());
             JsonUtil.cleanApiResponsePrefix(reader);
             Type resultType = new TypeToken<ApiResponse<JsonObject>>(){}.getType();
@@ -424,7 +423,7 @@ public class ApiClient {
     }
 
     /** Get client with timeout values set to ones provided. Cache already created clients. */
-    private OkHttpClient getHttpClientWithTimeout(RequestTimeoutData timeoutData) {
+    private synchronized OkHttpClient getHttpClientWithTimeout(RequestTimeoutData timeoutData) {
         // Each distinct timeout value gets one derived client. It is built from httpClient's
         // builder, so it keeps that client's interceptors and shared resources.
         if (httpClientsByTimeoutData.containsKey(timeoutData)) {
@@ -452,10 +451,12 @@ public class ApiClient {
             // A 503 always throws ServerMaintenanceException, even when throwOnHttpError is false.
             if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
                 // The server is down for maintenance.
+                response.close();
                 throw new ServerMaintenanceException(response.message());
 
             } else if (throwOnHttpError) {
                 Logger.d(LOG_TAG, "The URL of failed response was " + response.request().url());
+                response.close();
                 throw new IOException("HTTP Error " + response.code() + " - " + response.message());
             }
         }
