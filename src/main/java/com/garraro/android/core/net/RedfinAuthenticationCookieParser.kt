@@ -8,8 +8,8 @@ class RedfinAuthenticationCookieParser {
      * Names that map to no type, blank values and values holding a quote are dropped.
      */
     fun parseCookies(cookiesAsString: String): List<AuthenticationCookie> {
-        // Splitting on every "=" keeps only the text up to a second "=" as the value.
-        val cookies = cookiesAsString.split(";").map { it.split("=") }
+        // Splitting on the first "=" only keeps the whole rest, inner "=" included, as the value.
+        val cookies = cookiesAsString.split(";").map { it.split("=", limit = 2) }
 
         return cookies.map { cookie ->
             val type = AuthenticationCookieType.fromString(cookie[0].trim())
