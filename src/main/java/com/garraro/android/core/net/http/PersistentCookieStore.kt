@@ -206,9 +206,10 @@ class PersistentCookieStore @Inject constructor(
         }
 
         // An unknown URI returns false without touching the repository.
-        val set = cookies[uri] ?: return false
-
-        val removed = set.remove(cookie)
+        val removed = synchronized(cookies) {
+            val set = cookies[uri] ?: return false
+            set.remove(cookie)
+        }
 
         launch { cookieRepository.deleteCookie(uri, cookie) }
 
