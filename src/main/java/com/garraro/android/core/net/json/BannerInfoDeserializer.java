@@ -45,7 +45,9 @@ public class BannerInfoDeserializer implements JsonDeserializer<BannerInfo> {
         }
 
         DetailsPageBanner displayType = DetailsPageBanner.getEnum(bannerInfoObject.get("displayType").getAsInt());
-        DetailsPageBanner riftType = DetailsPageBanner.getEnum(bannerInfoObject.get("riftType").getAsInt());
+        DetailsPageBanner riftType = bannerInfoObject.has("riftType")
+                ? DetailsPageBanner.getEnum(bannerInfoObject.get("riftType").getAsInt())
+                : DetailsPageBanner.NONE;
         JsonElement dataElement = bannerInfoObject.get("data");
 
         // Each case builds its own BannerInfo, so the type parameter matches the class the payload
