@@ -45,10 +45,11 @@ public class LongSetTypeAdapter extends TypeAdapter<LongSet> {
         while (peek == JsonToken.NUMBER) {
             try {
                 list.add(in.nextLong());
-                peek = in.peek();
             } catch (Exception e) {
                 Logger.exception(e);
+                in.skipValue();
             }
+            peek = in.peek();
         }
         in.endArray();
         return list;
