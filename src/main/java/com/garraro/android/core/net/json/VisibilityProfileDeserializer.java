@@ -183,7 +183,7 @@ public class VisibilityProfileDeserializer implements JsonDeserializer<Visibilit
      */
     private String getCompressedVisibilityProfile(VisibilityProfile visibilityProfile) {
         // The capacity is only an initial size. The result's length is the total number of
-        // characters in the 32 appended ids.
+        // characters in the 33 appended ids.
         StringBuilder s = new StringBuilder(33);
         // Every getter must return a non-null level, or this throws a NullPointerException that
         // serialize does not catch.
@@ -216,6 +216,8 @@ public class VisibilityProfileDeserializer implements JsonDeserializer<Visibilit
         s.append(visibilityProfile.getLotSqFtVisibility().getId());
         s.append(visibilityProfile.getHoaDuesVisibility().getId());
         s.append(visibilityProfile.getSqFtVisibility().getId());
+        // Fills the unused constructor slot between sqFt and hot homes; its value is ignored.
+        s.append(AccessLevel.PUBLIC.getId());
         s.append(visibilityProfile.getHotHomesVisibility().getId());
         s.append(visibilityProfile.getTourInsightsVisibility().getId());
         s.append(visibilityProfile.getUnitNumberVisibility().getId());
