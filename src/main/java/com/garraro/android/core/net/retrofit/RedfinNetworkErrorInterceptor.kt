@@ -46,6 +46,7 @@ class RedfinNetworkErrorInterceptor(
                 val exception = RedfinHttpException(errorMessage)
 
                 Logger.exception(LOG_TAG, "HTTP error in RedfinNetworkErrorInterceptor", exception)
+                response.close()
                 throw exception
             }
             return response
