@@ -20,11 +20,11 @@ data class PostTourWelcomeBackSurveyDTO(
     ): Serializable
 
     /**
-     * Valid only when agent data is present and questions data is non-null; a missing agent always
-     * fails.
+     * Valid only when agent data is present and questions data is non-null and valid; a missing
+     * agent always fails.
      */
     fun isValid(): Boolean {
         if (agentData == null) return false
-        return welcomeBackQuestionsData != null || welcomeBackQuestionsData?.isValid() == true
+        return welcomeBackQuestionsData != null && welcomeBackQuestionsData.isValid()
     }
 }
