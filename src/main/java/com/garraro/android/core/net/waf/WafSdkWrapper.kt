@@ -55,7 +55,7 @@ class WafSdkWrapper @Inject constructor(
                     } else {
                         Logger.exception(
                             LOG_TAG,
-                            "Error fetching AWS WAF token: ${error!!.getErrorMessage()}"
+                            "Error fetching AWS WAF token: ${error?.getErrorMessage()}"
                         )
                     }
                 }
