@@ -37,6 +37,7 @@ import com.garraro.android.core.util.StringUtil;
 import com.garraro.android.logging.Logger;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -269,10 +270,11 @@ public class NotificationController {
                     propertyId = listingNotificationData.getPropertyId();
                 }
 
-                // The callback runs on a computation thread after observeOn. It does not hold this
-                // object's monitor, so displayNotifiable and postGroupSummary from this path run
-                // outside the synchronized block in createAndNotify.
-                compositeDisposable.add(notificationsRepository
+                // The callback runs on a computation thread after observeOn. It takes this
+                // object's monitor before displaying, so displayNotifiable and postGroupSummary
+                // from this path run only after createAndNotify has released it.
+                final Disposable[] prefetchDisposable = new Disposable[1];
+                prefetchDisposable[0] = notificationsRepository
                         .getPrefetchHome(propertyId)
                         .observeOn(Schedulers.computation())
                         .subscribe((home, t) -> {
@@ -297,15 +299,19 @@ public class NotificationController {
                             }
                             // The notification is shown even when the prefetch failed or returned
                             // no home. In that case the data object is simply left without a home.
-                            if (isListingDigestNotification) {
-                                final ListingUpdateDigestNotification listingDigestNotification = setupAndGetListingUpdateDigestNotification(context,listingUpdateDigestData);
-                                displayNotifiable(listingDigestNotification, context, channelData);
+                            synchronized (NotificationController.this) {
+                                compositeDisposable.delete(prefetchDisposable[0]);
+                                if (isListingDigestNotification) {
+                                    final ListingUpdateDigestNotification listingDigestNotification = setupAndGetListingUpdateDigestNotification(context,listingUpdateDigestData);
+                                    displayNotifiable(listingDigestNotification, context, channelData);
 
-                            } else {
-                                final INotifiable listingAlertNotification = createNotificationForListingAlert(context, listingNotificationData);
-                                displayNotifiable(listingAlertNotification, context, channelData);
+                                } else {
+                                    final INotifiable listingAlertNotification = createNotificationForListingAlert(context, listingNotificationData);
+                                    displayNotifiable(listingAlertNotification, context, channelData);
+                                }
                             }
-                        }));
+                        });
+                compositeDisposable.add(prefetchDisposable[0]);
             } else {
                 // it's not a listing alert notification
                 final INotifiable notifiable;
@@ -368,9 +374,8 @@ public class NotificationController {
 
     private void displayNotifiable(final INotifiable notifiable, Context context, Map<String, String> channelData) {
         if (notifiable != null) {
-            // The notifiable is recorded in AppState before it is built. Persistence is enqueued
-            // below only when buildNotification returns non-null.
-            addNotificationToAppState(notifiable);
+            // The notifiable is recorded in AppState and persisted below only when
+            // buildNotification returns non-null.
             // Add an intent with the notification so we can
             // navigate to the correct screen when is clicked
             notifiable.setContent(context, channelData, navigationHelper);
@@ -394,6 +399,7 @@ public class NotificationController {
             final Integer notificationId = notifiable.getNotificationId();
             Notification notification = notifiable.buildNotification();
             if (notification != null) {
+                addNotificationToAppState(notifiable);
                 Logger.d(LOG_TAG, "Displaying notification " + notificationId);
                 notificationManager.notify(notificationId, notification);
                 // A group summary is posted only for a SingleNotification with the grouping flag
@@ -552,7 +558,7 @@ public class NotificationController {
             // The URI is rewritten whether or not tracking is on. Only the events depend on this
             // feature.
             if (bouncer.isOn(Feature.ANDROID_LEGACY_NOTIFICATION_CONTROLLER_PUSH_TRACKING)) {
-                final TrackingController tc = new TrackingController(true, () -> alertName);
+                final TrackingController tc = new TrackingController(true, () -> alertName != null ? alertName : "");
                 tc.legacyTrackEvent(new TrackingEventDataBuilder()
                         .environment(RIFT_PUSH_ENVIRONMENT)
                         .section(RIFT_SECTION)
@@ -583,7 +589,7 @@ public class NotificationController {
         HashMap<String, String> gaParams = addGaQueryParameters(intent, alertName);
 
         if (bouncer.isOn(Feature.ANDROID_LEGACY_NOTIFICATION_CONTROLLER_PUSH_TRACKING)) {
-            final TrackingController tc = new TrackingController(true, () -> alertName);
+            final TrackingController tc = new TrackingController(true, () -> alertName != null ? alertName : "");
             tc.legacyTrackEvent(new TrackingEventDataBuilder()
                     .environment(RIFT_PUSH_ENVIRONMENT)
                     .section(RIFT_SECTION)
@@ -977,7 +983,7 @@ public class NotificationController {
     }
 
     private static String getAlertNameFromIntent(Intent intent) {
-        // When the "an" extra is absent, this returns an empty string rather than null.
-        return Objects.requireNonNullElse(intent.getStringExtra("an"), "");
+        // When the "an" extra is absent, this returns null so callers use their default.
+        return intent.getStringExtra("an");
     }
 }
