@@ -52,12 +52,13 @@ public class CrashDumperPlugin extends RedfinDumperPlugin {
 		// only IOException is handled.
 		int contextLineCount = Integer.parseInt(args.get(0).trim());
 
-		Process process;
+		Process process = null;
+		BufferedReader bufferedReader = null;
 		try {
 			// "-d" dumps the current log and exits, so readLine eventually returns null and the
 			// loop ends.
 			process = Runtime.getRuntime().exec("logcat -d -v time");
-			BufferedReader bufferedReader = new BufferedReader(
+			bufferedReader = new BufferedReader(
 					new InputStreamReader(process.getInputStream()));
 			CrashDumperPlugin.LogParsingState logParsingState = CrashDumperPlugin.LogParsingState.STARTING;
 			String line;
@@ -138,7 +139,7 @@ public class CrashDumperPlugin extends RedfinDumperPlugin {
 			String[] beforeList = beforeContext.reverse().toString().split(System.getProperty("line.separator"), contextLineCount);
 
             //If we have it then grab the number of lines we asked for, else grab what we have, minus 1 because the last line is always blank.
-			int beforeCount = beforeList.length < contextLineCount ? beforeList.length - 2 : contextLineCount - 2;
+			int beforeCount = beforeList.length < contextLineCount ? beforeList.length - 1 : contextLineCount - 2;
 			StringBuilder beforeText = new StringBuilder();
 			for (int i = 0; i <= beforeCount; i++) {
 				String beforeLine = beforeList[i];
@@ -170,6 +171,16 @@ public class CrashDumperPlugin extends RedfinDumperPlugin {
 			Logger.exception("CrashDumperPlugin", "Reading Logcat failed");
 			Logger.exception(e);
 			e.printStackTrace(errWriter);
+		} finally {
+			if (bufferedReader != null) {
+				try {
+					bufferedReader.close();
+				} catch (IOException ignored) {
+				}
+			}
+			if (process != null) {
+				process.destroy();
+			}
 		}
 
 	}
