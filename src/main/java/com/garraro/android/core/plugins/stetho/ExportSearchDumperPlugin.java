@@ -53,8 +53,9 @@ public class ExportSearchDumperPlugin extends RedfinDumperPlugin {
 
 			writer.print(Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT));
 		} catch (Exception e) {
-			// Failures go to System.out, not to the dump stdout, so the client sees no output.
+			// Failures go to System.out and are reported to the dump client as a DumpException.
 			System.out.println(e);
+			throw new DumpException("Failed to serialize search parameters: " + e);
 		}
 	}
 }
