@@ -31,8 +31,10 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
      * These fields are static, so all instances share them. dump() clears them and the callbacks
      * fill them.
      */
-    public static MobileConfigV2 mobileConfigV2;
-    public static MobileConfig protoConfig;
+    public static volatile MobileConfigV2 mobileConfigV2;
+    public static volatile MobileConfig protoConfig;
+    private static volatile boolean mobileConfigV2Done;
+    private static volatile boolean protoConfigDone;
 
     public GetMobileConfigDumperPlugin(Context context, AppState appState) {
         super();
@@ -56,6 +58,8 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
         // run's.
         protoConfig = null;
         mobileConfigV2 = null;
+        protoConfigDone = false;
+        mobileConfigV2Done = false;
         final PrintStream writer = dumpContext.getStdout();
 
         getMobileConfigV2(writer);
@@ -63,9 +67,9 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
         getMobileConfigV3(writer);
 
         try {
-            // Ends only when both configs are non-null, or on interrupt. A failed request or a
-            // null payload leaves its field null, and the loop keeps waiting.
-            while (mobileConfigV2 == null || protoConfig == null) {
+            // Ends when both callbacks have run, or on interrupt. A failed request or a
+            // null payload leaves its field null, but its callback still ends the wait.
+            while (!mobileConfigV2Done || !protoConfigDone) {
                 Thread.sleep(100);
             }
             return;
@@ -99,6 +103,7 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
                                 writer.println("Mobile Config was not a V2 instance");
                             }
                         }
+                        mobileConfigV2Done = true;
                     }
                 };
 
@@ -133,6 +138,7 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
                                 writer.println("Proto Payload was null");
                             }
                         }
+                        protoConfigDone = true;
                     }
                 };
 
