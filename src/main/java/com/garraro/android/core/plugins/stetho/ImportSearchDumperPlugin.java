@@ -73,6 +73,7 @@ public class ImportSearchDumperPlugin extends RedfinDumperPlugin {
 
     } catch (Exception e) {
       stdout.println(e);
+      return;
     }
 
     Intent intent = HomeSearchActivityIntents.intentForUsingNextSearchParamsAsNewTask(context,
