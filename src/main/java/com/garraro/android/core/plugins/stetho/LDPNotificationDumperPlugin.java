@@ -64,7 +64,7 @@ public class LDPNotificationDumperPlugin extends RedfinDumperPlugin {
       data.put("title", args.hasNext() ? args.next() : "Test Notification Title");
       data.put("message", args.hasNext() ? args.next() : "Test Notification for property: " + propertyId);
       data.put("propertyHeroShot", args.hasNext() ? args.next() : "");
-      data.put("propertyId", "18987093");
+      data.put("propertyId", propertyId);
       data.put("ld", "47555110");
       data.put("uc", ListingUpdateCategory.SAVED_SEARCH.getId().toString());
       data.put("ut", ListingUpdateType.RECOMMENDED.getId().toString());
