@@ -78,7 +78,15 @@ public class OpenLDPDumperPlugin extends RedfinDumperPlugin {
     
         Logger.d("TestLog: ", "propertyId: "+propertyId);
         
-        GISHome home = homeUseCase.getHomeByPropertyId(Long.parseLong(propertyId)).blockingGet();
+        long parsedPropertyId;
+        try {
+            parsedPropertyId = Long.parseLong(propertyId);
+        } catch (NumberFormatException e) {
+            printLnFromSavedContext("Invalid Property Id: " + propertyId);
+            printUsage(stdout);
+            return;
+        }
+        GISHome home = homeUseCase.getHomeByPropertyId(parsedPropertyId).blockingGet();
         if(home != null) {
             Intent intent = IntentBuilder.INSTANCE.forXdp(context, sharedStorage, home, LDPOpenSource.MOBILE_WEB, displayUtil.isTablet(), false,
                     false, null, bouncer);
