@@ -126,11 +126,12 @@ public class OpenRandomXdpWithCriteriaDumperPlugin extends RedfinDumperPlugin{
 
         PropertyType propertyType = null;
         // valueOf is case-sensitive and needs the exact constant name, e.g. "LDP". If it fails,
-        // the message is printed and propertyType stays null.
+        // the message is printed and the run stops.
         try {
             propertyType = PropertyType.valueOf(dumperArgs.get(0).trim());
         } catch (IllegalArgumentException e){
             stdout.println("Incorrect Property Type. Allowable Types: " + Arrays.asList(PropertyType.values()));
+            return;
         }
 
         AgentType agentType = null;
@@ -138,6 +139,7 @@ public class OpenRandomXdpWithCriteriaDumperPlugin extends RedfinDumperPlugin{
             agentType = AgentType.valueOf(dumperArgs.get(1).trim());
         } catch (IllegalArgumentException e){
             stdout.println("Incorrect Agent Type. Allowable Types: " + Arrays.asList(AgentType.values()));
+            return;
         }
 
         // Given the exact-count check above, these guards always pass. parseBoolean gives true
@@ -161,6 +163,10 @@ public class OpenRandomXdpWithCriteriaDumperPlugin extends RedfinDumperPlugin{
             // Blocks the dump thread until the lookup finishes; a failure comes out of blockingGet
             // as an exception.
             GISHome home = (GISHome) homeUseCase.getHomeByPropertyId(Long.parseLong(propertyId)).blockingGet();
+            if (home == null) {
+                printLnFromSavedContext("No Result Found For This Property Id");
+                return;
+            }
             loadXDPForHome(home);
         } else {
             BrokerageSearchParameters params = getSearchParametersForQuery(propertyType, agentType, requireNew, requireOutOfArea);
@@ -206,11 +212,9 @@ public class OpenRandomXdpWithCriteriaDumperPlugin extends RedfinDumperPlugin{
             } else {
                 Collections.sort(sortedHomes, (h1, h2) -> {
                     if(h1.getGeoPoint() != null && h2.getGeoPoint() != null){
-                        if(h1.getGeoPoint().getLatitude() < h2.getGeoPoint().getLongitude()){
-                            return 1;
-                        }
+                        return Double.compare(h2.getGeoPoint().getLatitude(), h1.getGeoPoint().getLatitude());
                     }
-                    return 0;
+                    return Boolean.compare(h1.getGeoPoint() == null, h2.getGeoPoint() == null);
                 });
                 // sortedHomes is non-empty here, so candidate gets set. A null candidate can only
                 // come from the new-home search.
