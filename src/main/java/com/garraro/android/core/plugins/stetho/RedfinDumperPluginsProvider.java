@@ -38,6 +38,7 @@ public class RedfinDumperPluginsProvider implements DumperPluginsProvider {
     protected LoginManager loginManager;
     protected LoginUseCase loginUseCase;
     protected LoginHelper loginHelper;
+    @Inject
     protected DebugSettingsUseCase debugSettingsUseCase;
     protected SharedStorage sharedStorage;
     protected PushNotificationManager pushNotificationManager;

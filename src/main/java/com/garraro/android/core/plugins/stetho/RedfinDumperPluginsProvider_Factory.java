@@ -2,6 +2,7 @@ package com.garraro.android.core.plugins.stetho;
 
 import android.content.Context;
 
+import com.garraro.android.core.domain.DebugSettingsUseCase;
 import com.garraro.android.core.domain.HomeUseCase;
 import com.garraro.android.core.domain.LoginManager;
 import com.garraro.android.core.domain.LoginUseCase;
@@ -21,8 +22,9 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds RedfinDumperPluginsProvider from one Provider for each constructor dependency. It does no
- * caching itself, so each get() constructs a new instance.
+ * Builds RedfinDumperPluginsProvider from one Provider for each constructor dependency, then sets
+ * its injected field from one more. It does no caching itself, so each get() constructs a new
+ * instance.
  */
 public final class RedfinDumperPluginsProvider_Factory
     implements Factory<RedfinDumperPluginsProvider> {
@@ -56,6 +58,8 @@ public final class RedfinDumperPluginsProvider_Factory
 
   private final Provider<DisplayUtil> displayUtilProvider;
 
+  private final Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider;
+
   public RedfinDumperPluginsProvider_Factory(Provider<AppState> appStateProvider,
       Provider<Bouncer> bouncerProvider, Provider<LoginManager> loginManagerProvider,
       Provider<LoginUseCase> loginUseCaseProvider,
@@ -66,7 +70,8 @@ public final class RedfinDumperPluginsProvider_Factory
       Provider<PushNotificationManager> pushNotificationManagerProvider,
       Provider<SharedStorage> sharedStorageProvider, Provider<Context> mContextProvider,
       Provider<HomeUseCase> homeUseCaseProvider, Provider<NavigationHelper> navigationHelperProvider,
-      Provider<DisplayUtil> displayUtilProvider) {
+      Provider<DisplayUtil> displayUtilProvider,
+      Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider) {
     this.appStateProvider = appStateProvider;
     this.bouncerProvider = bouncerProvider;
     this.loginManagerProvider = loginManagerProvider;
@@ -82,12 +87,15 @@ public final class RedfinDumperPluginsProvider_Factory
     this.homeUseCaseProvider = homeUseCaseProvider;
     this.navigationHelperProvider = navigationHelperProvider;
     this.displayUtilProvider = displayUtilProvider;
+    this.debugSettingsUseCaseProvider = debugSettingsUseCaseProvider;
   }
 
   @Override
   public RedfinDumperPluginsProvider get() {
     // Every Provider is asked for its value on each call, in constructor parameter order.
-    return newInstance(appStateProvider.get(), bouncerProvider.get(), loginManagerProvider.get(), loginUseCaseProvider.get(), nextSearchParamsHolderProvider.get(), fetchHomesProvider.get(), gisProtoUtilProvider.get(), redfinUrlUseCaseProvider.get(), loginHelperProvider.get(), pushNotificationManagerProvider.get(), sharedStorageProvider.get(), mContextProvider.get(), homeUseCaseProvider.get(), navigationHelperProvider.get(), displayUtilProvider.get());
+    RedfinDumperPluginsProvider instance = newInstance(appStateProvider.get(), bouncerProvider.get(), loginManagerProvider.get(), loginUseCaseProvider.get(), nextSearchParamsHolderProvider.get(), fetchHomesProvider.get(), gisProtoUtilProvider.get(), redfinUrlUseCaseProvider.get(), loginHelperProvider.get(), pushNotificationManagerProvider.get(), sharedStorageProvider.get(), mContextProvider.get(), homeUseCaseProvider.get(), navigationHelperProvider.get(), displayUtilProvider.get());
+    RedfinDumperPluginsProvider_MembersInjector.injectDebugSettingsUseCase(instance, debugSettingsUseCaseProvider.get());
+    return instance;
   }
 
   /**
@@ -104,8 +112,9 @@ public final class RedfinDumperPluginsProvider_Factory
       Provider<PushNotificationManager> pushNotificationManagerProvider,
       Provider<SharedStorage> sharedStorageProvider, Provider<Context> mContextProvider,
       Provider<HomeUseCase> homeUseCaseProvider, Provider<NavigationHelper> navigationHelperProvider,
-      Provider<DisplayUtil> displayUtilProvider) {
-    return new RedfinDumperPluginsProvider_Factory(appStateProvider, bouncerProvider, loginManagerProvider, loginUseCaseProvider, nextSearchParamsHolderProvider, fetchHomesProvider, gisProtoUtilProvider, redfinUrlUseCaseProvider, loginHelperProvider, pushNotificationManagerProvider, sharedStorageProvider, mContextProvider, homeUseCaseProvider, navigationHelperProvider, displayUtilProvider);
+      Provider<DisplayUtil> displayUtilProvider,
+      Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider) {
+    return new RedfinDumperPluginsProvider_Factory(appStateProvider, bouncerProvider, loginManagerProvider, loginUseCaseProvider, nextSearchParamsHolderProvider, fetchHomesProvider, gisProtoUtilProvider, redfinUrlUseCaseProvider, loginHelperProvider, pushNotificationManagerProvider, sharedStorageProvider, mContextProvider, homeUseCaseProvider, navigationHelperProvider, displayUtilProvider, debugSettingsUseCaseProvider);
   }
 
   /**
