@@ -23,7 +23,7 @@ public class CreateUserBuilder {
 
         // General Criteria
         data.gc = new TestabilityData.TopLevelGc();
-        data.isActive = false;
+        data.isActive = true;
         // TopLevelGc defaults writeToDynamo to true; users built here turn it off.
         data.gc.writeToDynamo = false;
 
