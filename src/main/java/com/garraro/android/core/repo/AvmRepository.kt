@@ -39,7 +39,7 @@ class AvmRepository @Inject constructor(
         forceRefresh: Boolean = false
     ): Single<AvmData> {
 
-        val cacheId = avmCacheId(propertyId, listingId, accessLevel.id)
+        val cacheId = avmCacheId(propertyId, listingId, accessLevel.id) + if (includeComparables) "" else "-noComparables"
 
         return if (forceRefresh) {
             fetchAndCacheAvm(propertyId, listingId, accessLevel, includeComparables)
@@ -63,7 +63,7 @@ class AvmRepository @Inject constructor(
         includeComparables: Boolean
     ): Single<AvmData> {
 
-        val cacheId = avmCacheId(propertyId, listingId, accessLevel.id)
+        val cacheId = avmCacheId(propertyId, listingId, accessLevel.id) + if (includeComparables) "" else "-noComparables"
 
         // The value is emitted only after the cache write completes, so a failed insert fails the
         // whole Single even when the network call succeeded.
