@@ -70,10 +70,12 @@ class BouncerRepository @Inject constructor(
         // Any failure while opening or parsing the raw resource is caught here rather than thrown
         // to the first reader of defaultData.
         runCatching {
-            gson.fromJson(
-                    InputStreamReader(context.resources.openRawResource(R.raw.default_bouncer_data)),
-                    BouncerData::class.java
-            )
+            InputStreamReader(context.resources.openRawResource(R.raw.default_bouncer_data)).use { reader ->
+                gson.fromJson(
+                        reader,
+                        BouncerData::class.java
+                )
+            }
         }.getOrElse { error: Throwable ->
             // If reading fails, return a `BouncerData` instance with an empty map (not null)
             Logger.exception(LOG_TAG, "Error opening default Bouncer data resource", error)
