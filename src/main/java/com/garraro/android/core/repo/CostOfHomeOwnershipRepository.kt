@@ -6,6 +6,7 @@ import com.garraro.android.core.util.TimeProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -48,6 +49,8 @@ class CostOfHomeOwnershipRepository @Inject constructor(
             cacheTimestamp = now
 
             total
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures leave the cache untouched, so the next call retries.
             null
