@@ -5,6 +5,7 @@ import com.garraro.android.core.model.marketInsights.PrimaryRegionPayload
 import com.garraro.android.core.model.marketInsights.RegionalHousingMarketPayload
 import com.garraro.android.core.net.retrofit.MarketInsightsService
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Singleton
 
 /**
@@ -19,6 +20,8 @@ class MarketInsightsRepository @Inject constructor (
     suspend fun primaryRegionId(propertyId: Long): PrimaryRegionPayload? {
         return try {
             marketInsightsService.getPrimaryRegionId(propertyId)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             null
         }
@@ -27,6 +30,8 @@ class MarketInsightsRepository @Inject constructor (
     suspend fun marketInsightsInfo(propertyId: Long): MarketInsightsInfoPayload? {
         return try {
             marketInsightsService.getMarketInsightsInfo(propertyId)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             null
         }
@@ -39,6 +44,8 @@ class MarketInsightsRepository @Inject constructor (
     suspend fun regionalHousingMarketDemand(regionTypeId: Int, regionTableId: Long): RegionalHousingMarketPayload? {
         return try {
             marketInsightsService.getRegionalHousingMarketDemand(regionTypeId, regionTableId)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             null
         }
@@ -47,6 +54,8 @@ class MarketInsightsRepository @Inject constructor (
     suspend fun regionalHousingMarketHomePrices(regionTypeId: Int, regionTableId: Long): RegionalHousingMarketPayload? {
         return try {
             marketInsightsService.getRegionalHousingMarketHomePrices(regionTypeId, regionTableId)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             null
         }
