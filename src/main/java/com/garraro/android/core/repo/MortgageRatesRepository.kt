@@ -37,10 +37,10 @@ class MortgageRatesRepository @Inject constructor(
 ) {
 
     init {
-        // distinct() drops any params equal to ones seen before, not only repeats in a row. The
+        // distinctUntilChanged() drops only params equal to the ones just before them. The
         // subscription is never disposed, so it lasts as long as this singleton.
         searchParamsRepository.getBrokerageSearchParamChangeSubject()
-            .distinct()
+            .distinctUntilChanged()
             .subscribeBy(
                 onNext = { onSearchParamsChanged(it) }
             )
