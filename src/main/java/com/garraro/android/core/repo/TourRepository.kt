@@ -162,7 +162,7 @@ class TourRepository @Inject constructor(
         tourService
             .createTour(formData, inquirySourceId)
             .retry(CREATE_TOUR_RETRY_ATTEMPTS)
-            .doOnSuccess { getUpcomingToursFromServer().subscribe() }
+            .doOnSuccess { getUpcomingToursFromServer().subscribe({ }, { Logger.exception(it) }) }
 
     fun getRecentHomes(listingIds: List<Long>, tourId: Long?) =
         tourService.getRecentHomes(listingIds.joinToString(","), tourId)
