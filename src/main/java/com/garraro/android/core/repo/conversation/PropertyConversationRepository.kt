@@ -78,8 +78,7 @@ constructor(
                         // Same error rule as deleteComment: the task's exception first, otherwise
                         // the result code or "null".
                         emitter.onError(ex ?: postCommentIllegalStateException(response?.resultCode?.toString() ?: "null"))
-                    }
-                    if (response != null) {
+                    } else if (response != null) {
                         emitter.onSuccess(true)
                     } else {
                         emitter.onError(postCommentIllegalStateException("null"))
