@@ -272,7 +272,7 @@ class FavoritesRepository @Inject constructor(
         runCatching { gson.fromJson(this.payload as JsonElement, AddToShortlistPayload::class.java) }
 
     private fun Result<AddToShortlistPayload>.isValid(): Boolean =
-        getOrNull() != AddToShortlistPayload(0, 0)// an all-zero payload is treated as invalid
+        isSuccess && getOrNull() != AddToShortlistPayload(0, 0)// an all-zero payload is treated as invalid
 
     /**
      * Keeps the input order; an empty list gives an empty list.
