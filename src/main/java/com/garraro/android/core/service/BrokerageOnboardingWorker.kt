@@ -30,8 +30,7 @@ class BrokerageOnboardingWorker @AssistedInject constructor(
 
     override fun createWork(): Single<Result> {
         val question = gson.fromJson(inputData.keyValueMap[WorkerFactory.QUESTION] as String, Question::class.java)
-        @Suppress("UNCHECKED_CAST")
-        val answers = gson.fromJson(inputData.keyValueMap[WorkerFactory.ANSWERS] as String, List::class.java) as List<QuestionOptions>
+        val answers = gson.fromJson(inputData.keyValueMap[WorkerFactory.ANSWERS] as String, Array<QuestionOptions>::class.java).toList()
 
         // Succeeds once submitAnswer completes. If it errors, the Single fails, and RxWorker
         // reports that as a failed result.
