@@ -72,7 +72,7 @@ class HeaderService @Inject constructor(
     }
 
     val userAgentHeader: String
-        get() = "Redfin Android $appVersion}"
+        get() = "Redfin Android $appVersion"
 
     val xRefHeader: String
         get() {
