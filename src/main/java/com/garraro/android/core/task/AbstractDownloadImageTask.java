@@ -119,10 +119,12 @@ public abstract class AbstractDownloadImageTask<ResultType> extends HttpRequestT
 						} else {
 							Logger.d("listingapp", "Failed download, length was less than zero, " +
 									"trying again (try " + tries + ")");
+							response.close();
 						}
 					} else {
 						Logger.d("listingapp", "Failed download http execute with code " + response.code()
 								+ ", trying again (try " + tries + ")");
+						response.close();
 					}
 				} catch (Exception e) {
 					// Any exception, including I/O errors, is logged and the loop moves on to the
