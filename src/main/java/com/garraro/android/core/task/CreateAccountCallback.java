@@ -55,7 +55,7 @@ public class CreateAccountCallback extends FragmentStateCheckedCallback<ApiRespo
 	protected void onAccountCreationError(AbstractRedfinActivity activity, ApiResponse<CreateAccountPayload> response, Throwable error) {
 		if (error != null) {
 			Logger.exception(LOG_TAG, "Create account error", error);
-		} else {
+		} else if (response != null) {
 			Logger.exception(LOG_TAG, "Create account error. Result: " + response.getResultCode() +
 					". Message: " + response.getErrorMessage());
 		}
