@@ -27,9 +27,9 @@ public class GoogleAccessCodeTask extends AbstractParallelAsyncTask<String> {
             String registrationReason
     ){
         super(context, callback);
-        // Only the application context is kept, so the task does not hold on to the caller's
+        // The caller's context is kept, so the sign-in callback can show dialogs on the caller's
         // Activity.
-        this.context = context.getApplicationContext();
+        this.context = context;
         this.googleLoginUtil = googleLoginUtil;
         this.doWhenLoggedIn = doWhenLoggedIn;
         this.accountEmail = accountEmail;
