@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.gson.reflect.TypeToken;
-import com.garraro.android.core.model.Login;
 import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.core.net.PostData;
 import com.garraro.android.core.task.core.Callback;
@@ -23,7 +22,7 @@ public class MakingListingAvailableWithTimeTask extends GetApiResponseTask<Strin
 	private final String customerLoginId;
 
 	public MakingListingAvailableWithTimeTask(Context context, Callback<ApiResponse<String>> callback, String listingId, String startTime, String endTime, Boolean prepareForBin, String customerLoginId) {
-		super(context, callback, new TypeToken<ApiResponse<Login>>() {}.getType());
+		super(context, callback, new TypeToken<ApiResponse<String>>() {}.getType());
 		this.listingId = listingId;
 		this.startTime = startTime;
 		this.endTime = endTime;
