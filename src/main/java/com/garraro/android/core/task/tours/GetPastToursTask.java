@@ -7,7 +7,6 @@ import com.google.gson.reflect.TypeToken;
 import com.garraro.android.core.domain.LoginManager;
 import com.garraro.android.core.model.objectgraph.ObjectGraphRequest;
 import com.garraro.android.core.model.tours.TourDashboardResult;
-import com.garraro.android.core.model.tours.TourListMultigetResult;
 import com.garraro.android.core.net.ApiResponse;
 import com.garraro.android.core.task.GetApiResponseTask;
 import com.garraro.android.core.task.core.Callback;
@@ -21,7 +20,7 @@ import java.lang.reflect.Type;
  */
 public class GetPastToursTask extends GetApiResponseTask<TourDashboardResult> implements ObjectGraphRequest {
     private static final String PAST_TOURS_URI = "/stingray/tours/dashboard/api/tours/pastTours/v1";
-    private static final Type responseType = new TypeToken<TourListMultigetResult>(){}.getType();
+    private static final Type responseType = new TypeToken<ApiResponse<TourDashboardResult>>(){}.getType();
 
     public static class PastToursTaskCallback implements Callback<ApiResponse<TourDashboardResult>> {
         private final LoginManager loginManager;
