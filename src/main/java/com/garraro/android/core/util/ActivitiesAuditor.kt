@@ -24,8 +24,8 @@ class ActivitiesAuditor @Inject constructor(
     val launchedActivitySet: Set<String> = _launchedActivitySet
 
     /**
-     * Holds the class names of started, not yet stopped Activities. An empty set means no Activity
-     * is in the foreground.
+     * Holds one key (class name plus identity hash) per started, not yet stopped Activity instance.
+     * An empty set means no Activity is in the foreground.
      */
     private val _activeActivitySet = mutableSetOf<String>()
 
@@ -50,7 +50,7 @@ class ActivitiesAuditor @Inject constructor(
             // Activity does not count as a new foreground.
             timesAppForegroundedCount++
         }
-        _activeActivitySet.add(activity.javaClass.name)
+        _activeActivitySet.add("${activity.javaClass.name}@${System.identityHashCode(activity)}")
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -60,9 +60,9 @@ class ActivitiesAuditor @Inject constructor(
     }
 
     override fun onActivityStopped(activity: Activity) {
-        // Removal is by class name. If two instances of one class are started, stopping either one
-        // removes the shared entry.
-        _activeActivitySet.remove(activity.javaClass.name)
+        // Removal is per instance. If two instances of one class are started, stopping one leaves
+        // the other's entry in place.
+        _activeActivitySet.remove("${activity.javaClass.name}@${System.identityHashCode(activity)}")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
