@@ -88,7 +88,7 @@ public class BinSomeUnavailableHelper{
 
     // Once one direction reaches its end, it keeps returning its boundary time each round while
     // the other direction advances.
-    while(!reachedEndNext || !reachedEndPrevious){
+    do {
       if (allAvailable(nextTime)){
         // The end flags are cleared on every exit so the next call starts fresh.
         reachedEndNext = false;
@@ -102,7 +102,7 @@ public class BinSomeUnavailableHelper{
       }
       nextTime = findNextTourTime();
       previousTime = findPreviousTourTime();
-    }
+    } while(!reachedEndNext || !reachedEndPrevious);
     reachedEndNext = false;
     reachedEndPrevious = false;
     return null;
