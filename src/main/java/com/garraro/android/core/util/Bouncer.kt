@@ -297,7 +297,7 @@ open class Bouncer @Inject constructor(
         updateCurrentData(getLocalData())
     }
 
-    fun clearOverrides() = bouncerRepository.clearOverrides()
+    fun clearOverrides() = bouncerRepository.clearOverrides().also { updateCurrentData(getLocalData()) }
 
     fun getFlagOverrides() = bouncerRepository.flagOverrides
 
