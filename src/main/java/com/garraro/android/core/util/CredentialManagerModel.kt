@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.ClearCredentialException
 
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
@@ -85,7 +86,11 @@ class CredentialManagerModel @Inject constructor(
         // an error.
         CoroutineScope(redfinDispatchers.io).launch {
             val clearRequest = ClearCredentialStateRequest()
-            credentialManager.clearCredentialState(clearRequest)
+            try {
+                credentialManager.clearCredentialState(clearRequest)
+            } catch (e: ClearCredentialException) {
+                // Nothing is reported to the caller.
+            }
         }
     }
 }
