@@ -79,7 +79,7 @@ class DeepLinkIntentBuilder @Inject constructor(
         // Blank input becomes an empty string and one leading slash is dropped, e.g. "/home"
         // becomes "home".
         val redfinDeepLinkPath = cleanDeepLinkPath(rawDeepLinkPath = deepLinkPath)
-        if (deepLinkPath.isEmpty()) return null
+        if (redfinDeepLinkPath.isEmpty()) return null
 
         val uri = Uri.parse(redfinDeepLinkPath)
         // Returns null when no activity resolves the uri, so callers never start an intent nothing
