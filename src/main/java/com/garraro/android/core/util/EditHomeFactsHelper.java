@@ -106,6 +106,9 @@ public class EditHomeFactsHelper {
         Disposable disposable = ownerVerificationRepository.getOwnerVerificationInfo(propertyId, true)
                 .subscribe(
                         ownerVerificationInfo -> {
+                            if (!fragment.isAdded()) {
+                                return;
+                            }
                             Intent intent = new Intent(fragment.getActivity(), OwnerVerificationActivity.class);
                             intent.putExtra("com.garraro.OwnerVerificationActivity.propertyId", propertyId);
                             intent.putExtra("com.garraro.OwnerVerificationActivity.propertyAddr", ownerVerificationInfo.getStreetAddress());
@@ -118,6 +121,9 @@ public class EditHomeFactsHelper {
                         },
                         throwable -> {
                             Logger.exception("redfin", "Couldn't get owner verification info.");
+                            if (!fragment.isAdded()) {
+                                return;
+                            }
                             showEditHomeFactsRequestFailedAlert();
                         }
                 );
