@@ -106,8 +106,9 @@ object ImageUtil {
     fun saveImageAsCorrectOrientation(context: Context, imageFile: File): Single<File> {
         return Single
             .create<File> { emitter ->
+                val orientation = getExifOrientation(imageFile)
                 with(File.createTempFile("reoriented-image", ".jpg", context.cacheDir)) {
-                    if (!TransformationUtils.isExifOrientationRequired(getExifOrientation(imageFile))) {
+                    if (!TransformationUtils.isExifOrientationRequired(orientation)) {
                         // We only want to try to apply exif info when it matters
                         try {
                             // Overwrite must be true because createTempFile has already created
