@@ -317,6 +317,7 @@ public class LegacyRedfinForegroundLocationManager implements LocationListener,
             Logger.d(LOG_TAG, "Requesting location updates");
             handler.postDelayed(locationTimeoutRunnable, EXPIRATION_TIME_MS);
             lastUpdatedLocation = null;
+            requestLocation(false);
         }
 
         if (redfinLocationListener != null && hasEnabledProvider()) {
