@@ -77,7 +77,7 @@ class LoginHelper @Inject constructor(
         return if (loginManager.isLoggedIn()) {
             loginManager.logOut()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally {
+                .doOnComplete {
                     onLoggedOut(context, null)
                 }
                 .doOnError { throwable ->
