@@ -61,6 +61,7 @@ class MatterportHelper @Inject constructor(
         } ?: run {
             // The connection callback arrives later. Until it does, session stays null and start
             // launches without a warmed session.
+            unbindCustomTabsService()
             connection = object : CustomTabsServiceConnection() {
                 override fun onCustomTabsServiceConnected(
                     name: ComponentName,
@@ -139,6 +140,7 @@ class MatterportHelper @Inject constructor(
     fun unbindCustomTabsService() {
         // Unbinds only when the earlier bind succeeded, as hasCustomTabs records.
         if (hasCustomTabs) connection?.let { context.unbindService(it) }
+        connection = null
     }
 
     companion object {
