@@ -17,7 +17,7 @@ class MultiRegionQueryParser(
         if (matcher.find()) {
             val regionsGroups = matcher.group()
             // Check if there are more than one region on mr filter
-            val regionsGroup = regionsGroups.split("[+]".toRegex())
+            val regionsGroup = regionsGroups.split("[+]".toRegex()).filter { it.isNotEmpty() }
             regionsGroup.forEach {
                 val region = it.split(":".toRegex())
                 // Each pair is type:id, while RegionId takes the id first. For example, "6:45"
