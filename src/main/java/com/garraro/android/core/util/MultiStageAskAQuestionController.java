@@ -416,7 +416,7 @@ public class MultiStageAskAQuestionController extends LinearStageFlowController<
             submitBuilderInquiry();
         }
         // general inquiry
-        else if (login != null && agentStatus != null && (agentStatus == null || agentStatus == 2 || agentStatus == 3)) {
+        else if (login != null && (agentStatus == null || agentStatus == 2 || agentStatus == 3)) {
             submitGIF(isCancelable);
         }
         // agent request
