@@ -394,7 +394,7 @@ public class MultiStageAskAQuestionController extends LinearStageFlowController<
             submitPartnerTour();
         } else if (isAskingBuilder) {
             submitBuilderInquiry();
-        } else if (loginData != null && customerStatus != null
+        } else if (loginData != null
                 && (customerStatus == null || customerStatus == 2 || customerStatus == 3)) {
             submitGIF(canCancel);
         } else {
