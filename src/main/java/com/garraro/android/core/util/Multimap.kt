@@ -48,6 +48,7 @@ class Multimap<K, V> : Map<K, Set<V>> {
     }
 
     fun put(key: K, element: V) {
+        if (reverseMap.containsKey(element) && reverseMap[element] != key) removeElement(element)
         if (bucketMap[key] == null) bucketMap[key] = mutableSetOf()
         bucketMap[key]?.add(element)
         reverseMap[element] = key
