@@ -90,9 +90,9 @@ public class PublicFactsDisplayHelper {
         tableData.add(new PublicRecordsTableRow("Style", getString(editedHomeFact.getPropertyTypeName())));
         tableData.add(new PublicRecordsTableRow("Year Built", getString(editedHomeFact.getYearBuilt())));
         // The later of the edited and public-record years wins. See getYearRenovatedString.
-        tableData.add(new PublicRecordsTableRow("Year Renovated", getYearRenovatedString(editedHomeFact.getYearRenovated(), basicInfo.getYearRenovated())));
+        tableData.add(new PublicRecordsTableRow("Year Renovated", getYearRenovatedString(editedHomeFact.getYearRenovated(), basicInfo != null ? basicInfo.getYearRenovated() : null)));
         tableData.add(new PublicRecordsTableRow("County", getString(info.getCountyName())));
-        tableData.add(new PublicRecordsTableRow("APN", getString(basicInfo.getApn())));
+        tableData.add(new PublicRecordsTableRow("APN", getString(basicInfo != null ? basicInfo.getApn() : null)));
         tableData.add(new PublicRecordsTableRow("Parking Spaces", getString(editedHomeFact.getNumParkingSpaces())));
         tableData.add(new PublicRecordsTableRow("Basement", getBasementString(editedHomeFact.getBasementType())));
         tableData.add(new PublicRecordsTableRow("Accessible", getAccessibleString(editedHomeFact.getAccessibilityType())));
