@@ -331,7 +331,7 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
     @Override
     public void handleCallback(Bitmap response, Throwable error) {
         // Scaled results go to scaledImage and are never cached. Full-size results are cached
-        // under the current url. A null response with a non-null error changes no visibility.
+        // under the current url. A null response shows the retry button.
         if (response != null) {
             if (toScale) {
                 hasScaledImage = true;
@@ -345,7 +345,7 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
                     cacheRef.get().put(url, response);
                 }
             }
-        } else if (error == null) {
+        } else {
             // when bitmap fail to be downloaded
             refreshButton.setVisibility(VISIBLE);
             progressBar.setVisibility(INVISIBLE);
