@@ -198,6 +198,7 @@ public class SearchResultDisplayHelperUtil implements HomeCardDataProvider<IHome
                 home,
                 loc,
                 size,
+                lastKnownPrice,
                 mobileConfigV2,
                 false,
                 false);
