@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -36,6 +37,8 @@ class SharingUtil @Inject constructor(
         var urlToShare = getPropertyLink(home, *extras).toString()
         try {
             urlToShare = shortUrlUseCase.getShortUrlSuspend(urlToShare).shortUrl
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.d(LOG_TAG, "failed to shorten URL; will share full URL: $urlToShare")
         }
