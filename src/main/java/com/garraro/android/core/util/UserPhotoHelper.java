@@ -83,11 +83,11 @@ public class UserPhotoHelper {
     }
 
     private static String createFileName(IHome home, Login login, String redfinPath, String fileNameTag) {
-        if (login == null || home == null) {
+        if (login == null || home == null || redfinPath == null) {
             return null;
         }
 
-        // A null redfinPath or fileNameTag is concatenated as the text "null", so the file name is
+        // A null fileNameTag is concatenated as the text "null", so the file name is
         // never empty here.
         return login.getLoginId().toString() + "_"
                 + home.getPropertyId() + "_"
