@@ -47,6 +47,7 @@ import android.widget.TwoLineListItem;
 import com.google.inject.Inject;
 import com.garraro.android.R;
 import com.garraro.android.activity.LocationDisambigListAdapter;
+import com.garraro.android.core.BaseRedfinApplication;
 import com.garraro.android.core.fragment.AbstractRedfinFragment;
 import com.garraro.android.core.model.AppState;
 import com.garraro.android.model.CheckedTwoLineListItem;
@@ -436,7 +437,7 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
                     protected void onException(Exception e) throws RuntimeException {
                         locationQueryProgressDialog.dismiss();
                         Log.w("redfin", "Error during location query", e);
-                        Util.showNetworkExceptionDialog(getActivity(), e, false, debugSettingsUseCase().isInDebugMode());
+                        Util.showNetworkExceptionDialog(getActivity(), e, false, BaseRedfinApplication.isProduction());
                     }
     
                 };
@@ -530,7 +531,7 @@ public class SearchFormFragment extends AbstractRedfinFragment implements OnCanc
             @Override
             protected void onException(Exception e) {
                 Log.w("redfin", "Error during region lookup", e);
-                Util.showNetworkExceptionDialog(getActivity(), e, false, debugSettingsUseCase().isInDebugMode());
+                Util.showNetworkExceptionDialog(getActivity(), e, false, BaseRedfinApplication.isProduction());
             }
         }.execute();
     }

@@ -816,7 +816,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
 
     public void showNetworkExceptionDialog(Throwable throwable, boolean showAlertDialog) {
         Logger.w(LOG_TAG, "Network Issue", false);
-        Util.showNetworkExceptionDialog(this, throwable, showAlertDialog, debugSettingsUseCase.isInDebugMode());
+        Util.showNetworkExceptionDialog(this, throwable, showAlertDialog, buildConfigData.isProduction());
     }
 
     @Override

@@ -357,7 +357,7 @@ public class Util {
         }
 
         // isFinishingErr is set whenever e is null, so e is always non-null by the time
-        // getLocalizedMessage is called here.
+        // getLocalizedMessage is called here. Callers pass whether the build is a production one.
         if (!isDebugOn && !isFinishingErr && e.getLocalizedMessage() != null) {
             message += "\n\nDetails:\n" + e.getLocalizedMessage();
         }
@@ -577,7 +577,7 @@ public class Util {
         // Walks the cause chain until a link has no cause or a cause with a null message, and
         // judges only that link. For example, a wrapper whose cause is a message-less
         // InterruptedIOException counts as an interruption.
-        Exception cause = (Exception)t.getCause();
+        Throwable cause = t.getCause();
         // No chain
         if (cause == null) {
             // SocketTimeoutException is a subclass of InterruptedIOException, so it has to be
