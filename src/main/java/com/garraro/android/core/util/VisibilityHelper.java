@@ -507,7 +507,7 @@ public class VisibilityHelper {
         // The value is nulled when the level is not accessible, but the level itself is still
         // returned so callers can show a prompt.
         return DisplayLevelValue.createNullValueIfNotAccessible(listing.getSqft(),
-                DisplayLevel.getDataSourceSpecificDisplayLevel(login, listing.getVisibilityProfile().getLotSqFtVisibility(), listing.getDatasourceId()));
+                DisplayLevel.getDataSourceSpecificDisplayLevel(login, listing.getVisibilityProfile().getSqFtVisibility(), listing.getDatasourceId()));
     }
 
     public String getPriceDisplay(IHome iHome, boolean fallbackToAvmIfListingPriceNotVisible) {
