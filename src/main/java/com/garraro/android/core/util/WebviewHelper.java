@@ -215,7 +215,7 @@ public class WebviewHelper {
      */
     public void openUrl(Context context, String url) {
         //Bind the custom tab
-        boolean customTabsAreAvailable = CustomTabsClient.bindCustomTabsService(context, CUSTOM_TABS_PACKAGE_NAME, new CustomTabsServiceConnection() {
+        CustomTabsServiceConnection connection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
                 /* No-op; the binding is only used to check whether the service is available */
@@ -225,11 +225,13 @@ public class WebviewHelper {
             public void onServiceDisconnected(ComponentName componentName) {
                 /* No-op; the binding is only used to check whether the service is available */
             }
-        });
+        };
+        boolean customTabsAreAvailable = CustomTabsClient.bindCustomTabsService(context, CUSTOM_TABS_PACKAGE_NAME, connection);
 
         // The binding result is used only as an availability check. A false result falls through
         // to SimpleWebViewActivity.
         if (customTabsAreAvailable) {
+            context.unbindService(connection);
             //Create a Custom Tab Color Scheme that enables the ability to change colors between Day/Night when the app is on day/night mode
             int toolbarColorRes = ContextCompat.getColor(context, R.color.default_background);
             // The color is resolved from the context at launch time, so it follows the current
