@@ -34,9 +34,9 @@ class BottomSheetTransition : Transition() {
             val startHeight = (startValues.values[VIEW_ACTUAL_HEIGHT_VALUE] as? Int) ?: 0
             val endHeight = (endValues.values[VIEW_ACTUAL_HEIGHT_VALUE] as? Int) ?: 0
 
-            // The declared size is taken from the start scene only. A missing value becomes 0,
+            // The declared size is taken from the end scene only. A missing value becomes 0,
             // which counts as an ordinary pixel height.
-            val declaredHeight = ((startValues.values[VIEW_DECLARED_HEIGHT_VALUE] as? Int)) ?: 0
+            val declaredHeight = ((endValues.values[VIEW_DECLARED_HEIGHT_VALUE] as? Int)) ?: 0
 
             if (startHeight != endHeight) {
                 // Keep declared sizes such as WRAP_CONTENT / MATCH_PARENT once the animation ends
