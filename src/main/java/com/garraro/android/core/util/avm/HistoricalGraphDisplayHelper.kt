@@ -233,9 +233,9 @@ class HistoricalGraphDisplayHelper(
     private fun resetSelectionDot() {
         if (historicalValues.isEmpty()) return
         val loc = historicalValues.size - 1
-        // The one-year dot always sits at x = 11, the last of twelve slots. The five-year dot sits
+        // The one-year dot sits at the last index of the one-year range. The five-year dot sits
         // at the last index of the full series.
-        val oneYearEntry = Entry(ONE_YEAR_ENTRIES_MAX - 1f, historicalValues[loc].toFloat())
+        val oneYearEntry = Entry(oneYearEntryCount - 1f, historicalValues[loc].toFloat())
         val entry = Entry(loc.toFloat(), historicalValues[loc].toFloat())
         HistoricalGraphUtil.modifyHighlightScatterData(oneYearSaleEventDataSet, oneYearEntry, layout.context)
         HistoricalGraphUtil.modifyHighlightScatterData(fiveYearSaleEventDataSet, entry, layout.context)
