@@ -243,7 +243,7 @@ public class HistoricalGraphUtil {
 
     /**
      * The index counts from the last point (length - 1), moved by the month difference from
-     * DateUtil. For example, length 60 and -12 give 47. Only positive indices are kept, and an
+     * DateUtil. For example, length 60 and -12 give 47. Only non-negative indices are kept, and an
      * event with no end date, price or sale date is skipped. Events landing on the same index
      * overwrite each other.
      */
@@ -252,7 +252,7 @@ public class HistoricalGraphUtil {
         for (PropertySaleEvent propertySaleEvent : events) {
             if (endDate != null && propertySaleEvent.getSalePrice() != null && propertySaleEvent.getSaleDate() != null) {
                 int index = length - 1 + DateUtil.calculateMonthsBetween(endDate, propertySaleEvent.getSaleDate());
-                if (index > 0) {
+                if (index >= 0) {
                     indicesForSaleEvents.put(index, propertySaleEvent);
                 }
             }
