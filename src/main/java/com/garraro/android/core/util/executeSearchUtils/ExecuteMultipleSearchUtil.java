@@ -718,6 +718,9 @@ import kotlin.jvm.functions.Function1;
                 Logger.w(LOG_TAG, "Attempting to geocode map location without latitude/longitude");
                 Location priorityLocation = redfinLocationManager.getPriorityLocation();
                 if (priorityLocation == null) {
+                    if (progressDialog != null) {
+                        progressDialog.hide();
+                    }
                     onSearchParametersReady.invoke(brokerageSearchParameters);
                     return;
                 }
