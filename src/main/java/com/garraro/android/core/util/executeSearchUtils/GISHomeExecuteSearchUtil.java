@@ -249,6 +249,9 @@ public class GISHomeExecuteSearchUtil extends BaseExecuteSearchUtil<GISHome, GIS
         LongRange schoolRatingRange = searchParameters.get(SearchQueryParam.schoolRating);
         LongSet schoolTypeIds = searchParameters.get(SearchQueryParam.schoolTypes);
         Boolean includeUnratedSchools = searchParameters.get(SearchQueryParam.includeUnratedSchools);
+        if (schoolSearchDisposable != null) {
+            schoolSearchDisposable.dispose();
+        }
         // Without a polygon there is no school search, and the listener gets no school callback.
         if (polyValue != null) {
             String ratingString = schoolRatingRange != null ? schoolRatingRange.toStringForQueryString() : null;
@@ -285,9 +288,12 @@ public class GISHomeExecuteSearchUtil extends BaseExecuteSearchUtil<GISHome, GIS
                 int numNewHomes = gisHomes.size();
 
                 if (mSearchRequestType.isShowMoreHomes()) {
-                    gisHomes.addAll(0, gisHomes);
+                    if (mJsonResults != null && mJsonResults.getHomeSearchResult() != null &&
+                            mJsonResults.getHomeSearchResult().getHomes() != null) {
+                        gisHomes.addAll(0, mJsonResults.getHomeSearchResult().getHomes());
+                    }
 
-                    if (gisHomes.size() < mExpectedNumHomes) {
+                    if (numNewHomes < mExpectedNumHomes) {
                         mAtLastPage = true;
                     }
 
@@ -451,6 +457,9 @@ public class GISHomeExecuteSearchUtil extends BaseExecuteSearchUtil<GISHome, GIS
     @Override
     public void destroy() {
         super.destroy();
+        if (schoolSearchDisposable != null) {
+            schoolSearchDisposable.dispose();
+        }
         // With no fragment provider, later searches never take the sold-search branch in
         // handlePerformSearch.
         mFragmentProvider = null;
