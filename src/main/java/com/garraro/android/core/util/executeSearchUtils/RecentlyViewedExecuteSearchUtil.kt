@@ -11,6 +11,7 @@ import com.garraro.android.core.viewmodel.RecentlyViewedActivityViewModel
 import com.garraro.android.logging.Logger
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RecentlyViewedExecuteSearchUtil(
     context: Context,
@@ -24,6 +25,8 @@ class RecentlyViewedExecuteSearchUtil(
      * type.
      */
     private var initialSearchRequestType: SearchRequestType = searchRequestType
+
+    private var recentlyViewedDisposable: Disposable? = null
 
     init {
         // The base class is set up with the listener before any request can run.
@@ -55,16 +58,18 @@ class RecentlyViewedExecuteSearchUtil(
 
     private fun executeRecentlyViewedSearchRequest() {
         // Switching to the main thread means results reach handleCallback on the UI thread.
-        viewModel.getRecentlyViewedListings()
+        recentlyViewedDisposable?.dispose()
+        recentlyViewedDisposable = viewModel.getRecentlyViewedListings()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { list, error ->
                 if (error != null) {
-                    // On error the failure is only logged and no callback is made.
+                    // On error the failure is logged and a null result set is reported.
                     Logger.exception(
                         "RecentlyViewed",
                         "Error getting recently viewed homes",
                         error,
                     )
+                    handleCallback(null, null)
                     return@subscribe
                 }
 
@@ -81,5 +86,10 @@ class RecentlyViewedExecuteSearchUtil(
                     null,
                 )
             }
+    }
+
+    override fun destroy() {
+        super.destroy()
+        recentlyViewedDisposable?.dispose()
     }
 }
