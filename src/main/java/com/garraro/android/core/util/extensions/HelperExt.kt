@@ -58,11 +58,12 @@ fun PostData.FormBuilder.letAdd(name: String, value: Any?): PostData.FormBuilder
 
 val KProperty0<*>.isLazyInitialized: Boolean
     get() {
-        if (this !is Lazy<*>) return true
         val accessible = isAccessible
         isAccessible = true
         // The property's previous accessibility flag is restored after the delegate is read.
-        return (getDelegate() as Lazy<*>).isInitialized().also { isAccessible = accessible }
+        val delegate = getDelegate().also { isAccessible = accessible }
+        if (delegate !is Lazy<*>) return true
+        return delegate.isInitialized()
     }
 
 fun <T> List<T>.copy(): List<T> {
