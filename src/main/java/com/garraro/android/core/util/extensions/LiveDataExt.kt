@@ -10,7 +10,6 @@ import com.garraro.android.core.viewmodel.LiveEvent
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Converts [LiveEvent] to [Flowable].
@@ -32,7 +31,7 @@ fun <T : Any> LiveEvent<T>.toFlowable(): Flowable<T> = Flowable.create(
 /**
  * Converts [LiveData] to [Flowable].
  */
-fun <T : Any> LiveData<T>.toFlowable(): Flowable<T> = BehaviorProcessor.create(
+fun <T : Any> LiveData<T>.toFlowable(): Flowable<T> = Flowable.create(
     { emitter ->
         val observer = Observer<T> { emitter.onNext(it) }
 
