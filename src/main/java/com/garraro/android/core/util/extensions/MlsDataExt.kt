@@ -131,7 +131,7 @@ private fun MlsData.getSource(): String {
 private fun MlsData.getSourceIconUrl(mobileConfig: MobileConfigV2): String? {
     // Only the presence flags are checked here, so the filename is used exactly as stored.
     return if (this.hasDataSource() && this.dataSource.hasLogoImageFilename()) {
-        return mobileConfig.basicMobileConfig?.secureImageServer + "/images/logos/" + this.dataSource.logoImageFilename.value
+        return mobileConfig.basicMobileConfig?.secureImageServer?.let { it + "/images/logos/" + this.dataSource.logoImageFilename.value }
     } else {
         null
     }
@@ -145,7 +145,7 @@ private fun MlsData.getSourceIconUrl(mobileConfig: MobileConfigV2): String? {
  */
 fun MlsData.getLargeSourceIconUrl(mobileConfig: MobileConfigV2): String? {
     return if (this.hasDataSource() && this.dataSource.hasLargeLogoImageFilename()) {
-        return mobileConfig.basicMobileConfig?.secureImageServer + "/images/logos/" + this.dataSource.largeLogoImageFilename.value
+        return mobileConfig.basicMobileConfig?.secureImageServer?.let { it + "/images/logos/" + this.dataSource.largeLogoImageFilename.value }
     } else {
         null
     }
