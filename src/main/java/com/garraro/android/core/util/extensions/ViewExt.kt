@@ -80,7 +80,7 @@ fun TextView.animateTextChange(@StringRes newText: Int, durationMillis: Long) {
         .setListener(
             AnimationCompletionListener({
                 setText(newText)
-                animate().setDuration(durationMillis / 2).alpha(1f).scaleX(1f).scaleY(1f).start()
+                animate().setDuration(durationMillis / 2).alpha(1f).scaleX(1f).scaleY(1f).setListener(null).start()
             }))
         .start()
 }
