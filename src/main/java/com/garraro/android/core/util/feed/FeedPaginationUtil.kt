@@ -41,10 +41,13 @@ object FeedPaginationUtil {
         // value.
         val newUserFeedViewBuilder = UserFeedView.newBuilder(nextView)
 
-        newUserFeedViewBuilder.uiElements = mergeUIElements(
+        // A null result leaves the uiElements copied from nextView in place.
+        mergeUIElements(
             firstView.uiElements,
             nextView.uiElements,
-        )
+        )?.let {
+            newUserFeedViewBuilder.uiElements = it
+        }
 
         // A null result leaves the settings copied from nextView in place.
         mergeFeedSettings(
