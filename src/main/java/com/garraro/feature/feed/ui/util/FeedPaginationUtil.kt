@@ -30,10 +30,13 @@ object FeedPaginationUtil {
         // value.
         val resultBuilder = UserFeedView.newBuilder(nextView)
 
-        resultBuilder.uiElements = mergeUIElements(
+        // A null result leaves the uiElements copied from nextView in place.
+        mergeUIElements(
             firstView.uiElements,
             nextView.uiElements
-        )
+        )?.let {
+            resultBuilder.uiElements = it
+        }
 
         val mergedFeedSettings = mergeFeedSettings(
             firstView.feedSettings,
