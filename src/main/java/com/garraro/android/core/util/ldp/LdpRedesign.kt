@@ -170,10 +170,10 @@ object LdpRedesign {
     (getView(this)(R.id.add_commute_text_view) as? TextView)?.let { textView ->
       textView.styleBody(R.color.redesign_link, true, false)
 
-      // Only applied when the add commute text view is found; the padding is set on the receiver
-      // view.
+      // Only applied when the add commute text view is found; the padding is set on the commute
+      // section.
       val bottomPadding = resources.getDimensionPixelOffset(R.dimen.gap_very_large)
-      setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
+      getView(this)(R.id.ldp_commute_time_section)?.apply { setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding) }
     }
   }
 
