@@ -199,11 +199,12 @@ fun styleIcon(imageView: ImageView){
 }
 
 /**
- * Receiver forms of the helpers above, as LdpRedesign calls them. Underlining is off unless asked for.
+ * Receiver forms of the helpers above, as LdpRedesign calls them. Underlining is off unless asked for,
+ * and body text is not selectable, so a tap on a link or button fires its click.
  */
 @JvmName("styleBodyOf")
 fun TextView.styleBody(@ColorRes textColor: Int? = R.color.redesign_primary, useBold: Boolean = false, isUnderlined: Boolean = false) {
-    styleBody(this, textColor, useBold)
+    styleBody(this, textColor, useBold, false)
     paintFlags = if (isUnderlined) paintFlags or Paint.UNDERLINE_TEXT_FLAG else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
 
