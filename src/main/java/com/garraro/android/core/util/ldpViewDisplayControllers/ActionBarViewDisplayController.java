@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.core.widget.TextViewCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 
 import com.garraro.android.core.R;
@@ -67,6 +69,11 @@ public class ActionBarViewDisplayController extends BaseLDPViewDisplayController
         this.viewModel = ownerPhotoUploadViewModel;
         this.ownerVerificationRepository = ownerVerificationRepository;
         compositeDisposable = new CompositeDisposable();
+        frag.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                compositeDisposable.clear();
+            }
+        });
     }
 
     @Override
@@ -109,7 +116,7 @@ public class ActionBarViewDisplayController extends BaseLDPViewDisplayController
                             AddPhotoUtil.showAddPhotosRequestFailedAlert((ListingDetailsFragment) listingDetailsFragment.get(), webviewHelper);
                         }
                 );
-        // Tracked so the request is disposed together with the controller.
+        // Tracked so the request is disposed when the fragment is destroyed.
         compositeDisposable.add(d);
     }
 
@@ -195,7 +202,10 @@ public class ActionBarViewDisplayController extends BaseLDPViewDisplayController
                 Login.getAccessLevel(loginManager.getCurrentLogin()));
         boolean isActiveListing = pageType == AnalyticsDetailsPageType.ACTIVE_LISTING;
 
-        bouncer.isOnAndOfVariant(Feature.ANDROID_OWNER_PHOTO_UPLOAD, "Variant");
+        if (bouncer.isOnAndOfVariant(Feature.ANDROID_OWNER_PHOTO_UPLOAD, "Variant") && addPhotosButton != null) {
+            addPhotosButton.setVisibility(View.VISIBLE);
+            addPhotosButton.setOnClickListener(this::onAddPhotosClicked);
+        }
         boolean isVariant2 = bouncer.isOnAndOfVariant(Feature.ANDROID_ACTION_BAR_UPDATE, "Variant_2");
         boolean isRedesign = bouncer.isOnAndOfVariant(Feature.ANDROID_ACTION_BAR_UPDATE, "Variant_1")
                 || isVariant2;
