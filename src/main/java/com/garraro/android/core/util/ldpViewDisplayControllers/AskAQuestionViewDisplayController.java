@@ -204,6 +204,9 @@ public class AskAQuestionViewDisplayController extends BaseLDPViewDisplayControl
                         if (bouncer.isOff(Feature.ANDROID_NEW_CONSTRUCTION_MVP) || !isZillowBuilderLeadExperience) {
                             observeAskAQuestionViewModel(askAQuestionViewModel, listingDetailsFragment);
                         }
+                    }, throwable -> {
+                        Logger.exception(LOG_TAG, "Unable to check builder lead experience", throwable);
+                        observeAskAQuestionViewModel(askAQuestionViewModel, listingDetailsFragment);
                     })
             );
         }
@@ -383,7 +386,7 @@ public class AskAQuestionViewDisplayController extends BaseLDPViewDisplayControl
                                 // the regular agent flow.
                                 if (isEligibleKeyListing && isLoggedOutOrNotACustomer()) {
                                     openKeyListingsAAQ();
-                                } else {
+                                } else if (agent != null) {
                                     // The partner flag is the inverse of isRedfin, and the buy or
                                     // sell flow follows isBuying. The inquiry source depends on
                                     // whether the footer button or an embedded view was clicked.
@@ -402,7 +405,7 @@ public class AskAQuestionViewDisplayController extends BaseLDPViewDisplayControl
                                             false
                                     );
                                 }
-                            });
+                            }, throwable -> Logger.exception(LOG_TAG, "Unable to fetch key listing eligibility", throwable));
                 compositeDisposable.add(keyListingEligibilityDisposable);
             }
         };
