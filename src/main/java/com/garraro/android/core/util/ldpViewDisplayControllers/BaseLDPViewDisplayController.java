@@ -200,7 +200,9 @@ public abstract class BaseLDPViewDisplayController<T, F extends ListingDetailsFr
 
 		if (loadingShimmers != null) {
 			for (LazyLoadingShimmer shimmer : loadingShimmers) {
-				shimmer.hide();
+				if (shimmer != null) {
+					shimmer.hide();
+				}
 			}
 		}
 
@@ -362,6 +364,9 @@ public abstract class BaseLDPViewDisplayController<T, F extends ListingDetailsFr
 	protected String getString(@StringRes int stringId, Object... args) {
 		F listingDetailsFragment = this.listingDetailsFragment.get();
 		if (listingDetailsFragment == null) {
+			return "";
+		}
+		if (!listingDetailsFragment.isAdded()) {
 			return "";
 		}
 		return listingDetailsFragment.getString(stringId, args);
