@@ -369,7 +369,8 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
         }
 
         // Each click fetches the claimed homes again. Only a GISProtoHomeWrapper with the same
-        // listing id as the current home opens the dashboard, and only the first match does. With
+        // listing id as the current home (or the same property id when the current home has no
+        // listing id) opens the dashboard, and only the first match does. With
         // no match, nothing opens. A failed fetch is logged, and the click is still tracked.
         claimOrSellButton.setOnClickListener((view) -> myHomeUseCase.getClaimedHomesSingle()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -389,8 +390,10 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
                     if (initialHouses != null) {
                         for (GISHome initialHouse : initialHouses.getHomes()) {
                             if (initialHouse instanceof GISProtoHomeWrapper) {
-                                // Objects.equals also treats two null listing ids as equal.
-                                if (Objects.equals(initialHouse.getListingId(), getCurrentHome().getListingId())) {
+                                // Without a listing id on the current home, the property id is compared instead.
+                                if (getCurrentHome().getListingId() != null
+                                        ? Objects.equals(initialHouse.getListingId(), getCurrentHome().getListingId())
+                                        : Objects.equals(initialHouse.getPropertyId(), getCurrentHome().getPropertyId())) {
                                     webviewHelper.openOwnerDashboardUrlInWebView(
                                             getRedfinActivity(),
                                             getString(R.string.owner_dashboard_path, ((GISProtoHomeWrapper) initialHouse).getClaimedHomeId().toString()),
