@@ -286,7 +286,7 @@ class DatePickerViewDisplayController(
                 }
             }
         }
-        homeDetailsViewModel?.dataSourceDisplay?.observeForever { state ->
+        homeDetailsViewModel?.dataSourceDisplay?.observe(fragment) { state ->
             onDataSourceDisplay((state as? HomeDetails.Some<DataSourceDisplay>)?.value)
         }
     }
@@ -482,7 +482,7 @@ class DatePickerViewDisplayController(
                 )
             }
             addToExistingTourSubHeader?.text = redfinActivity?.resources?.getQuantityText(
-                    R.plurals.ldp_tour_scheduling_existing_tours_prompt, data.existingTours.size)
+                    R.plurals.ldp_tour_scheduling_existing_tours_prompt, existingToursWithNumHomesLteThreshold.size)
             if (existingToursWithNumHomesLteThreshold.size > 1) {
                 // Multiple Existing Tour Case.
                 addToExistingSingleTourDetails?.visibility = View.GONE
@@ -664,7 +664,8 @@ class DatePickerViewDisplayController(
         // -1.
         maxNumberHomesAllowedOnTour = resources?.getInteger(R.integer.max_number_homes_allowed_on_tour) ?: 0
         // This runs during construction, before any state arrives, so currentTourButtonTextType
-        // still holds the value it was declared with.
+        // is computed from the current home first.
+        updateTourButtonTextType()
         if (currentHome?.isActivish == true &&
                 currentTourButtonTextType != TourButtonTextType.LISTING_NOT_SERVICED) {
             trackingController?.get()?.legacyTrackEvent(impressionEventBuilder().section("tourable_ldp").shouldSendToFA(false).build())
