@@ -97,8 +97,8 @@ public class EstimateSectionViewDisplayController extends BaseLDPViewDisplayCont
     private final BuilderUseCase builderUseCase;
     private final DetailsPageType pageType;
     /**
-     * Stored when setupFeedbackButton runs before the button is bound. displayLoadedState applies
-     * it once and then resets it.
+     * Stored each time setupFeedbackButton runs. displayLoadedState applies it once and then
+     * resets it.
      */
     private boolean shouldEHFDisplay = false;
     private @Nullable View.OnClickListener feedbackButtonListener;
@@ -137,8 +137,8 @@ public class EstimateSectionViewDisplayController extends BaseLDPViewDisplayCont
     @Override
     protected void finalize() throws Throwable {
         super.finalize();
-        // Subscriptions in compositeDisposable are cleared only here. Fragment-owned subscriptions
-        // are handled separately through addDisposable.
+        // Subscriptions in compositeDisposable are also cleared on each new load. Fragment-owned
+        // subscriptions are handled separately through addDisposable.
         compositeDisposable.clear();
     }
 
@@ -260,7 +260,9 @@ public class EstimateSectionViewDisplayController extends BaseLDPViewDisplayCont
                                 new HistoricalGraphDisplayHelper(estimateSectionDetailsLayout, bouncer).hideHistoricalGraphSection();
                                 Logger.w(LOG_TAG, "failed to fetch historical AVM data for property ID: " + home.getPropertyId());
                             });
+            compositeDisposable.clear();
             compositeDisposable.add(hd);
+            baseFragment.addDisposable(hd);
             ghostTownText.setVisibility(View.GONE);
             estimateSectionDetailsLayout.setVisibility(View.VISIBLE);
             EstimateSectionDisplayHelper estimateSectionDisplayHelper = new EstimateSectionDisplayHelper(estimateSectionDetailsLayout);
@@ -287,8 +289,8 @@ public class EstimateSectionViewDisplayController extends BaseLDPViewDisplayCont
             if (mapView.getVisibility() == View.GONE && compHomePager.getVisibility() == View.GONE) {
                 estimateSectionDisplayHelper.hideEstimateSourceView();
             }
-            // A feedback setup stored before binding is applied once and then cleared, so later
-            // loads do not apply it again.
+            // The feedback setup stored by the latest setupFeedbackButton call is applied once and
+            // then cleared.
             if (feedbackButtonListener != null) {
                 setupFeedbackButton(shouldEHFDisplay, feedbackButtonListener);
                 feedbackButtonListener = null;
@@ -465,9 +467,9 @@ public class EstimateSectionViewDisplayController extends BaseLDPViewDisplayCont
      * displayLoadedState replays the last call.
      */
     public void setupFeedbackButton(boolean shouldEHFDisplay, final View.OnClickListener feedbackButtonListener) {
+        this.feedbackButtonListener = feedbackButtonListener;
+        this.shouldEHFDisplay = shouldEHFDisplay;
         if (feedbackButton == null) {
-            this.feedbackButtonListener = feedbackButtonListener;
-            this.shouldEHFDisplay = shouldEHFDisplay;
             return;
         }
         // Any previous listener is removed and the button hidden first, so a stale listener never
