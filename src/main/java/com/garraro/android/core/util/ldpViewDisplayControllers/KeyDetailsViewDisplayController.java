@@ -144,6 +144,7 @@ public class KeyDetailsViewDisplayController extends BaseLDPViewDisplayControlle
 
     @Override
     protected void displayLoadedState(@NonNull MainHouseInfo mainHouseInfo) {
+        setupNativeAmenitiesSection(mainHouseInfo);
         // The header text changes only for homes that are not active, but the headline style is
         // applied either way.
         if (showListingDetailsDisclaimer()) {
