@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
@@ -70,6 +71,8 @@ class ListingMerchandisingViewDisplayController(
     private lateinit var reachMoreText: TextView
     private lateinit var descriptionLayout: LinearLayout
     private lateinit var listingMerchandisingDivider: View
+    private var avmObserverOwner: LifecycleOwner? = null
+    private var avmViewModel: ListingMerchandisingViewModel? = null
 
     init {
         // Null results are ignored, so the section keeps whatever state the last non-null result
@@ -197,7 +200,7 @@ class ListingMerchandisingViewDisplayController(
             if (data.estimatedSalePriceRange?.isComplete() == false) {
                 estimatedSalePriceText.visibility = View.GONE
                 salePriceRange.visibility = View.GONE
-                salePriceRange.visibility = View.GONE
+                reachMoreText.visibility = View.GONE
             }
         }
 
@@ -267,9 +270,12 @@ class ListingMerchandisingViewDisplayController(
             }
         }
         if(shouldShowNewIngressFlow) {
+            avmViewModel = viewModel
             listingDetailsFragment.get()?.let { fragment ->
                 homeDetailsViewModel?.let { detailsViewModel ->
                     val avmInfo = detailsViewModel.avmInfo
+                    if (avmInfo == null || avmObserverOwner === fragment.viewLifecycleOwner) return@let
+                    avmObserverOwner = fragment.viewLifecycleOwner
                     // Tied to the view lifecycle, unlike the click observer above, which uses the
                     // fragment. Loading and Error leave the subtext as it was.
                     avmInfo?.observe(fragment.viewLifecycleOwner) { homeDetails ->
@@ -330,7 +336,7 @@ class ListingMerchandisingViewDisplayController(
                                 // test relies on it matching the fallback above. This overrides
                                 // the subtext set just before and resets the disclaimer to its
                                 // no-estimate wording.
-                                if (viewModel?.calculateSalePriceRangeText() == "" ||
+                                if (avmViewModel?.calculateSalePriceRangeText() == "" ||
                                     initialEstimateText == "\u2014"
                                 ) {
                                     estimatedSalePriceText.visibility = View.GONE
