@@ -319,13 +319,15 @@ public class ListingRemarksViewDisplayController extends BaseLDPViewDisplayContr
                             .build());
                 } else {
                     listingMarketingRemarksCollapseController.setText(R.string.key_listings_ldp_agent_card_show_less);
-                    Drawable upArrow = ContextCompat.getDrawable(getContext(), com.garraro.android.uikit.R.drawable.bp_chevron_up_sm);
-                    listingMarketingRemarksCollapseController.setCompoundDrawablesWithIntrinsicBounds(
-                            null,
-                            null,
-                            upArrow,
-                            null
-                    );
+                    if (bouncer.isOn(Feature.ANDROID_XDP_REMODEL_KEY_FACTS)) {
+                        Drawable upArrow = ContextCompat.getDrawable(getContext(), com.garraro.android.uikit.R.drawable.bp_chevron_up_sm);
+                        listingMarketingRemarksCollapseController.setCompoundDrawablesWithIntrinsicBounds(
+                                null,
+                                null,
+                                upArrow,
+                                null
+                        );
+                    }
                     listingMarketingRemarks.expandView();
                     listingBy.setVisibility(View.VISIBLE);
                     if (loginManager.getCurrentLogin() != null) {
