@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewKt;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -111,6 +113,13 @@ public class MinimapViewDisplayController extends BaseLDPViewDisplayController<O
             MobileConfigUseCase mobileConfigUseCase
     ) {
         super(listingDetailsFragmentArg, homeDetailsViewModel, askAQuestionViewModel);
+        // The detach event arrives after onStop has taken this controller off the event bus, so
+        // the map view is destroyed with the fragment instead.
+        listingDetailsFragmentArg.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mapView != null) {
+                mapView.onDestroy();
+            }
+        });
         // This reads the view model through the base class getter, so it does not depend on the
         // field assigned below. If the fragment is already gone, nothing is observed.
         observeViewModel();
