@@ -255,6 +255,9 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
             openHouseGhostTown.setVisibility(View.VISIBLE);
         } else if (visibilityHelper.hasOpenHouse(getCurrentHome())) {
             // A null display item makes addOpenHouseView take its times from the current home.
+            openHouseScheduleContainer.setVisibility(View.VISIBLE);
+            openHouseScheduleList.setVisibility(View.VISIBLE);
+            openHouseGhostTown.setVisibility(View.GONE);
             addOpenHouseView(null);
             openHouseCount = 1;
         } else {
