@@ -177,7 +177,7 @@ class PopularMessageViewDisplayController(
                     moreAction = {
                         listingDetailsFragment.get()?.onTourButtonClicked(TourButtonClickEvent(InquirySource.LDP_POPULARITY_TOUR_LINK))
                         trackingController?.get()?.legacyTrackEvent(
-                            impressionEventBuilder()
+                            clickEventBuilder()
                                 .section(TRACKING_SECTION)
                                 .target("more_times_link")
                                 .params(
