@@ -44,6 +44,7 @@ public class SharedSearchViewDisplayController  extends BaseLDPViewDisplayContro
 
     ViewGroup layoutContainer;
     SharedSearchContainer sharedSearchContainer;
+    private SharedSearchContainerViewModel observedAgentInviteViewModel;
 
     /**
      * Field initializers run before the constructor body, so both helpers are ready when
@@ -180,6 +181,13 @@ public class SharedSearchViewDisplayController  extends BaseLDPViewDisplayContro
     }
 
     private void observeOnSharedSearchAgentInvites(SharedSearchContainerViewModel viewModel) {
+        if (observedAgentInviteViewModel != null) {
+            observedAgentInviteViewModel.getAgentInviteState().removeObservers(getRedfinActivity());
+            observedAgentInviteViewModel.getGroupMembersText().removeObservers(getRedfinActivity());
+            observedAgentInviteViewModel.isShowRightPhoto().removeObservers(getRedfinActivity());
+            observedAgentInviteViewModel.isShowLeftPhoto().removeObservers(getRedfinActivity());
+        }
+        observedAgentInviteViewModel = viewModel;
         // This observer removes itself after the first SHOW_INVITE, so the invite impression is
         // logged at most once per view model. The observer below stays attached.
         viewModel.getAgentInviteState().observe(getRedfinActivity(), new Observer<SharedSearchContainerViewModel.AgentInviteState>() {
