@@ -323,9 +323,9 @@ public class LoginFlowController {
 
         flowState = FlowState.DATA_SOURCE_REQUIREMENTS;
 
-        progressDialog.dismiss();
         Disposable disposable = dataSourceMissingRequirementsUseCase.dataSourceMissingRequirements(dataSourceId, DisplayLevel.VOW_UP.getId())
               .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> progressDialog.dismiss())
                 .subscribe(
                         missingRequirements -> {
                             // requirementsSet ensures stages are added only once, even if the use
