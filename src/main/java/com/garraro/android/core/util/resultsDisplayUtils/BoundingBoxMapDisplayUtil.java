@@ -247,6 +247,7 @@ public class BoundingBoxMapDisplayUtil<ResultItem extends MappableSearchResult, 
 
             // Saved so a later render that cancels this one can reuse these bounds.
             previousRenderBounds = mapMetadata.getBounds();
+            wasPreviousRenderZoomingToAvm = shouldZoomToAvm;
             GISHomeMarkerRenderer.MarkerRenderSearchRequestMetadata searchRequestMetadata = new GISHomeMarkerRenderer.MarkerRenderSearchRequestMetadata(shouldZoomToAvm, mIsSoldSearch, shouldZoomToCluster);
 
             // The result is delivered on the main thread, so the callback can touch the map
