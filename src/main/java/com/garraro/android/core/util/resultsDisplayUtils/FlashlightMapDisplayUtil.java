@@ -138,7 +138,7 @@ public class FlashlightMapDisplayUtil
             mLastClusterBounds = result.getBounds();
             if (mRecenterOnClusters) {
               mMapController.zoomToBoundingBox(
-                  result.getBounds(), false);
+                  result.getBounds(), mAnimateToClusterBounds);
             }
             mAnimateToClusterBounds = false;
 
@@ -404,6 +404,11 @@ public class FlashlightMapDisplayUtil
         || mSearchResults.getRootHomeOverlay() != null ||
         mMapController == null) {
       return;
+    }
+
+    // Cancel a currently running clustering task, if found
+    if (mClusterTask != null && mClusterTask.isRunning()) {
+      mClusterTask.cancel();
     }
 
     // Use the listener version of the clusterer
