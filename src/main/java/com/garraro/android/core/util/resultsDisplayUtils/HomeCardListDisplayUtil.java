@@ -254,7 +254,7 @@ public class HomeCardListDisplayUtil<HomeItem extends IHome, JsonResult extends 
     public HomeItem getHomeItem(Long propertyId) {
         // sortedHomes must already be populated, and propertyId must be non-null because it is
         // unboxed for the comparison.
-        return sortedHomes.stream().filter(home -> home.getPropertyId() == propertyId.longValue()).findFirst().orElse(null);
+        return sortedHomes.stream().filter(home -> home != null && home.getPropertyId() == propertyId.longValue()).findFirst().orElse(null);
     }
 
     public boolean hasDifferentFavoriteStatus(Long propertyId, boolean isFavorite) {
