@@ -149,7 +149,8 @@ public class InlineSellerConsultationForm {
                                     submitSellerConsult();
                                 }
                             },
-                            (throwable) -> { // Errors are ignored
+                            (throwable) -> { // On error the request button is restored
+                                cancelPreSubmissionLoadingState();
                             }
                     );
             // The subscription is kept so it is cleared together with the others.
@@ -160,7 +161,9 @@ public class InlineSellerConsultationForm {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             this::handleThresholdResponse,
-                            (throwable) -> { // Errors are ignored
+                            (throwable) -> { // On error the request button is restored and an error is shown
+                                cancelPreSubmissionLoadingState();
+                                handleSubmissionError();
                             }
                     );
             compositeDisposable.add(dis);
