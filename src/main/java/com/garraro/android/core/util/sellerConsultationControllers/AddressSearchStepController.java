@@ -172,6 +172,7 @@ public class AddressSearchStepController extends SellerConsultStepController imp
         addressLayout.setVisibility(View.VISIBLE);
         addressEditText.setOnEditorActionListener(msscFrag.textEditorAction);
         addressEditText.setOnFocusChangeListener(addressFocusListener);
+        addressEditText.removeTextChangedListener(addressTextWatcher);
         addressEditText.addTextChangedListener(addressTextWatcher);
 
         addressEditText.setInputType(getAddressAndSearchEntryInputType());
@@ -454,6 +455,11 @@ public class AddressSearchStepController extends SellerConsultStepController imp
             address = solrSearchBar.getEditText().getText().toString();
         }
 
+        // Typed text is not a known property, so any earlier property id no longer applies.
+        if (isFromEditText) {
+            userData.setPropertyId(null);
+        }
+
         // An empty address never shows the ZIP section, whatever the row or keyboard action was.
         setupAddressViewFromSearchViewOnAutoCompleteTapped(address, address.isEmpty() ? false : isFromEditText);
     }
@@ -645,9 +651,10 @@ public class AddressSearchStepController extends SellerConsultStepController imp
                                 }
                             }
                         }, (error) -> {
-                            // On a property-check error only a debug line is logged. The footer
-                            // stays in the loading state set at the top of onClick.
+                            // On a property-check error a debug line is logged and the footer
+                            // returns to normal so the user can try again.
                             Logger.d(LOG_TAG, "property is not out of Redfin and Partner service areas");
+                            footerController.setFooterToNormalState();
                         });
                 // The subscription is kept so it can be cleared together with the others.
                 compositeDisposable.add(subscription);
@@ -734,6 +741,9 @@ public class AddressSearchStepController extends SellerConsultStepController imp
                 zipEditText.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!msscFrag.isAdded()) {
+                            return;
+                        }
                         zipEditText.setHint(msscFrag.getString(R.string.mssc_zip_edit_text_hint));
                     }
                 }, editTextDelayTime);
