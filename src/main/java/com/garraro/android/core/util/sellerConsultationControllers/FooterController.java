@@ -1,5 +1,6 @@
 package com.garraro.android.core.util.sellerConsultationControllers;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 
@@ -23,12 +24,14 @@ public class FooterController {
     private final Button footerCTA;
     private final View footerSpinner;
     private final SellerConsultMultiStepFragment msscFrag;
+    private final ColorStateList defaultTextColors;
 
     public FooterController(Button footerCTA,
                             View footerSpinner, SellerConsultMultiStepFragment msscFrag) {
         this.footerCTA = footerCTA;
         this.footerSpinner = footerSpinner;
         this.msscFrag = msscFrag;
+        this.defaultTextColors = footerCTA.getTextColors();
     }
 
     /**
@@ -67,6 +70,7 @@ public class FooterController {
 
     public void setFooterToEnabled() {
         footerCTA.setBackgroundColor(ContextCompat.getColor(msscFrag.getActivity(), R.color.redbrand_red));
+        footerCTA.setTextColor(defaultTextColors);
         footerCTA.setEnabled(true);
     }
 
