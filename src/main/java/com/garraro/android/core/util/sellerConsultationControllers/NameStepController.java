@@ -69,13 +69,15 @@ public class NameStepController extends SellerConsultStepController {
         );
 
 
-        // addTextChangedListener appends to the field's watcher list, so each setupView call
-        // registers the fragment's shared watcher once more. The focus and editor-action listeners
-        // replace the earlier ones.
+        // addTextChangedListener appends to the field's watcher list, so the fragment's shared
+        // watcher is removed first and stays registered once per field. The focus and editor-action
+        // listeners replace the earlier ones.
         firstNameEditText.setOnFocusChangeListener(firstNameFocusListener);
+        firstNameEditText.removeTextChangedListener(msscFrag.textFieldWatcher);
         firstNameEditText.addTextChangedListener(msscFrag.textFieldWatcher);
         firstNameEditText.setOnEditorActionListener(msscFrag.textEditorAction);
         lastNameEditText.setOnFocusChangeListener(lastNameFocusListener);
+        lastNameEditText.removeTextChangedListener(msscFrag.textFieldWatcher);
         lastNameEditText.addTextChangedListener(msscFrag.textFieldWatcher);
         lastNameEditText.setOnEditorActionListener(msscFrag.textEditorAction);
 
