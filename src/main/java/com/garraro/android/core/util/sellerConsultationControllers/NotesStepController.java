@@ -137,7 +137,9 @@ public class NotesStepController extends SellerConsultStepController {
             footerController.setFooterToLoadingState();
             // Notes are saved as typed. An empty value makes the next setupView fall back to
             // defaultNotes.
-            sellerConsultationUserData.setCustomerNotes(notesField.getText().toString());
+            if (sellerConsultationUserData != null) {
+                sellerConsultationUserData.setCustomerNotes(notesField.getText().toString());
+            }
             msscFrag.jumpForwardToStep(SellerConsultStep.ADDRESS);
         }
     };
