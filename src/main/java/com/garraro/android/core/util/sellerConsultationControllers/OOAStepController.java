@@ -165,19 +165,23 @@ public class OOAStepController extends SellerConsultStepController {
             @Override
             public void handleCallback(AbstractRedfinActivity activity, ApiResponse<String> response, Throwable exception) {
                 // There are four outcomes. An exception is logged and shown in a network dialog.
-                // NO_ERROR advances. A null code does nothing. Any other code is only logged and
-                // the user stays on this step.
+                // NO_ERROR advances. A null code only restores the footer. Any other code is logged
+                // and the user stays on this step. Every outcome but NO_ERROR restores the footer.
                 if (exception != null) {
                     Logger.exception(exception);
                     Util.showNetworkExceptionDialog(msscFrag.getActivity(), exception, false,
                             BaseRedfinApplication.isProduction());
+                    footerController.updateFooter();
                 } else if (response.getResultCode() == ApiResponse.Code.NO_ERROR || response.getResultCode() == null) {
                     if (response.getResultCode() == ApiResponse.Code.NO_ERROR) {
                         msscFrag.jumpForwardToStep(SellerConsultStep.OUT_OF_SERVICE_NOTIFY);
+                    } else {
+                        footerController.updateFooter();
                     }
                 } else {
                     Logger.exception(new IllegalStateException("In Seller Consultation - Out Of Service, error thrown sending feedback + "
                             + response.getResultCode().toString() + " - " + response.getErrorMessage()));
+                    footerController.updateFooter();
                 }
             }
         };
