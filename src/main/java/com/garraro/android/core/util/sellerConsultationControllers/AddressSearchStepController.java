@@ -191,6 +191,7 @@ public class AddressSearchStepController extends SellerConsultStepController imp
             hideZIPCodeSection();
         }
 
+        zipEditText.removeTextChangedListener(msscFrag.textFieldWatcher);
         zipEditText.addTextChangedListener(msscFrag.textFieldWatcher);
         zipEditText.setOnEditorActionListener(msscFrag.textEditorAction);
         zipEditText.setOnFocusChangeListener(zipcodeFocusListener);

@@ -151,6 +151,7 @@ public class ConfirmationStepController extends SellerConsultStepController{
             msscFrag.getActivity().finish();
         });
 
+        notesEditText.removeTextChangedListener(msscFrag.textFieldWatcher);
         notesEditText.addTextChangedListener(msscFrag.textFieldWatcher);
         notesEditText.setOnFocusChangeListener(notesFocusListener);
         notesEditText.setOnEditorActionListener(msscFrag.textEditorAction);

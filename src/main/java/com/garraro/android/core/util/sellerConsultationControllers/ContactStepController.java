@@ -99,11 +99,13 @@ public class ContactStepController extends SellerConsultStepController {
         updateTitleTextForChosenListingRequestType(userData, titleView, subtitleView, R.string.mssc_contact_intro);
 
         contactEmailEditText.setOnFocusChangeListener(emailFocusListener);
+        contactEmailEditText.removeTextChangedListener(msscFrag.textFieldWatcher);
         contactEmailEditText.addTextChangedListener(msscFrag.textFieldWatcher);
         contactEmailEditText.setOnEditorActionListener(msscFrag.textEditorAction);
 
         contactPhoneEditText.setTextIsSelectable(true);
         contactPhoneEditText.setOnFocusChangeListener(contactPhoneFocusListener);
+        contactPhoneEditText.removeTextChangedListener(msscFrag.textFieldWatcher);
         contactPhoneEditText.addTextChangedListener(msscFrag.textFieldWatcher);
         contactPhoneEditText.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
         contactPhoneEditText.setOnEditorActionListener(msscFrag.textEditorAction);

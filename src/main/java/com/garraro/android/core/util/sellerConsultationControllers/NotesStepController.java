@@ -78,6 +78,7 @@ public class NotesStepController extends SellerConsultStepController {
 
         // The watcher is attached before setText, so the prefill itself passes through the
         // fragment's text watcher.
+        notesField.removeTextChangedListener(msscFrag.textFieldWatcher);
         notesField.addTextChangedListener(msscFrag.textFieldWatcher);
         notesField.setText(currentCustomerNotes);
         notesField.requestFocus();

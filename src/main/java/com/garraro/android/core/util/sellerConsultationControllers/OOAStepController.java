@@ -73,6 +73,7 @@ public class OOAStepController extends SellerConsultStepController {
                 zipCode == null ? msscFrag.getString(R.string.sc_your_area) : zipCode)
         );
 
+        emailEditText.removeTextChangedListener(msscFrag.textFieldWatcher);
         emailEditText.addTextChangedListener(msscFrag.textFieldWatcher);
 
         emailEditText.setOnFocusChangeListener(emailFocusListener);
