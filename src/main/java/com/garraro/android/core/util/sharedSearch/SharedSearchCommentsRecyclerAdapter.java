@@ -62,6 +62,12 @@ public class SharedSearchCommentsRecyclerAdapter extends RecyclerView.Adapter {
         } else {
             newComments = viewModel.getConversation();
         }
+        if (agentAdded) {
+            // Diff positions do not account for the agent-added row, so rebind everything.
+            this.comments = new ArrayList<>(newComments);
+            notifyDataSetChanged();
+            return;
+        }
         // Diffs against the previous snapshot before replacing it, so the dispatched inserts,
         // moves and removes describe the change.
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffUtilCallback<>(comments, newComments,
