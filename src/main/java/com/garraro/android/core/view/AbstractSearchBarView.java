@@ -303,8 +303,11 @@ public abstract class AbstractSearchBarView extends Hilt_AbstractSearchBarView {
      * @param textWatcher callback to attach
      */
     public void setTextChangedListener(TextWatcher textWatcher) {
-        // Removing this watcher before adding keeps a repeat call with the same watcher from
-        // attaching it twice.
+        // Removing the previous watcher and this watcher before adding keeps only one watcher
+        // attached, and keeps a repeat call with the same watcher from attaching it twice.
+        if (this.textWatcher != null) {
+            editText.removeTextChangedListener(this.textWatcher);
+        }
         if (textWatcher != null) {
             editText.removeTextChangedListener(textWatcher);
         }
