@@ -187,8 +187,8 @@ public class AddToOpenHouseView extends RelativeLayout {
             // Relies on asTime giving a lowercase suffix after a space; with any other format
             // these replaces do nothing.
             openHouseStartTime = openHouseStartTime.replace(" am", "");
-        } else if (startDate.getHour() > 12 && endDate.getHour() > 12) {
-            // An hour of exactly 12 matches neither branch, so a range that starts or ends in the
+        } else if (startDate.getHour() >= 12 && endDate.getHour() >= 12) {
+            // An hour of exactly 12 counts as afternoon, so a range from the morning into the
             // noon hour keeps both suffixes.
             openHouseStartTime = openHouseStartTime.replace(" pm", "");
         }
