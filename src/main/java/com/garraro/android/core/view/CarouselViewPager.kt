@@ -66,6 +66,10 @@ open class CarouselViewPager : ViewPager {
         super.addOnPageChangeListener(WrappingAwarePageChangeListener(listener))
     }
 
+    override fun removeOnPageChangeListener(listener: OnPageChangeListener) {
+        super.removeOnPageChangeListener(WrappingAwarePageChangeListener(listener))
+    }
+
     private inner class WrappingAwarePageChangeListener(val delegate: OnPageChangeListener) :
         OnPageChangeListener {
         override fun onPageScrolled(
@@ -99,7 +103,11 @@ open class CarouselViewPager : ViewPager {
          * Equality defers to the wrapped listener.
          */
         override fun equals(other: Any?): Boolean {
-            return delegate == other
+            return other is WrappingAwarePageChangeListener && delegate == other.delegate
+        }
+
+        override fun hashCode(): Int {
+            return delegate.hashCode()
         }
     }
 
