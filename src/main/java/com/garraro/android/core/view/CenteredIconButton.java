@@ -58,9 +58,11 @@ public class CenteredIconButton extends LinearLayout {
                 // disabled look unchanged.
                 disabledColor = array.getColor(R.styleable.CenteredIconButton_disabledTextColor, textColor);
                 textView.setTextColor(array.getColor(R.styleable.CenteredIconButton_android_textColor, Color.BLACK));
-                // A missing textSize yields 0, which is applied as 0 px.
+                // A missing textSize keeps the size from the inflated layout.
                 int textSize = array.getDimensionPixelSize(R.styleable.CenteredIconButton_android_textSize, 0);
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                if (array.hasValue(R.styleable.CenteredIconButton_android_textSize)) {
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                }
                 src = array.getDrawable(R.styleable.CenteredIconButton_android_src);
                 // Falls back to src, so the icon stays the same when disabled unless disabledSrc
                 // is given.
