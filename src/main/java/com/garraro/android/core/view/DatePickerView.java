@@ -204,7 +204,7 @@ public class DatePickerView extends Hilt_DatePickerView {
 
     /**
      * Preselection needs setLimitToDateSelections to be called first. With it on, an empty list
-     * fails at get(0). The date map is not cleared here, only in clearAllData.
+     * preselects nothing. The date map is not cleared here, only in clearAllData.
      */
     public void createDateButtons(List<TourDay> daysForTour) {
         tourDateButtons.removeAllViews();
@@ -215,7 +215,7 @@ public class DatePickerView extends Hilt_DatePickerView {
             createDateButton(tourDay, i);
         }
 
-        if(limitToDateSelections)  selectDate(daysForTour.get(0).getDate(), false); // preselect the first date
+        if(limitToDateSelections && !daysForTour.isEmpty())  selectDate(daysForTour.get(0).getDate(), false); // preselect the first date
     }
 
     private final View.OnClickListener dateListener =
