@@ -87,7 +87,9 @@ public class ExpandableTextView extends AppCompatTextView {
           new ExpandCollapseAnimation(
               ExpandableTextView.this,
               getHeight(),
-              getLayout().getLineTop(lineIndexToCollapseAt));
+              collapsedMaxLines < getLineCount()
+                  ? getLayout().getLineTop(lineIndexToCollapseAt)
+                  : getLayout().getLineBottom(lineIndexToCollapseAt));
       expandAnimation.setAnimationListener(
           new Animation.AnimationListener() {
             @Override
