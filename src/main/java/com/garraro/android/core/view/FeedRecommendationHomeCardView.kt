@@ -195,7 +195,11 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
                     setMapLocation(home)
 
                     googleMap?.setOnMapClickListener {
-                        prominentPhotoHomeCardView.clickHomeCardView()
+                        if (bouncer.isOnAndOfVariant(Feature.ANDROID_BLUEPRINT_HOMECARDS)) {
+                            prominentPhotoHomeCardViewBP.clickHomeCardView()
+                        } else {
+                            prominentPhotoHomeCardView.clickHomeCardView()
+                        }
                     }
 
                     val uiSettings = googleMap?.uiSettings
@@ -248,7 +252,7 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
         if (bouncer.isOnAndOfVariant(Feature.ANDROID_BLUEPRINT_HOMECARDS)) {
             googleMap?.addMarker(MiniMapMarker(home, true).getMarkerOptions(context))
             googleMap?.setOnMarkerClickListener {
-                prominentPhotoHomeCardView.clickHomeCardView()
+                prominentPhotoHomeCardViewBP.clickHomeCardView()
                 // Returning true consumes the click, so the default marker behaviour (info window,
                 // camera move) doesn't happen.
                 return@setOnMarkerClickListener true
@@ -270,8 +274,9 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
             findViewById<View>(R.id.tour_insight_extension).visibility = View.GONE
             return
         }
-        // Without the required access level the extension is left as it is
+        // Without the required access level the extension is hidden
         if (!displayLevel.isAtLeastRequiredAccessLevel(currentAccessLevel)) {
+            findViewById<View>(R.id.tour_insight_extension).visibility = View.GONE
             return
         }
 
