@@ -235,7 +235,11 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
                     setMapLocation(home)
                     googleMap.setOnMapClickListener {
                         // forward the map click to the home card
-                        prominentPhotoHomeCardView.clickHomeCardView()
+                        if (bouncer.isOnAndOfVariant(Feature.ANDROID_BLUEPRINT_HOMECARDS)) {
+                            prominentPhotoHomeCardViewBP.clickHomeCardView()
+                        } else {
+                            prominentPhotoHomeCardView.clickHomeCardView()
+                        }
                     }
                     // Keeps map taps inside the card instead of offering the map toolbar's
                     // external actions.
@@ -284,7 +288,7 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
             // Returning true consumes the marker click, so the map's default behaviour (centering
             // on the marker and opening an info window) does not run.
             googleMap?.setOnMarkerClickListener {
-                prominentPhotoHomeCardView.clickHomeCardView()
+                prominentPhotoHomeCardViewBP.clickHomeCardView()
                 // forward the marker click to the home card
                 true
             }
@@ -347,6 +351,8 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
                 }
                 visibility = View.VISIBLE
             }
+        } else {
+            findViewById<View>(R.id.tour_insight_extension).visibility = View.GONE
         }
     }
 }
