@@ -490,9 +490,11 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
         // case.
         mlsIdText = data.getMlsId() != null ? getResources().getString(R.string.home_card_mls_id, data.getMlsId()) : "";
 
-        // Each call builds a new container and button and adds them to this view. mapHomeCardCta
-        // refers to the newest button.
-        setupRequestATourCTA();
+        // The container and button are built and added once, on the first call. Later calls reuse
+        // mapHomeCardCta.
+        if (mapHomeCardCta == null) {
+            setupRequestATourCTA();
+        }
         // The button shows only for a rental with the call-to-action variant on that the user has
         // already visited.
         boolean ctaEnabled = data.isRental() && bouncer.isOnAndOfVariant(Feature.ANDROID_RENTALS_MAP_HOME_CARD_CTA_Q22025);
@@ -714,6 +716,8 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
             bottomRightContentLeftX -= dividerPadding;
         } else if (showMlsAttribution) {
             bottomRightContentLeftX = amenitiesRightX - mlsAttributionTextWidth - dividerPadding;
+        } else {
+            bottomRightContentLeftX = amenitiesRightX;
         }
 
         // Draw a shadow for labels
@@ -819,9 +823,9 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
         }
         String ellipsizedPrice = TextUtils.ellipsize(priceText, pricePaint, amenitiesLeftX - priceLeftX, TextUtils.TruncateAt.END).toString();
         canvas.drawText(ellipsizedPrice, priceLeftX, topRowBottomY, pricePaint);
-        // The suffix is drawn only when the price text does not end with "...". It is placed after
+        // The suffix is drawn only when the price text is not truncated. It is placed after
         // the full, unellipsized price width.
-        if (priceSuffixText != null && !ellipsizedPrice.endsWith("...")) {
+        if (priceSuffixText != null && ellipsizedPrice.equals(priceText)) {
             int priceWidth = getTextWidth(priceText, pricePaint);
             int priceSuffixLeft = priceLeftX + priceWidth + priceSuffixHorizontalMargin;
             String ellipsizedSuffix = TextUtils.ellipsize(priceSuffixText, priceSuffixPaint, amenitiesLeftX - priceSuffixLeft, TextUtils.TruncateAt.END).toString();
@@ -844,7 +848,7 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
                 int suffixLeft = priceLeftX - homeIconMargin + priceWidth + priceSuffixHorizontalMargin;
                 String ellipSuffix = TextUtils.ellipsize(priceSuffixText, priceSuffixPaint, amenitiesLeftX - suffixLeft, TextUtils.TruncateAt.END).toString();
                 priceSuffixPaint.setStrikeThruText(data.getOldPrice() != null);
-                canvas.drawText(ellipSuffix, suffixLeft, topRowBottomY, priceSuffixPaint);
+                canvas.drawText(ellipSuffix, suffixLeft, topRowTopY, priceSuffixPaint);
             }
         } else {
             canvas.drawText(ellipsizedPrice, priceLeftX, topRowTopY, pricePaint);
@@ -859,7 +863,7 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
                         drawIsTotalPrice(canvas, xTotalPriceText, topRowTopY);
                     } else {
                         String feesText = "Fees may apply";
-                        String ellipsized = TextUtils.ellipsize(feesText, pricePaint, amenitiesLeftX - priceLeftX, TextUtils.TruncateAt.END).toString();
+                        String ellipsized = TextUtils.ellipsize(feesText, pricePaint, amenitiesLeftX - xTotalPriceText, TextUtils.TruncateAt.END).toString();
                         canvas.drawText(ellipsized, xTotalPriceText, topRowTopY, pricePaint);
                     }
                 }
@@ -869,7 +873,7 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
                 int suffixLeft = priceLeftX + priceWidth + priceSuffixHorizontalMargin;
                 String ellipSuffix = TextUtils.ellipsize(priceSuffixText, priceSuffixPaint, amenitiesLeftX - suffixLeft, TextUtils.TruncateAt.END).toString();
                 priceSuffixPaint.setStrikeThruText(data.getOldPrice() != null);
-                canvas.drawText(ellipSuffix, suffixLeft, topRowBottomY, priceSuffixPaint);
+                canvas.drawText(ellipSuffix, suffixLeft, topRowTopY, priceSuffixPaint);
             }
         }
     }
