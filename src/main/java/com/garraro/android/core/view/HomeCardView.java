@@ -362,8 +362,10 @@ public class HomeCardView extends Hilt_HomeCardView {
         }
         if (hasPhotos) {
             int index = Math.max(0, Math.min(initialPhotoIndex, urls.size() - 1));
-            photoPager.setCurrentItem(index);
+            boolean wasFirstSwipe = firstSwipe;
             lastPhotoPosition = index;
+            photoPager.setCurrentItem(index);
+            firstSwipe = wasFirstSwipe;
         }
         updateGalleryCounter(photoPager.getCurrentItem());
     }
