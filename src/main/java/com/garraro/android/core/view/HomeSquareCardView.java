@@ -137,6 +137,8 @@ public class HomeSquareCardView extends Hilt_HomeSquareCardView {
     public void setHomeAvailability(boolean isAvailable)  {
     	if (isAvailable) {
     		disabledColor.setVisibility(GONE);
+    	} else {
+    		disabledColor.setVisibility(VISIBLE);
     	}
     }
 }
