@@ -113,7 +113,7 @@ public class NotificationToggleDescriptionSettingRowViewHolder extends RecyclerV
             if (channelType == AlertsChannelType.MOBILE) {
                 // The result is not observed here, so the toast above is the only feedback. The
                 // second argument is passed as null.
-                rentalSavedSearchSettingsUseCase.setAlertFrequencyV2(entity.getSavedSearchId(), null, frequency.getDescription().toUpperCase(Locale.getDefault())).subscribe();
+                rentalSavedSearchSettingsUseCase.setAlertFrequencyV2(entity.getSavedSearchId(), null, frequency.getDescription().toUpperCase(Locale.ROOT)).subscribe();
             }
         });
     }
