@@ -207,7 +207,7 @@ public class NotificationToggleSettingRowViewHolder extends RecyclerView.ViewHol
             if (channelType == AlertsChannelType.MOBILE) {
                 // The channel is sent as the fixed string "PUSH", and the result is not observed
                 // here.
-                rentalRecommendationsSettingsUseCase.updateSettingV2(frequency.getDescription().toUpperCase(Locale.getDefault()), "PUSH").subscribe();
+                rentalRecommendationsSettingsUseCase.updateSettingV2(frequency.getDescription().toUpperCase(Locale.ROOT), "PUSH").subscribe();
             }
         });
     }
@@ -219,6 +219,7 @@ public class NotificationToggleSettingRowViewHolder extends RecyclerView.ViewHol
             if (notificationsTracker != null) {
                 notificationsTracker.trackNotificationsToggle("tours", "tour_reminders_toggle", switchView.isChecked());
             }
+            entity.setSubscribed(switchView.isChecked());
             if (switchView.isChecked()) {
                 listAdapter.setSubscriptionSettingTrue();
                 listAdapter.notifyDataSetChanged();
