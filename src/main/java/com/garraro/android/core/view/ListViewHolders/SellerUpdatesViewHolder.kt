@@ -18,6 +18,7 @@ class SellerUpdatesViewHolder(private val binding: ItemNotificationSettingsSelle
     ) {
         binding.apply {
             // The state is set from the entity before this row's listener is attached.
+            dailyToursSwitch.setOnCheckedChangeListener(null)
             dailyToursSwitch.isChecked = sellerUpdatesEntity.isChecked
             dailyToursSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (sellerUpdatesEntity.isChecked != isChecked) {
