@@ -22,7 +22,7 @@ class LoadingPanel @JvmOverloads constructor(
     ) {
 
     init {
-        inflate(context, R.layout.panel_loading, this)
+        inflate(this.context, R.layout.panel_loading, this)
         setBackgroundResource(R.color.default_background)
     }
 }
