@@ -135,13 +135,11 @@ public class MapHomeCardDisplayAdapter extends RecyclerView.Adapter implements S
     }
 
     /**
-     * Only expanding calls notifyDataSetChanged here.
+     * Both expanding and collapsing call notifyDataSetChanged here.
      */
     public void setExpanded(boolean expanded) {
         mExpanded = expanded;
-        if (expanded) {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     public void setHomeCardIndex(String homeCardIndex) {
@@ -242,9 +240,9 @@ public class MapHomeCardDisplayAdapter extends RecyclerView.Adapter implements S
     @Override
     public int getItemCount() {
         // There are no rows until a mobile config is set, and setMobileConfig then rebinds
-        // everything. Collapsed shows a single row; expanded shows one row per home.
+        // everything. Collapsed shows a single row when there is a home; expanded shows one row per home.
         if (mobileConfigV2 == null) return 0;
-        return mExpanded ? mHomes.size() : 1;
+        return mExpanded ? mHomes.size() : Math.min(1, mHomes.size());
     }
 
     public int getHomeCount() {
@@ -495,7 +493,7 @@ public class MapHomeCardDisplayAdapter extends RecyclerView.Adapter implements S
                 break;
             case mRentalsHeaderId:
                 ((ListDividerViewHolder) headerHolder).bind(
-                        context.getResources().getQuantityString(R.plurals.rentals_heading, mNumSoldHomes, mNumSoldHomes)
+                        context.getResources().getQuantityString(R.plurals.rentals_heading, getNumRentalHomes(), getNumRentalHomes())
                 );
                 break;
             case mAvmHomesHeaderId:
@@ -509,5 +507,15 @@ public class MapHomeCardDisplayAdapter extends RecyclerView.Adapter implements S
     @Override
     public Lifecycle getLifecycle() {
         return this.lifecycle.get();
+    }
+
+    private int getNumRentalHomes() {
+        int count = 0;
+        for (IHome home : mHomes) {
+            if (home.isRental()) {
+                count++;
+            }
+        }
+        return count;
     }
 }
