@@ -408,16 +408,16 @@ public class MapHomeCardDisplayView extends Hilt_MapHomeCardDisplayView
             // callback.
             if (mShowAnimation == null) {
                 mShowAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up_from_bottom);
-                mShowAnimation.setAnimationListener(new AnimationListener() {
-                        @Override
-                        public void onAnimationEnd(Animation animation) {
-                        super.onAnimationEnd(animation);
-                            if (onAnimationEnd != null) {
-                                onAnimationEnd.run();
-                            }
-                        }
-                    });
             }
+            mShowAnimation.setAnimationListener(new AnimationListener() {
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    super.onAnimationEnd(animation);
+                    if (onAnimationEnd != null) {
+                        onAnimationEnd.run();
+                    }
+                }
+            });
 
             // When not animated, the callback runs synchronously, before visibility and height are
             // set below.
@@ -516,18 +516,20 @@ public class MapHomeCardDisplayView extends Hilt_MapHomeCardDisplayView
                 }
                 mExpandAnimation = new TranslateAnimation(0, 0, height, 0);
                 mExpandAnimation.setDuration(getResources().getInteger(R.integer.multi_unit_list_animation_duration));
-                mExpandAnimation.setAnimationListener(new AnimationListener() {
-                        @Override
-                        public void onAnimationEnd(Animation animation) {
-                        super.onAnimationEnd(animation);
-                        if (onAnimationEnd != null) {
-                            onAnimationEnd.run();
-                        }
-                    }
-                    });
-                }
-            startAnimation(mExpandAnimation);
             }
+            mExpandAnimation.setAnimationListener(new AnimationListener() {
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    super.onAnimationEnd(animation);
+                    if (onAnimationEnd != null) {
+                        onAnimationEnd.run();
+                    }
+                }
+            });
+            startAnimation(mExpandAnimation);
+        } else if (onAnimationEnd != null) {
+            onAnimationEnd.run();
+        }
 
         setBackgroundColor(getContext().getResources().getColor(R.color.default_background));
 
