@@ -151,10 +151,12 @@ open class MoveInDateFilterView<
                 SearchQueryParamState.DISABLED -> {
                     // The text stays visible but uses the disabled colour from setEnabled.
                     isEnabled = false
+                    visibility = View.VISIBLE
                     getTextView().visibility = View.VISIBLE
                 }
                 SearchQueryParamState.ENABLED -> {
                     isEnabled = true
+                    visibility = View.VISIBLE
                 }
                 else -> {
                     // noop
