@@ -193,7 +193,7 @@ public class MultiUnitSummaryDetails extends View {
             }
             return TextUtils.ellipsize(
                 mCommunityName,
-                subHeaderPaint,
+                headerPaint,
                 width,
                 TextUtils.TruncateAt.END
             ).toString();
