@@ -96,10 +96,11 @@ open class MultiUnitSummaryHomeCardView : Hilt_MultiUnitSummaryHomeCardView {
             setAddress(visibilityHelper.getStreetAddressForDisplay(base))
             var minRentPrice: Int? = null
             for (home in mHomes) {
-                // Keeps the smallest rentPriceRange.max across homes. A home with no range counts
-                // as 0.
-                if (minRentPrice == null || (home.rentalsInfo?.rentPriceRange?.max ?: 0) < minRentPrice) {
-                    minRentPrice = home.rentalsInfo?.rentPriceRange?.max ?: 0
+                // Keeps the smallest rentPriceRange.min across homes. A home with no range is
+                // skipped.
+                val rangeMin = home.rentalsInfo?.rentPriceRange?.min ?: continue
+                if (minRentPrice == null || rangeMin < minRentPrice) {
+                    minRentPrice = rangeMin
                 }
             }
             if (minRentPrice != null) {
