@@ -215,7 +215,7 @@ public class ProgressButton extends ConstraintLayout {
         state = readAttrs.getInt(R.styleable.ProgressButton_state, ACTIVE);
         setState(state);
 
-        setEnabled(readAttrs.getBoolean(R.styleable.ProgressButton_android_enabled, true));
+        setEnabled(readAttrs.getBoolean(R.styleable.ProgressButton_android_enabled, state == ACTIVE));
 
         // Copy padding to button
         button.setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom());
