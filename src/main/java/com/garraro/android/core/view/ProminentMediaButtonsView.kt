@@ -55,6 +55,7 @@ class ProminentMediaButtonsView @JvmOverloads constructor(
     private var trackingController: TrackingController? = null
     private var pendingMediaButtons: List<ProminentMediaButton>? = null
     private var matterportFlyout: WeakReference<PopupWindow>? = null
+    private var matterportFlyoutPopup: PopupWindow? = null
 
     init {
         displayUtil = DisplayUtil(context.applicationContext)
@@ -228,8 +229,9 @@ class ProminentMediaButtonsView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             false
         )
-        // Held weakly, so every use goes through get(). If the popup has been collected, dismiss
-        // and show do nothing.
+        // Every use goes through get(). A strong reference is also kept so the popup stays
+        // reachable until it is replaced.
+        matterportFlyoutPopup = popup
         matterportFlyout = WeakReference(popup)
         // Showing is posted to a later frame. It reads the field at that time, so a popup replaced
         // before then is never shown.
