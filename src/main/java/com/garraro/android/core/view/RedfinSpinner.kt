@@ -105,7 +105,7 @@ open class RedfinSpinner : AppCompatSpinner {
         var convertView: View? = null
         return (0 until adapter.count)
             .mapNotNull { position ->
-                convertView = adapter.getView(position, convertView, this)
+                convertView = adapter.getDropDownView(position, convertView, this)
                 convertView?.measure(widthMeasureSpec, heightMeasureSpec)
                 convertView?.measuredWidth
             }
