@@ -343,7 +343,7 @@ class SashView @JvmOverloads constructor(
     private fun buildForSaleText(sashData: SashData): CharSequence = if (sashData.isRedfin) {
         resources.getText(R.string.sash_redfin_for_sale).toSpanBuilder()
     } else if (sashData.isKey) {
-        resources.getText(R.string.sash_signature_newhome)
+        resources.getText(R.string.sash_for_sale)
     } else {
         resources.getText(R.string.sash_for_sale)
     }
