@@ -111,7 +111,7 @@ private class SavedSearchCardContent(
                 horizontalArrangement = Arrangement.Start,
                 modifier = modifier
                     .constrainAs(ref = bottomBar) {
-                        top.linkTo(searchSummary.bottom)
+                        top.linkTo(adjust.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     }
