@@ -62,11 +62,12 @@ class SearchToolbarView : ConstraintLayout {
      */
     var isSaveSearchButtonVisible = true
         set(visible) {
-            // This updates only the save button. The edit button's visibility changes only through
-            // the isSavedSearchEditable setter.
+            // This updates the save button and the edit button, according to isSavedSearchEditable.
             field = visible
             binding.saveSearchButton.visibility =
                 if (visible && !isSavedSearchEditable) VISIBLE else GONE
+            binding.savedSearchEditButton.visibility =
+                if (visible && isSavedSearchEditable) VISIBLE else GONE
         }
 
     /**
