@@ -117,9 +117,9 @@ public class SharedSearchAddCommentView extends RelativeLayout {
     @Override
     public boolean dispatchKeyEventPreIme(KeyEvent event) {
         // This basically treats "back" like tapping "cancel"
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            // There is no action check, so both the down and up events of one back press reach
-            // onCancel. The event is still passed on afterwards.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            // Only the up event of one back press reaches onCancel. The event is still passed on
+            // afterwards.
             callback.onCancel(this);
         }
         return super.dispatchKeyEventPreIme(event);
