@@ -143,7 +143,7 @@ public class SharedSearchContainer extends LinearLayout {
 
         sharedSearchContainerViewModel.isShowRightPhoto().observe(lifecycleOwner, showRightPhoto -> {
             if (showRightPhoto != null && showRightPhoto && moreButton.getVisibility() != View.VISIBLE) {
-                rightImage.setVisibility(GONE);
+                rightImage.setVisibility(VISIBLE);
                 Glide.with(SharedSearchContainer.this)
                         .load(sharedSearchContainerViewModel.getRightPhotoUrl())
                         .apply(new RequestOptions().circleCrop().placeholder(R.drawable.bp_chat_avatar))
@@ -154,7 +154,7 @@ public class SharedSearchContainer extends LinearLayout {
         });
         sharedSearchContainerViewModel.isShowLeftPhoto().observe(lifecycleOwner, showLeftPhoto -> {
             if (showLeftPhoto != null && showLeftPhoto && moreButton.getVisibility() != View.VISIBLE) {
-                leftImage.setVisibility(GONE);
+                leftImage.setVisibility(VISIBLE);
                 Glide.with(SharedSearchContainer.this)
                         .load(sharedSearchContainerViewModel.getLeftPhotoUrl())
                         .apply(new RequestOptions().circleCrop().placeholder(R.drawable.bp_chat_avatar))
