@@ -182,7 +182,8 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
 
     /**
      * Listeners are replaced on every setData call. A click does nothing when the current data has
-     * no loginGroupId. Both views report onRecentCommentClicked.
+     * no loginGroupId. The newest comment reports onRecentCommentClicked and the add-comment
+     * container reports onCommentSectionClicked.
      */
     private fun setUpCommentsContainer() {
         sharedSearchContainer?.findViewById<TextView>(R.id.shared_search_newest_comment)
@@ -203,7 +204,7 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
                 data?.let {
                     val propertyId = it.propertyId
                     it.loginGroupId?.let { loginGroupId ->
-                        commentsOrScheduleTourClickedListener?.onRecentCommentClicked(
+                        commentsOrScheduleTourClickedListener?.onCommentSectionClicked(
                             propertyId,
                             loginGroupId
                         )
