@@ -83,9 +83,7 @@ class StepperView(context: Context, attrs: AttributeSet)
             stepperPlusButton.isEnabled = enabled
             stepperPlusButton.isClickable = enabled
             stepperSpinner.isEnabled = enabled
-            if (!enabled) {
-                stepperSpinner.alpha = BUTTON_DISABLED_ALPHA
-            }
+            stepperSpinner.alpha = if (enabled) BUTTON_ENABLED_ALPHA else BUTTON_DISABLED_ALPHA
         }
     }
 
