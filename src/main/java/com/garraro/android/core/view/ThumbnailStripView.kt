@@ -124,10 +124,11 @@ class ThumbnailStripView(context: Context, attrs: AttributeSet) : FrameLayout(co
 
             // Pad the last item so that it can be scrolled to the start of the strip
             holder.itemView.setPadding(DEFAULT_HORIZONTAL_PADDING, 0, if (position == thumbnails.size - 1) {
-                // Right padding is the strip width minus the item's width from its last layout.
+                // Right padding is the strip width minus the item's width from its last layout,
+                // not counting the right padding it had then.
                 // For example, 1080 - 300 = 780 px. A view that has never been laid out has width
                 // 0, so it gets the full strip width.
-                width - holder.itemView.width
+                width - (holder.itemView.width - holder.itemView.paddingRight)
             } else 0, 0)
         }
 
