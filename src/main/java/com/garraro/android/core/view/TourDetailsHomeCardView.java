@@ -182,6 +182,10 @@ public class TourDetailsHomeCardView extends LinearLayout implements HomeCardWra
                 if (canRemove) {
                     removeButton.setVisibility(View.GONE);
                     removeButtonFullWidth.setVisibility(View.VISIBLE);
+                } else {
+                    // item cannot be removed
+                    removeButton.setVisibility(View.GONE);
+                    removeButtonFullWidth.setVisibility(View.GONE);
                 }
             } else {
                 if (!canRemove) {
