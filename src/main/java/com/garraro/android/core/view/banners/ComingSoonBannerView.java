@@ -92,7 +92,7 @@ public class ComingSoonBannerView extends LDPBannerView {
             // length.
             SpannableString string = new SpannableString(subscribedMessageString + " " + cancelSubscriptionString);
             string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.redfin_gray_80)), 0, subscribedMessageString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.redfin_blue)), subscribedMessageString.length(), subscribedMessageString.length() + cancelSubscriptionString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            string.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.redfin_blue)), subscribedMessageString.length() + 1, subscribedMessageString.length() + 1 + cancelSubscriptionString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             button.setText(string);
         } else {
