@@ -163,6 +163,8 @@ class LDPAvmController(
         home: IHome,
         avmSupported: Boolean
     ) {
+        viewHolder.materialPriceLoadingView.visibility = View.GONE
+        viewHolder.materialListingSoldDateLoadingView.visibility = View.GONE
         // When estimates are supported but none is available, the link explaining why is shown.
         // Otherwise the estimate row is hidden.
         if (avmSupported) {
