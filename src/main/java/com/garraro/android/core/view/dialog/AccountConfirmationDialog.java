@@ -115,6 +115,9 @@ public class AccountConfirmationDialog extends Dialog implements View.OnClickLis
               KeyEvent event) {
             // UNSPECIFIED is accepted too, so keyboards that report no specific action still
             // submit. Returning false for other actions leaves them to default handling.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+              return true;
+            }
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED)
                 || (actionId == EditorInfo.IME_ACTION_GO)
                 || (actionId == EditorInfo.IME_ACTION_SEARCH)
