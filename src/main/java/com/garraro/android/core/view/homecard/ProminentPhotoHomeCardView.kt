@@ -170,6 +170,8 @@ open class ProminentPhotoHomeCardView : HomeCardView {
     }
 
     private fun setupRentalsPropertyTagIcon(data: HomeCardData) {
+        propertyIcon.isVisible = false
+        rentalsPropertyTag.isVisible = false
         if (data.isRental) {
             data.propertyTypeIndicator?.let {
                 propertyIcon.setImageResource(it.iconId)
@@ -212,6 +214,7 @@ open class ProminentPhotoHomeCardView : HomeCardView {
                 // hidden.
                 isTotalPriceIcon.isVisible = !isContactForPrice
                 rentalFeesCta.text = context.getString(R.string.total_price)
+                rentalFeesCta.setPaddingRelative(0, 0, 0, 0)
                 val textPositiveColor = colorTheme.colorTextPositive.toArgb()
                 rentalFeesCta.setTextColor(textPositiveColor)
                 isTotalPriceIcon.imageTintList = ColorStateList.valueOf(textPositiveColor)
@@ -237,7 +240,7 @@ open class ProminentPhotoHomeCardView : HomeCardView {
         } else {
             old_price_text.isVisible = true
             old_price_text.text = oldPrice
-            old_price_text.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            old_price_text.paintFlags = old_price_text.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
