@@ -129,7 +129,9 @@ open class ProminentPhotoHomeCardViewBP : HomeCardView {
     }
 
     private fun HomeCardData.setupRentalsPropertyTagIcon() {
-        // Does nothing unless the home is a rental and has a property type indicator.
+        // Hides the tag and icon unless the home is a rental and has a property type indicator.
+        rentalsPropertyTag.visibility = View.GONE
+        propertyIcon.visibility = View.GONE
         takeIf { isRental }?.propertyTypeIndicator?.let { property ->
             propertyIcon.setImageResource(property.iconId)
             rentalsPropertyTag.text = property.text
@@ -169,6 +171,7 @@ open class ProminentPhotoHomeCardViewBP : HomeCardView {
                 // price.
                 isTotalPriceIcon.visibility = if (isContactForPrice.not()) View.VISIBLE else View.GONE
                 rentalFeesCta.text = context.getString(R.string.total_price)
+                rentalFeesCta.setPaddingRelative(0, 0, 0, 0)
                 val textColorPositive = colorTheme.colorTextPositive.toArgb()
                 rentalFeesCta.setTextColor(textColorPositive)
                 isTotalPriceIcon.imageTintList = ColorStateList.valueOf(textColorPositive)
@@ -194,8 +197,8 @@ open class ProminentPhotoHomeCardViewBP : HomeCardView {
             old_price_text.visibility = View.VISIBLE
 
             old_price_text.text = oldPrice
-            // Assigning replaces every other paint flag with strike-through alone.
-            old_price_text.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through while keeping the other paint flags.
+            old_price_text.paintFlags = old_price_text.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
