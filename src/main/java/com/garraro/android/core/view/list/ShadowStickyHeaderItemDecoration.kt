@@ -88,7 +88,7 @@ class ShadowStickyHeaderItemDecoration(
                 it.orientation == LinearLayoutManager.VERTICAL
             } ?: true
             // Shadow is drawn only while the touching child's y is above the header's bottom edge.
-            val withShadow = currentHeader.height > childInContact.y
+            val withShadow = currentHeader.height + parent.paddingTop > childInContact.y
             drawHeader(
                 isVertical = isVertical,
                 canvas = canvas,
