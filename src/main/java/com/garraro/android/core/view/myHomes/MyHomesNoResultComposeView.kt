@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garraro.android.core.databinding.MyHomesNoResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -25,6 +26,8 @@ class MyHomesNoResultComposeView @JvmOverloads constructor(
     private val binding: MyHomesNoResultBinding
 
     private lateinit var clickHandler: ClickHandler
+
+    private var eventJob: Job? = null
 
     init {
         val layoutInflater =
@@ -51,9 +54,10 @@ class MyHomesNoResultComposeView @JvmOverloads constructor(
 
     // Forwards events emitted by the compose content to the click handler.
     private fun observeEvents() {
-        // Without a lifecycle owner nothing is collected. Each attach launches a collector that
-        // lasts until that lifecycle scope is cancelled.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        // Without a lifecycle owner nothing is collected. Each attach replaces the previous
+        // collector with a new one that lasts until that lifecycle scope is cancelled.
+        eventJob?.cancel()
+        eventJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
             eventEmitter.event.collect { event ->
                 when (event) {
                     MyHomeNoResultEventEmitter.Event.NavigateToAddressSearch -> {
