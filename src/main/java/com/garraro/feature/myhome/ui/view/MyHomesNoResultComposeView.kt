@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.garraro.feature.myhome.ui.databinding.MyHomesNoResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -24,6 +25,8 @@ class MyHomesNoResultComposeView @JvmOverloads constructor(
 
     @Inject
     lateinit var eventEmitter: MyHomeNoResultEventEmitter
+
+    private var eventJob: Job? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -41,7 +44,9 @@ class MyHomesNoResultComposeView @JvmOverloads constructor(
     private fun observeEvents() {
         // Without a lifecycle owner, no events are collected and clicks are not forwarded.
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
-        lifecycleOwner.lifecycleScope.launch {
+        // Each attach replaces the previous collector, so one event reaches the click handler once.
+        eventJob?.cancel()
+        eventJob = lifecycleOwner.lifecycleScope.launch {
             eventEmitter.event.collect { event ->
                 when (event) {
                     // setClickHandler must be called before these events arrive, or the lateinit
