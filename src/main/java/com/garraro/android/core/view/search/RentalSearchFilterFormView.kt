@@ -113,6 +113,7 @@ class RentalSearchFilterFormView : Hilt_RentalSearchFilterFormView {
     private fun initSchoolsOnMapSwitch() = binding.schoolsOnMapSwitch.run {
         // The checked state is applied before the listener is attached, so this initial value does
         // not report a toggle or send tracking.
+        setOnCheckedChangeListener(null)
         isChecked = viewModel?.getInitialSchoolsOnMapSwitchValue() ?: false
 
         setOnCheckedChangeListener { _, isChecked ->
