@@ -169,11 +169,11 @@ class BedsSearchFilterView<ParamValue, QueryParam : SearchQueryParam.DiscreteSea
 
         // Only a bound whose value actually changed is written and tracked. A callback that
         // reports the current selection again is ignored.
-        if (oldMin != min) {
+        if ((oldMin ?: 0L as ParamValue) != (min ?: 0L as ParamValue)) {
             val currentMin = min
             updateParamValue(oldMin, currentMin, false, minFilterRiftTarget ?: riftTarget)
         }
-        if (oldMax != max) {
+        if ((oldMax ?: masterValuesList.last().second) != (max ?: masterValuesList.last().second)) {
             val currentMax = max
             updateParamValue(oldMax, currentMax, true, maxFilterRiftTarget ?: riftTarget)
         }
