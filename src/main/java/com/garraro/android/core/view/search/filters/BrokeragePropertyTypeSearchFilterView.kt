@@ -77,8 +77,12 @@ class BrokeragePropertyTypeSearchFilterView(
             // Selecting every type collapses to the param's default value, and reset() redraws the
             // check view as all unchecked.
             if (newCheckedPropertyTypes.size == PropertyTypeFilter.values().size) {
-                viewModel?.setSearchParam(it, it.defaultValue)
+                val shouldTrack = viewModel?.setSearchParam(it, it.defaultValue) ?: false
                 reset()
+                if (shouldTrack) {
+                    trackEvent(riftParamsMap, trackingTarget)
+                }
+                return@let
             }
             // An empty selection falls back to the default value.
             val newValue = if (newCheckedPropertyTypes.isNotEmpty()){
