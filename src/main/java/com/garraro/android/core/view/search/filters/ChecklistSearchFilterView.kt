@@ -67,9 +67,10 @@ class ChecklistSearchFilterView<QueryParam : SearchQueryParam<LongSet>>(
         // the provider setter or later.
         if (viewModel != null && searchQueryParam != null && checkboxProvider != null) {
             inflateCheckboxes()
+            checkboxChildren.forEach { it.setOnCheckedChangeListener(null) }
             updateCheckboxes()
-            // Listeners are attached after the first sync, so setting the initial checked states
-            // does not fire onCheckedChanged.
+            // Listeners are detached during each sync and attached after it, so setting the
+            // checked states does not fire onCheckedChanged.
             checkboxChildren.forEach { it.setOnCheckedChangeListener(this) }
         }
     }
