@@ -40,7 +40,7 @@ class NumberEditTextSearchFilterView(
                     Toast.LENGTH_SHORT
                 ).show()
                 // Invalid input is replaced by the stored value and reformatted.
-                binding.filterText.setText(viewModel?.getSearchParam(searchQueryParam).toString())
+                binding.filterText.setText(viewModel?.getSearchParam(searchQueryParam)?.toString() ?: "")
                 formatText()
             }
         }
