@@ -190,7 +190,7 @@ class RangeSearchFilterBpView<ParamValue : Any, QueryParam : SearchQueryParam.Di
 
                 // Max options start above the selected min, and No max is put back in front. With
                 // min b at index 2, max becomes No max,c,d. Allowing equality gives No max,b,c,d.
-                if (curMinSelectedItem > 0) {
+                if (curMinSelectedItem > 0 || !allowNoMin) {
                     val afterMinSelectedItem = curMinSelectedItem + 1
                     var nextCurMinSelectedItem = afterMinSelectedItem
                     if (searchParam.allowMinEqualsMax()) {
