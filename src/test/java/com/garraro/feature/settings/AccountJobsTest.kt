@@ -295,6 +295,17 @@ class AccountJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `turning the tour reminders by text message on keeps the switch on while the screen stays open`() {
+        // turning a switch on rebinds the list's rows, which show each setting as their row holds it
+        val settings = settings(myAccount("kai.brandt@example.test" to "elm-court-5"))
+        settings.findViewById<View>(CoreR.id.settings_text_settings_button).performClick()
+        val screen = StartDriver.open(StartDriver.nextStarted(settings)!!)
+        tourSwitch(screen).performClick()
+        StartDriver.frames(20)
+        assertTrue(tourSwitch(screen).isChecked)
+    }
+
+    @Test
     fun `changing the password in settings refuses a wrong current one and keeps the new one`() {
         // users.json's fourth user, whose password this job changes on the stand-in
         val settings = settings(myAccount("kim.ng@example.test" to "blue-door-5"))

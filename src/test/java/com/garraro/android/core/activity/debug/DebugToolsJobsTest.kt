@@ -65,6 +65,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.server.StandInServer
+import com.facebook.stetho.dumpapp.DumperContext
+import org.apache.commons.cli.GnuParser
+import com.garraro.android.core.ApplicationEntryPoint
 
 /**
  * The debug and developer tools (issue 27), each reached from the program's start as a developer reaches them in this
@@ -222,6 +225,16 @@ class DebugToolsJobsTest : FirstScreenTest() {
         shadowOf(flags).clickMenuItem(R.id.bouncer_refresh_from_server)
         val next = waitFor("the flags' call") { log().drop(before).firstOrNull { "bouncer-data" in it } }
         assertTrue(next, next.endsWith(" on $address"))
+    }
+
+    @Test
+    fun `the web server given to the dumpapp webserver command is the one the app calls next`() {
+        // the plugins that the application hands to Stetho's dumpapp at its start
+        val plugins = EntryPoints.get(RuntimeEnvironment.getApplication(), ApplicationEntryPoint::class.java).pluginsProvider.get()
+        val address = java.net.InetAddress.getByName(StandInServer.HOST).hostAddress
+        val out = java.io.PrintStream(java.io.ByteArrayOutputStream())
+        plugins.first { it.name == "webserver" }.dump(DumperContext(System.`in`, out, out, GnuParser(), listOf(address)))
+        assertEquals(address, app.redfinUrlUseCase.webServer)
     }
 
     private fun log(): List<String> = java.io.File(StandInServer.WORK, "requests.log").readLines()

@@ -142,6 +142,13 @@ class DeepLinksTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a city link whose multi-region filter ends in a plus opens that city's search with both cities`() {
+        // regions.json: Tacoma (96750) holds 3115 Ruston Way, $585,000; Seattle 412 Pine St, $749,000
+        val screen = follow(link("https://${StandInServer.HOST}/city/16163/WA/Seattle/filter/mr=6:96750+")) as SearchActivity
+        assertTrue(listPrices(screen) { "$585,000" in it }.contains("$749,000"))
+    }
+
+    @Test
     fun `a city link whose name holds rent opens that city's homes for sale, not rentals`() {
         // regions.json: Trentwood, WA (no homes listed there); only a "-for-rent" page opens the rentals search
         val screen = follow(link("https://${StandInServer.HOST}/city/35012/WA/Trentwood")) as SearchActivity
