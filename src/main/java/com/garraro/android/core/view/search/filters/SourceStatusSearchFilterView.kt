@@ -69,8 +69,13 @@ class SourceStatusSearchFilterView(
         when (buttonView?.id) {
             R.id.mls_statuses_switch -> {
                 if (isChecked) {
-                    // Check all of the mls statuses when the switch is turned on
-                    initializeInitialMLSStatusOptionsAsChecked(selection)
+                    // Check all of the mls statuses when the switch is turned on with none selected
+                    if (!selection.contains(SearchFormListingTypes.NEW_CONSTRUCTION)
+                        && !selection.contains(SearchFormListingTypes.AGENT_LISTED_HOMES)
+                        && !selection.contains(SearchFormListingTypes.MLS_LISTED_FORECLOSURES)
+                    ) {
+                        initializeInitialMLSStatusOptionsAsChecked(selection)
+                    }
                 } else {
                     // Remove all mls statuses
                     removeMLSStatuses(selection)
@@ -123,6 +128,10 @@ class SourceStatusSearchFilterView(
             return
         }
         viewModel?.setSearchParam(queryParam, selection)
+        if (buttonView?.id == R.id.mls_statuses_switch && isChecked) {
+            // Shows the statuses that turning the switch on has selected.
+            updateViews(selection)
+        }
         eventSuffix?.let {
             val riftParams = RiftUtil.getFilterValueChangeRiftParams(previous, selection)
             trackEvent(riftParams, it)
