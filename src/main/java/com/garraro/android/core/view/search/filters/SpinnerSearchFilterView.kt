@@ -43,6 +43,7 @@ open class SpinnerSearchFilterView<QueryParam : SearchQueryParam.SimpleDiscreteS
             // Assigning layoutParams again makes the label request a new layout with the margin.
             binding.filterName.layoutParams = layoutParams
         }
+        typedArray.recycle()
 
         binding.filterName.text = name
         // Without a name the label is GONE and takes no space.
