@@ -24,5 +24,6 @@ fun getSpinnerLayout(
         layoutResId =
             getResourceId(R.styleable.SpinnerSearchFilterView_layout, R.layout.no_padding_spinner_item)
     }
+    typedArray.recycle()
     return layoutResId
 }
