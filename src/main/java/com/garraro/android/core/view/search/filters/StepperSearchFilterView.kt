@@ -56,6 +56,10 @@ class StepperSearchFilterView<QueryParam : SearchQueryParam.SimpleDiscreteSearch
                     R.color.default_text
                 )
             )
+            binding.filterStepper.findViewById<ImageView>(R.id.stepper_minus_button)
+                .clearColorFilter()
+            binding.filterStepper.findViewById<ImageView>(R.id.stepper_plus_button)
+                .clearColorFilter()
         } else {
             // While disabled, the label and both the minus and plus buttons take the disabled
             // color.
