@@ -81,10 +81,11 @@ class BrokerageSearchFilterFormViewModel @AssistedInject constructor(
     var brokerageSearchParams = brokerageSearchParameters
         set(value) {
             // Manually call isSoldSearch setter whenever the value changes
-            if (field.isSoldSearch != value.isSoldSearch) {
+            val soldChanged = field.isSoldSearch != value.isSoldSearch
+            field = value
+            if (soldChanged) {
                 setSoldSearch(value.isSoldSearch)
             }
-            field = value
         }
 
     private val _onSearchParamsReset = LiveEventProcessor<SearchParameters>()
