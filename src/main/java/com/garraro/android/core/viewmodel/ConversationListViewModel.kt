@@ -92,7 +92,7 @@ class ConversationListViewModel @Inject constructor(
 
             conversationRefreshReason.postValue(refreshReason)
 
-            if (conversationRefreshReason.value == ConversationRefreshReason.INITIAL_LOAD) {
+            if (refreshReason == ConversationRefreshReason.INITIAL_LOAD) {
                 stateLiveData.postValue(LoadingState(obtainCurrentConversation()))
             }
 
