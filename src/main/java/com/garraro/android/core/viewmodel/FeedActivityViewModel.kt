@@ -1,6 +1,7 @@
 package com.garraro.android.core.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.domain.LastTabUseCase
 import com.garraro.android.core.domain.LoginEvent
@@ -126,8 +127,10 @@ class FeedActivityViewModel @Inject constructor(
      * Manages the state of the feed
      */
     private val stateMediator: MediatorLiveData<List<State>> = MediatorLiveData<List<State>>()
+    private val stateMediatorObserver = Observer<List<State>> {}
 
     private var observeUpdatesDisposable: Disposable? = null
+    private var loginEventDisposable: Disposable? = null
     private var isForceUpdating: Boolean = false
     public var isTabMenuImpressionFired: Boolean = false
 
@@ -256,6 +259,7 @@ class FeedActivityViewModel @Inject constructor(
                 else -> {}
             }
         }
+        stateMediator.observeForever(stateMediatorObserver)
     }
 
     private fun observeFeedUpdates() {
@@ -287,7 +291,7 @@ class FeedActivityViewModel @Inject constructor(
     }
 
     private fun observeLoginProcessor() {
-        loginManager.loginEventProcessor.subscribeBy(
+        loginEventDisposable = loginManager.loginEventProcessor.subscribeBy(
                 onError = {},
                 onComplete = {},
                 onNext = {
@@ -443,6 +447,12 @@ class FeedActivityViewModel @Inject constructor(
             currentAccessLevel = loginManager.getCurrentAccessLevel(),
             isRecentlyLoggedIn = ((_state.value as? State.Initialized)?.isRecentlyLoggedIn == true)
         )
+    }
+
+    override fun onCleared() {
+        loginEventDisposable?.dispose()
+        stateMediator.removeObserver(stateMediatorObserver)
+        super.onCleared()
     }
 
     sealed class ContinuousAccessEvent {
