@@ -67,9 +67,9 @@ class ListingDetailsActivityViewModel @Inject constructor(
         )
     }
 
-    /** A recommended home picked in the email's page: it is shown, and Back returns to the [current] one. */
+    /** A recommended home picked in the email's page: it is shown, and Back returns to the home shown before it. */
     fun onRecommendedHomeSelected(current: EmailRecommendationHomeCardItem, selected: IHome) {
-        previousHomes.addLast(current.home)
+        previousHomes.addLast(_currentHome.value ?: current.home)
         _currentHome.value = selected
     }
 
