@@ -28,10 +28,17 @@ class LiveEventProcessorVariant<T> : LiveEvent<T> {
     private val currentOwners: Multimap<LifecycleOwner, Observer<T>> = Multimap()
 
     /**
+     * Last Event fanned out by _observer, so a re-attached _observer does not deliver it again.
+     */
+    private var lastDelivered: Event<T>? = null
+
+    /**
      * Only observer on _liveData. It fans each Event out to the observers captured when that Event
      * was posted, so later subscribers miss it and null data is never forwarded.
      */
     private val _observer: Observer<Event<T>> = Observer { event ->
+        if (event === lastDelivered) return@Observer
+        lastDelivered = event
         // Important to catch a list of the current observers so that we aren't accidentally
         // interfacing with objects that are mutating the currentObservers object.
         currentObservers
@@ -73,8 +80,8 @@ class LiveEventProcessorVariant<T> : LiveEvent<T> {
         // Register a single observer for this live data that a single generic use case can rely on.
         _liveData.observe(owner, _observer)
 
-        // Added after attaching _observer; the replayed last Event lists only earlier observers,
-        // so this observer does not receive it.
+        // Added after attaching _observer; a replayed last Event not yet delivered lists only
+        // earlier observers, so this observer does not receive it.
         currentObservers += observer
         currentOwners.put(owner, observer)
 
@@ -91,6 +98,7 @@ class LiveEventProcessorVariant<T> : LiveEvent<T> {
     override fun observeForever(observer: Observer<T>) {
         // Register a single event observer for this live data and then register raw observers. That
         // way events can deliver to targets that will otherwise miss ability to see them normally.
+        _liveData.removeObserver(_observer)
         _liveData.observeForever(_observer)
         // Not recorded in currentOwners, so only removeObserver detaches it.
         currentObservers += observer
@@ -112,6 +120,16 @@ class LiveEventProcessorVariant<T> : LiveEvent<T> {
             }
         }
         _liveData.removeObservers(owner)
+        if (currentObservers.isNotEmpty() && !_liveData.hasObservers()) {
+            // Rebinds _observer to the latest remaining owner, or forever when only observers
+            // without an owner are left.
+            val remainingOwner = currentOwners.keys.lastOrNull()
+            if (remainingOwner != null) {
+                _liveData.observe(remainingOwner, _observer)
+            } else {
+                _liveData.observeForever(_observer)
+            }
+        }
     }
 
     /**
