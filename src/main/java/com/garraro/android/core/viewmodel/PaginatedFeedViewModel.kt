@@ -77,7 +77,8 @@ constructor(
     private fun handleOnLastPageReceived(feedData: FeedData) {
         val currentState = _state.value
         _state.value = when {
-            currentState.feedRequest is PaginationRequest.LoadingFirstPage -> {
+            currentState.feedRequest is PaginationRequest.LoadingFirstPage || isPullToRefresh -> {
+                isPullToRefresh = false
                 markFeedViewed()
                 currentState.copy(feedRequest = PaginationRequest.Success(feedData))
             }
