@@ -112,7 +112,7 @@ class PhotoGalleryViewerViewModel @Inject constructor() : ViewModel() {
             photoGalleryData?.let {
                 // Used when the video poster URL is blank or missing. Falls back to "" when there
                 // are no photos.
-                val videoPreviewUrl = it.photoUrls?.let { urls -> getPhoto(urls.lastIndex) }?.value ?: ""
+                val videoPreviewUrl = it.photoUrls?.lastOrNull()?.value ?: ""
                 photoGalleryData?.videoInfo?.posterFrames?.nonFullScreenPhotoUrl
                     ?.ifBlank { videoPreviewUrl } ?: videoPreviewUrl
             } ?: ""
