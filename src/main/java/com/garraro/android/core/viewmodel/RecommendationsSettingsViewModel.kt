@@ -133,13 +133,15 @@ class RecommendationsSettingsViewModel @Inject constructor(
     private fun onSave(entity: RentalRecommendationSettingsRowEntity, frequency: String) {
         rentalRecommendationsUseCase.updateSetting(frequency.uppercase())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 rentalRecommendationsTracker.trackRentalRecommendationsClick(frequency)
                 // valueOf needs the exact enum name, hence the uppercase; a string matching no
                 // constant throws IllegalArgumentException.
                 entity.frequency = AlertsFrequencyType.valueOf(frequency.uppercase())
                 _event.value = Event.UpdateSuccess()
-            }.ignoreDisposable()
+            }, {
+                _event.value = Event.Error()
+            }).ignoreDisposable()
     }
 
     /**
