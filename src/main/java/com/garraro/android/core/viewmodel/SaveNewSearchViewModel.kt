@@ -113,6 +113,7 @@ class SaveNewSearchViewModel @AssistedInject constructor(
         // Every region with this name is removed. The names list is then rebuilt from regions,
         // which drops any name added only through addRegionName.
         regions.removeAll { it.name == regionName }
+        pendingRegions.removeAll { it.name == regionName }
         _regionNames.value = regions.map { it.name }.distinct()
         updateNextButtonState()
     }
@@ -149,7 +150,7 @@ class SaveNewSearchViewModel @AssistedInject constructor(
         // The confirmed regions are appended to the caller's own parameter object. If it is null,
         // no update request is made.
         brokerageSearchParameters?.regions?.addAll(regions)
-        _state.postValue(State.Saving)
+        if (brokerageSearchParameters != null) _state.postValue(State.Saving)
         brokerageSearchParameters
             ?.let {
                 subscribeScoped(
@@ -161,6 +162,7 @@ class SaveNewSearchViewModel @AssistedInject constructor(
                         brokerageSearchParameters
                     ),
                     onError = { exception ->
+                        _state.postValue(State.Ready)
                         _events.postEvent(Event.SaveError)
                         Logger.exception(LOG_TAG, SAVE_ERROR, exception)
                     },
