@@ -38,6 +38,10 @@ class SavedSearchListActivityViewModel @Inject constructor(
     val state: LiveData<State> = _state.asLiveData()
 
     private val _savedSearches = MutableLiveData<List<SavedSearchViewModel>>()
+
+    // Last list handed to postValue, which may not be delivered to _savedSearches yet.
+    @Volatile
+    private var latestSavedSearches: List<SavedSearchViewModel>? = null
     val savedSearches: LiveData<List<SavedSearchViewModel>> = _savedSearches.asLiveData()
 
     private val _actionEvents = SingleLiveEvent<Action>()
@@ -339,7 +343,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                         else -> MobileNotiFicationFrequencyLabel.OffLabel
                     }
                     // lastRunTime holds the ISO-8601 text of createdAt, such as
-                    // "1970-01-01T00:00:00Z", or the text "null" when there is no alarm time.
+                    // "1970-01-01T00:00:00Z", or empty text when there is no alarm time.
                     items.add(
                         SavedSearchData(
                             id = search.id.toString(),
@@ -355,7 +359,7 @@ class SavedSearchListActivityViewModel @Inject constructor(
                             },
                             emailNotificationFrequencyLabel = emailNotificationFreq,
                             mobileNotificationFrequencyLabel = mobileNotificationFreq,
-                            createdAt = createdAt.toString()
+                            createdAt = createdAt?.toString() ?: ""
                         )
                     )
                 }
@@ -365,7 +369,9 @@ class SavedSearchListActivityViewModel @Inject constructor(
                 }
                 // Every load builds new row view models, so any deleting mark from before the load
                 // is dropped.
-                _savedSearches.postValue(items.map { SavedSearchViewModel(savedSearch = null, savedSearchData = it) })
+                val rows = items.map { SavedSearchViewModel(savedSearch = null, savedSearchData = it) }
+                latestSavedSearches = rows
+                _savedSearches.postValue(rows)
             }
         )
     }
@@ -377,7 +383,9 @@ class SavedSearchListActivityViewModel @Inject constructor(
 
     private fun removeSavedSearchViewModel(searchId: String) {
         // If no list has been posted yet, this posts null, which state maps to NoSearches.
-        _savedSearches.postValue(_savedSearches.value?.filter { it.savedSearchData.value?.id != searchId })
+        val rows = (latestSavedSearches ?: _savedSearches.value)?.filter { it.savedSearchData.value?.id != searchId }
+        latestSavedSearches = rows
+        _savedSearches.postValue(rows)
     }
 
     sealed class Action {
