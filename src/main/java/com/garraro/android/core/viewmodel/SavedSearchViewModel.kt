@@ -1,5 +1,6 @@
 package com.garraro.android.core.viewmodel
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garraro.android.core.model.SavedSearch
@@ -29,13 +30,20 @@ class SavedSearchViewModel(
     private val isDeleting = _isDeleting.asLiveData()
 
     /**
-     * postValue applies later on the main thread. Until then value reads null, so an update that
-     * arrives earlier fails the id check below.
+     * On the main thread the initial values are set at once. Elsewhere postValue applies them later
+     * on the main thread; until then value reads null, so an update that arrives earlier fails the
+     * id check below.
      */
     init {
-        _isDeleting.postValue(false)
-        _savedSearch.postValue(savedSearch)
-        _savedSearchData.postValue(savedSearchData)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            _isDeleting.value = false
+            _savedSearch.value = savedSearch
+            _savedSearchData.value = savedSearchData
+        } else {
+            _isDeleting.postValue(false)
+            _savedSearch.postValue(savedSearch)
+            _savedSearchData.postValue(savedSearchData)
+        }
     }
 
     /** @return true if this saved search is in the process of being deleted. */
