@@ -153,7 +153,7 @@ class SignInPasscodeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 loginUseCase.loginWithMfaPasscode(email, token, passcode)
-                if (isMfaEnabledForUser) {
+                if (!isMfaEnabledForUser) {
                     signInPasscodeTrackingController.trackSignInMFAPasscodeSuccess()
                     isMfaEnabledForUser = true
                 }
@@ -303,7 +303,18 @@ class SignInPasscodeViewModel @Inject constructor(
     }
 
     private fun sendPasscode() {
-        viewModelScope.launch { loginUseCase.sendSignInPasscode(email) }
+        viewModelScope.launch {
+            try {
+                loginUseCase.sendSignInPasscode(email)
+            } catch (err: Exception) {
+                showGeneralError()
+                Logger.exception(
+                    LOG_TAG,
+                    "Error on sending sign-in Passcode",
+                    err
+                )
+            }
+        }
     }
 
     companion object {
