@@ -516,7 +516,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         // unchanged.
         return result.doOnComplete {
             if (isLocationSet) {
-                hasDeniedForegroundLocationPermissions = true
+                hasDeniedForegroundLocationPermissions = !locationManager.hasForegroundPermissions()
             }
         }
     }
