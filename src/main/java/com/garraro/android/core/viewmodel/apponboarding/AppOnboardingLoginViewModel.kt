@@ -310,7 +310,10 @@ class AppOnboardingLoginViewModel @Inject constructor(
     }
 
     fun onForgotPasswordClick() {
-        if (!Util.isValidEmail(getEmail())) _uiState.update { it.copy(displayEmailError = true) }
+        if (!Util.isValidEmail(getEmail())) {
+            _uiState.update { it.copy(displayEmailError = true) }
+            return
+        }
         val completable = loginUseCase.sendForgotPasswordEmail(getEmail())
             .doOnSubscribe { loginUseCase.lastPasswordResetEmailAddress = getEmail() }
         subscribeScoped(
@@ -341,10 +344,11 @@ class AppOnboardingLoginViewModel @Inject constructor(
         if (!Util.isValidEmail(getEmail())) {
             _uiState.update { it.copy(displayEmailError = true) }
         } else {
-            loginUseCase.lastEmailAddressUsed = getEmail()
-            val single = loginManager.continueWithEmail(getEmail())
+            val email = getEmail()
+            loginUseCase.lastEmailAddressUsed = email
+            val single = loginManager.continueWithEmail(email)
                 .flatMap { result ->
-                    signInUser(getEmail(), JOIN_REDFIN, result, appNotificationsUseCase)
+                    signInUser(email, JOIN_REDFIN, result, appNotificationsUseCase)
                 }
             subscribeScoped(
                 single,
