@@ -111,6 +111,8 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
     var currentMax: Long? = null
 
     fun onRangeChange(min: Long?, max: Long?) {
+        currentMin = min
+        currentMax = max
         rangeProcessor.onNext(Pair(min, max))
     }
 
@@ -168,8 +170,6 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
                 onError = { t: Throwable -> Logger.exception(LOG_TAG, "Search Query Param range flowable error", t) },
                 onComplete = { Logger.exception(LOG_TAG, "Search Query Param range completed unexpectedly", Throwable()) },
                 onNext = { range ->
-                    currentMin = range.first
-                    currentMax = range.second
                     searchParams?.let {
                         // Changes the held params in place before handing them back to the use
                         // case.
