@@ -93,12 +93,14 @@ class RentalSavedSearchSettingsViewModel @Inject constructor(
         // Observed on the main thread because LiveData.value may only be set there.
         useCase.setAlertFrequency(entity.savedSearchId, frequency)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // The row changes only after the save succeeds. Locale.ROOT keeps "daily" mapping
                 // to DAILY whatever the device locale.
                 entity.frequency = AlertsFrequencyType.valueOf(frequency.uppercase(Locale.ROOT))
                 _event.value = Event.UpdateSuccess()
-            }
+            }, {
+                // On failure the row keeps its previous frequency.
+            })
             .ignoreDisposable()
     }
 
@@ -110,9 +112,11 @@ class RentalSavedSearchSettingsViewModel @Inject constructor(
         val updateTypes = if (enabled) listOf(TYPE_NEW) else emptyList()
         useCase.setAlertTypes(updateTypes)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 _event.value = Event.UpdateSuccess()
-            }
+            }, {
+                // On failure no success event is posted.
+            })
             .ignoreDisposable()
     }
 }
