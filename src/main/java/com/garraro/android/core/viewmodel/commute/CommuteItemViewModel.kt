@@ -263,6 +263,7 @@ class CommuteItemViewModel @AssistedInject constructor(
                 subscribeScoped(it,
                     onError = { e ->
                         Logger.exception(TAG, "Issue updating local commute", e)
+                        mutableCommuteItemState.postValue(ErrorState(UpdatingCommuteException()))
                     },
                     onComplete = {
                         onUpdateCommuteItemClickedEvent.postEvent(Unit)
@@ -317,9 +318,7 @@ class CommuteItemViewModel @AssistedInject constructor(
     }
 
     override fun hashCode(): Int {
-        var result = propertyId.hashCode()
-        result = 31 * result + commute.hashCode()
-        return result
+        return id.hashCode()
     }
 
     companion object {
