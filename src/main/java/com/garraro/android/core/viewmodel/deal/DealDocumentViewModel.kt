@@ -81,6 +81,7 @@ class DealDocumentViewModel @AssistedInject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        compositeDisposable.dispose()
 
         // Removes the downloaded copy. The result of delete is ignored, so a file that was never
         // written is not an error.
