@@ -682,7 +682,7 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
             true -> Optional.empty()
             false -> {
                 legacySearchBridge.setLoadingState()
-                Optional.of<Set<Long>>(updatedPropertyIds)
+                Optional.of<Set<Long>>(updatedPropertyIds.toSet()).also { updatedPropertyIds.clear() }
             }
         }
         favoritesManager.emitFavoritesUpdatedEvent(propertiesUpdated)
