@@ -158,8 +158,8 @@ class TuneRecommendationsViewModel @Inject constructor(
         } else {
             MaxPricePreference(null, false)
         }
-        // Reflects only the price comparison. Location toggles post their own check.
-        _saveButtonState.postIfNotDuplicate(ButtonState(maxPricePreferenceHasChanged()))
+        // Reflects both the price and the location comparisons.
+        _saveButtonState.postIfNotDuplicate(ButtonState(recommendationsPreferencesHasChanged()))
     }
 
     private fun maxPricePreferenceHasChanged(): Boolean {
@@ -436,7 +436,7 @@ class TuneRecommendationsViewModel @Inject constructor(
             // placePreferencesHasChanged compares. Preferences without a placeId are not mutated,
             // but their toggle is still reported.
             placePreference.isEnabled = isChecked
-            _saveButtonState.postIfNotDuplicate(ButtonState(placePreferencesHasChanged()))
+            _saveButtonState.postIfNotDuplicate(ButtonState(recommendationsPreferencesHasChanged()))
         }
         _tuneRiftEvent.postEvent(
             TuneRiftEvent.ToggledLocation(
@@ -448,7 +448,8 @@ class TuneRecommendationsViewModel @Inject constructor(
     }
 
     private fun placePreferencesHasChanged(): Boolean {
-        if (existingPlacePreferences.keys.size != changedPlacePreferences.size) return false
+        // Before the copies are made there is nothing to compare, which counts as no change.
+        if (existingPlacePreferences.keys.size != changedPlacePreferences.size) return changedPlacePreferences.isNotEmpty()
 
         // An existing id whose copy is missing, or whose enabled flag differs, counts as a change.
         existingPlacePreferences.forEach {
