@@ -14,6 +14,10 @@ sealed class HomeDetails<T> {
         override fun equals(other: Any?): Boolean {
             return other is Loading<*>
         }
+
+        override fun hashCode(): Int {
+            return Loading::class.hashCode()
+        }
     }
 
     data class Some<T>(val value: T) : HomeDetails<T>()
