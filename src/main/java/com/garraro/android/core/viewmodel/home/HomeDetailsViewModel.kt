@@ -437,7 +437,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
      * Fetch info that will be shown below the fold
      */
     private fun fetchBelowTheFoldInfo(forceRefresh: Boolean = false) {
-        // Zip fails as a whole if any of the three sources fails, so one error marks all six
+        // Zip fails as a whole if any of the three sources fails, so one error marks all seven
         // below-the-fold sections as Error with the same throwable. The below-the-fold mutation is
         // reduced inside the zipper, before the listed-by and MLS mutations in onNext.
         Single.zip(
@@ -472,6 +472,7 @@ class HomeDetailsViewModel @AssistedInject constructor(
                     _propertyHistoryInfo.postValue(HomeDetails.Error(e))
                     _mlsDisclaimerInfo.postValue(HomeDetails.Error(e))
                     _blockedContactBoxData.postValue(HomeDetails.Error(e))
+                    _dataSourceDisplay.postValue(HomeDetails.Error(e))
                     Logger.exception(TAG, "Error fetching below the fold", e)
                     tracer.addChildError(e, fetchBelowTheFoldInfoSpan)
                 },
