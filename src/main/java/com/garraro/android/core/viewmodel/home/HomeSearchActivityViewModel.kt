@@ -273,7 +273,6 @@ class HomeSearchActivityViewModel @Inject constructor(
     val events = _events
         .hide()
         .onBackpressureBuffer()
-        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
     /**
      * The event most recently sent to the screen, or null before the first one. The search form
