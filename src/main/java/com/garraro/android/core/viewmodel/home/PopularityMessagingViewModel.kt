@@ -182,14 +182,17 @@ class PopularityMessagingViewModel @AssistedInject constructor(
         val alreadySubscribed =
             popularityInfoDisposable != null && popularityInfoDisposable?.isDisposed == false
 
-        // The running fetch for this home will post the next value itself, so nothing is posted
-        // here.
-        if (currentHome == home && alreadySubscribed) {
-            return
+        // A running fetch belongs to an earlier tour type, so it is dropped and None is posted in
+        // its place to keep the pairing in step.
+        if (alreadySubscribed) {
+            popularityInfoDisposable?.dispose()
+            postPopularityInfo(
+                null,
+                null
+            )
         }
 
-        // Drops the fetch for the previous home so its late results cannot be paired with the new
-        // tour type.
+        // Drops the previous fetch so its late results cannot be paired with the new tour type.
         popularityInfoDisposable?.dispose()
 
         // Same home with a cached result: re-emit it instead of fetching again
