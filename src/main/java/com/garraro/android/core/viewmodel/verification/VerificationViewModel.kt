@@ -185,7 +185,7 @@ class VerificationViewModel @AssistedInject constructor(
         // already applied, logs and does nothing.
         val dataToVerify = getReadyForVerificationFlowStageDataOrNull(_state.value) ?: return
 
-        _state.postValue(Verifying)
+        _state.value = Verifying
 
         updateContactInfoIfNeeded(dataToVerify)
         subscribeToFlowStageVerification(dataToVerify)
