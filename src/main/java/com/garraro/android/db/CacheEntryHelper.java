@@ -398,6 +398,7 @@ public class CacheEntryHelper {
 	try {
 	    oos = new ObjectOutputStream(bos);
 	    oos.writeObject(entry);
+	    oos.flush();
 	    retVal = bos.toByteArray();
 
 	} catch (IOException e) {
