@@ -54,6 +54,8 @@ class AppNotificationsUseCase @Inject constructor(
 
     fun setPromptDisplayedTimeStamp() {
         promptSettingsRepository.notificationsPromptLastDisplayedMsec = Instant.now().toEpochMilli()
+        promptSettingsRepository.notificationsPromptDisplayedCount =
+            promptSettingsRepository.notificationsPromptDisplayedCount + 1
         // The medium start time is written only on the first display made while in MEDIUM. getFreq
         // measures its 30-day window from this time, so overwriting it would postpone the switch
         // to LOW.
