@@ -131,7 +131,10 @@ class CommuteUseCase @Inject constructor(
             // This save runs on its own, so the Single from getCommuteItemList can emit before
             // local storage or the subject is updated.
             commuteRepository.updateLocalCommuteList(this)
-                .subscribe { updateCommuteListSubject() }
+                .subscribeBy(
+                    onError = { Logger.exception(TAG, "Updating Local Commute List Problem", it) },
+                    onComplete = { updateCommuteListSubject() }
+                )
         }
     }
 
