@@ -137,13 +137,13 @@ class PremierLdpUseCase @Inject constructor(
      * @return the avatar image url
      */
     private fun getRedfinAgentPhotoUrl(askAnAgentResult: AskAnAgentResult): String? {
-        // Only nulls are skipped, so an empty agentCardPhoto still wins over the other photos and
-        // then leads to AaqState.Standard.
+        // Nulls and empty strings are skipped, so an empty agentCardPhoto does not win over the
+        // other photos.
         return listOf(
             askAnAgentResult.agentCardPhoto,
             askAnAgentResult.agentHeroPhoto,
             askAnAgentResult.agent?.photoUrl
-        ).firstOrNull { it != null }
+        ).firstOrNull { !it.isNullOrEmpty() }
     }
 
     private fun getPremierState(
