@@ -94,7 +94,7 @@ class SavedSearchUseCase @Inject constructor(
         searchParameters: T,
         currentSavedSearchParams: T?,
         setCurrentSavedSearchParams: (T?) -> Unit
-    ) = (currentSavedSearchParams?.isSameSavedSearchAs(searchParameters) ?: false).let {
+    ) = (currentSavedSearchParams?.let { searchParameters.isSameSavedSearchAs(it) } ?: false).let {
         when {
             // A null currentSavedSearchParams counts as no match, so the setter receives null.
             it && !searchParameters.isLocationSearch && !searchParameters.addressSearch -> Unit
