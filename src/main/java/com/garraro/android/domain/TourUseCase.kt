@@ -263,7 +263,7 @@ class TourUseCase @Inject constructor(
             partnerTourData.videoAppPreference = null
         }
         // Keeps only the digits, so "(206) 555-0100" is sent as "2065550100".
-        partnerTourData.phoneNumber = partnerTourData.phoneNumber?.filter { it.isDigit() }.toString()
+        partnerTourData.phoneNumber = partnerTourData.phoneNumber?.filter { it.isDigit() }.orEmpty()
         return when (loginManager.isLoggedIn()) {
             true -> tourRepository.requestPartnerTour(partnerTourData)
             // A logged-out user's contact info is submitted first, and the tour is requested only
