@@ -15,7 +15,7 @@ class Alert(
         get() = if (newViews != null) {
             val regex = Regex("[^0-9]")
             val result = regex.replace(newViews, "")
-            result.toInt()
+            result.toIntOrNull() ?: 0
         } else {
             0
         }
