@@ -1064,8 +1064,8 @@ class NoResultsModuleUseCase @Inject constructor(
             }
 
             when (filterPillType.filterPillId) {
-                2 -> searchParams.baths = null
-                3 -> searchParams.beds = null
+                2 -> searchParams.beds = null
+                3 -> searchParams.baths = null
                 // Pill id 4 comes only from formatUiptValues. So homeTypes becomes the selected
                 // types minus the one on the tapped pill, e.g. {1, 3} after tapping 2 in {1, 2,
                 // 3}.
