@@ -76,8 +76,8 @@ class FloodRiskViewDisplayController(
     }
 
     private fun observeViewModels() {
-        // The fragment is the lifecycle owner, so states arrive only while it is at least started.
-        floodRiskViewModel.state.observe(listingDetailsFragment, stateObserver)
+        // The fragment's view lifecycle is the owner, so states arrive only while the view is at least started.
+        floodRiskViewModel.state.observe(listingDetailsFragment.viewLifecycleOwner, stateObserver)
     }
 
     private fun onShowMoreButtonClicked() {
