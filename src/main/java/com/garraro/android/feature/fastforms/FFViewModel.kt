@@ -136,7 +136,8 @@ class FFViewModel @Inject constructor(
         // on. Once the check succeeds, the method runs again and this branch is skipped because
         // the cached result is now true.
         if (!isLogin() && currentSectionEmail != null && isEmailUniqueState
-                .let { (it as? UiState.DataLoaded)?.data?.second } != true
+                .let { (it as? UiState.DataLoaded)?.data }
+                ?.let { it.first == currentSectionEmail.value && it.second } != true
         ) {
             verifyEmail(currentSectionEmail.value).toUiState()
                 .subscribeScoped {
@@ -186,7 +187,8 @@ class FFViewModel @Inject constructor(
         footerConfig = footerConfig.copy(isLoading = true)
         val submitObservable = when {
             fastFormsFragmentArgs.getFastFormsConfig() is DemoConfig -> Completable.complete()
-            else -> ffUseCase.submitData(ffPopulatedTemplate)
+            // Deferred, so the submission reads the login only when it runs, after any registration.
+            else -> Completable.defer { ffUseCase.submitData(ffPopulatedTemplate) }
         }
         val ffLogin = ffPopulatedTemplate.ffLogin
         when {
@@ -197,7 +199,7 @@ class FFViewModel @Inject constructor(
                 loginDisposable.dispose()
                 loginUseCase.registerUser(ffLogin)
                     .flatMapCompletable {
-                        ffUseCase.submitData(ffPopulatedTemplate)
+                        submitObservable
                     }
             }
             else -> {
