@@ -792,7 +792,7 @@ class HomeSearchActivityTracker @Inject constructor(
         // the timing has already been sent. If a threshold of 1.5 is configured it becomes 1500
         // ms; if it is null, the default of 1000 ms is used.
         mobileConfigUseCase.currentMobileConfig
-            .subscribe { mobileConfig ->
+            .subscribeBy(onError = Logger::exception) { mobileConfig ->
                 // The remote threshold is in seconds; the default is already in milliseconds
                 val thresholdMs = mobileConfigThreshold(mobileConfig.basicMobileConfig)
                     ?.let { (it * 1000.0).toLong() } ?: defaultThreshold
