@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.R
 import com.garraro.android.feature.internetData.compose.InternetDataPageUI
 import com.garraro.android.feature.internetData.viewModel.InternetDataViewModel
