@@ -100,6 +100,7 @@ fun BuilderAaqForm(
     ) {
         UserInfoTextFields(
             state = state.userInfo,
+            resources = resources,
             verticalArrangement = Arrangement.spacedBy(paddingSpacing),
             handler = uiHandler
         )
@@ -204,6 +205,7 @@ fun TextWithLinks(
 @Composable
 private fun UserInfoTextFields(
     state: BuilderAaqFormUseCase.UserInfoState,
+    resources: BuilderAaqFormUseCase.BuilderAaqFormResources,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     handler: BuilderAaqFormUiHandler
 ) {
