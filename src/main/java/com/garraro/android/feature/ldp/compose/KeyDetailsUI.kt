@@ -768,7 +768,7 @@ private fun TimeOnRedfinItem(
             )
         }
         DisplayLevel.CENSORED, DisplayLevel.UNKNOWN, DisplayLevel.RE_ENTER_PASSWORD,
-        DisplayLevel.ACCEPT_TOS, null -> stringResource(R.string.ldp_unknown_time_on_redfin)
+        DisplayLevel.ACCEPT_TOS, null -> Text(text = stringResource(R.string.ldp_unknown_time_on_redfin))
         else -> {}
     }
 }
