@@ -61,15 +61,15 @@ fun DownPaymentDialog(
     val heightModifier = Modifier.height(IntrinsicSize.Min)
 
     LdpMortgagePaymentCalculatorDialogWrapper(
-        onCloseClicked = viewInteractions::onCloseTapped,
-        titleText = stringResource(id = R.string.mortgage_calculator_down_payment),
+        onCloseTapped = viewInteractions::onCloseTapped,
+        title = stringResource(id = R.string.mortgage_calculator_down_payment),
         tipSectionData =
         if (state.homeEquity?.homeEquity == null) {
             TipSectionData(
                 stringResource(R.string.mortgage_calculator_customize_calcs_down_payment_tip),
                 stringResource(id = R.string.mortgage_calculator_customize_calcs_down_payment_tip_link_text),
-                linkUrl = "down_payment_assistance",
-                onLinkClick = {
+                tag = "down_payment_assistance",
+                onLinkTapped = {
                     viewInteractions.openWebView(
                         "guides/down-payment-assistance-programs",
                         true,
