@@ -323,10 +323,10 @@ internal fun LenderInfoCard(
                 Text(text = stringResource(id = R.string.interest_rate_points), style = bpFontBodyXS.copy(color = colorTextSecondary))
                 // Points cost is the remaining loan amount times points as a percent. With
                 // amountLeftToPay 500,000 and points "1.5" that is 500,000 × 0.015 = 7,500,
-                // followed by the raw points text in parentheses. Points that are null or don't
+                // followed by the raw points text in parentheses when present. Points that are null or don't
                 // parse count as 0.0, so the cost shows as zero.
                 TitleWithInfoIcon(
-                    title = (state.amountLeftToPay * ((info.points?.toDoubleOrNull() ?: 0.0) / 100)).toFormattedPrice() + " (${info.points})",
+                    title = (state.amountLeftToPay * ((info.points?.toDoubleOrNull() ?: 0.0) / 100)).toFormattedPrice() + (info.points?.let { " ($it)" } ?: ""),
                     titleStyle = bpFontBodySmall,
                     onIconClick = {
                         interactions.openDialog(LdpMortgagePaymentCalculatorViewModel.DialogInfo.POINTS)
