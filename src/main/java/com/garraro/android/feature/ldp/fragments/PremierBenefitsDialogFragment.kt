@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PremierBenefitsDialogFragment private constructor() : Hilt_PremierBenefitsDialogFragment() {
+class PremierBenefitsDialogFragment : Hilt_PremierBenefitsDialogFragment() {
 
     /**
      * Field-injected when the fragment attaches; it is read only inside click callbacks, which run
