@@ -110,16 +110,14 @@ internal class OnReceiveDataCoroutine(
                 model.mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
                     as MobileConfigV2
             )?.value.toString()
-            // This throws if facts is null. An empty list gives empty text.
-            val homeValueText = if (it.facts!!.isNotEmpty()) it.facts[0].text else ""
+            // A null or empty facts list gives empty text.
+            val homeValueText = it.facts?.firstOrNull()?.text ?: ""
             val propertyId = it.id
             val bedsNumber = it.beds ?: 0
             val bathsNumber = it.baths ?: 0.0
             val compSqft = it.sqft ?: 0L
-            // A comp with no sqft divides by zero. With no sale price the result is NaN and
-            // toLong() gives 0; with a sale price it is Infinity and toLong() gives
-            // Long.MAX_VALUE.
-            val pricePerSqft = (it.lastSalePrice ?: 0.0) / compSqft
+            // A comp with no sqft gets a price per sqft of 0.
+            val pricePerSqft = if (compSqft > 0) (it.lastSalePrice ?: 0.0) / compSqft else 0.0
             val compsSoldDate = model.redfinEstimateUtils.formatDateSold(it.lastSaleDate)
             val sellingBroker = it.listing?.sellingBrokerName
 
