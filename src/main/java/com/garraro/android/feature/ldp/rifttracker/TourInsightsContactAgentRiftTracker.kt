@@ -47,7 +47,7 @@ class TourInsightsContactAgentRiftTracker @Inject constructor(
      * under its own target.
      */
     private fun trackCommonClick(fieldName: String, agentId: Long, propertyNoteId: Long) {
-        trackImpression(target = fieldName, extraParams = mapOf(
+        trackClick(target = fieldName, extraParams = mapOf(
             AGENT_ID to agentId.toString(),
             PROPERTY_NOTE_ID to propertyNoteId.toString()))
     }
