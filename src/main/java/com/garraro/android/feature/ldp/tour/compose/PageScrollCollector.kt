@@ -16,7 +16,7 @@ class PageScrollCollector(
             when {
                 // A target page below the settled page counts as a move left.
                 value < pagerState.settledPage -> uiHandler.onNavigateLeft()
-                else -> uiHandler.onNavigateRight()
+                value > pagerState.settledPage -> uiHandler.onNavigateRight()
             }
         }
     }
