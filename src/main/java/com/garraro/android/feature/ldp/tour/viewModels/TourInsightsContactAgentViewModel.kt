@@ -225,13 +225,14 @@ class TourInsightsContactAgentViewModel @Inject constructor(
      */
     private fun verifyEmailAndPhoneAreUniqueAndSubmit() {
         if (lastEmailVerified != email) {
+            val checkedEmail = email
             verificationUseCase
-                .verifyLoggedOutEmailIsUnique(email)
+                .verifyLoggedOutEmailIsUnique(checkedEmail)
                 .doOnError(Logger::exception)
                 .subscribeScoped(
                 onError = { showGenericError() },
                 onSuccess = { isEmailUnique ->
-                    lastEmailVerified = email
+                    lastEmailVerified = checkedEmail
                     isLastEmailUnique = isEmailUnique
                     if (isEmailUnique) {
                         verifyPhoneNumberAndSubmit()
@@ -288,11 +289,12 @@ class TourInsightsContactAgentViewModel @Inject constructor(
     }
 
     private fun verifyPhoneNumberAndSubmit() {
+        val checkedPhone = phoneNumber
         verificationUseCase
             .verifyPhoneNumberIsUnique(
                 firstName = firstName,
                 lastName = lastName,
-                phone = phoneNumber,
+                phone = checkedPhone,
                 email = email,
             )
             .doOnError(Logger::exception)
@@ -301,7 +303,7 @@ class TourInsightsContactAgentViewModel @Inject constructor(
                     showGenericError()
                 },
                 onSuccess = { dedupPhoneNumber ->
-                    lastPhoneVerified = phoneNumber
+                    lastPhoneVerified = checkedPhone
                     isLastPhoneUnique = dedupPhoneNumber.isUnique
                     maskedEmail = dedupPhoneNumber.maskedEmail
                     if (dedupPhoneNumber.isUnique) {
