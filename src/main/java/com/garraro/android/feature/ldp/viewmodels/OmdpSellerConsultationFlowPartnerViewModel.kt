@@ -48,7 +48,7 @@ class OmdpSellerConsultationFlowPartnerViewModel(
             viewModelScope.launch {
                 getFormattedPriceRangeFromAskAnAgentResultUseCase.invoke(askAnAgentResult).let { priceRange ->
                     if (priceRange.isValid()) {
-                        // Registered with observeForever, so it stays until removed here. Only a
+                        // Registered with observeForever, so it stays until removed here or in onCleared. Only a
                         // valid price range stops observation; invalid results set Error and keep
                         // listening for the next result.
                         askAQuestionViewModel.askAnAgentResult.removeObserver(observer)
@@ -80,12 +80,17 @@ class OmdpSellerConsultationFlowPartnerViewModel(
             }
         }
         // Not tied to a lifecycle, so it starts in init and receives results until the removal
-        // above.
+        // above or onCleared.
         askAQuestionViewModel.askAnAgentResult.observeForever(observer)
     }
 
     override fun onButtonClick() {
         viewModelScope.launch { _event.emit(Event.OnButtonClick) }
+    }
+
+    override fun onCleared() {
+        askAQuestionViewModel.askAnAgentResult.removeObserver(observer)
+        super.onCleared()
     }
 
     /**
