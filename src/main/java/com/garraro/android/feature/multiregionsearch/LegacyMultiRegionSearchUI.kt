@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -487,11 +488,11 @@ private fun LegacySearchBox(
         contentAlignment = Alignment.TopStart
     ) {
         // The requester is attached to whichever child the branch below shows, the warning text or
-        // the text field. The effect keyed on Unit runs once when this box enters composition,
-        // after the modifiers are in place, so that child gets focus as soon as the search
-        // expands.
-        val focusRequester = FocusRequester()
-        DisposableEffect(Unit) {
+        // the text field. The effect is keyed on which branch is shown, so it runs when this box
+        // enters composition and again when the branch switches, after the modifiers are in place,
+        // so that child gets focus as soon as it appears.
+        val focusRequester = remember { FocusRequester() }
+        DisposableEffect(regions.size >= 5) {
             focusRequester.requestFocus()
             onDispose {}
         }
@@ -516,6 +517,7 @@ private fun LegacySearchBox(
                             true
                         } else false
                     }
+                    .focusable()
                     .animateContentSize(),
                 style = textStyle
             )
