@@ -32,7 +32,7 @@ class TourCheckoutActivity :
             }
             // Covers launches without the extra or with a different type, such as ones not built
             // through IntentBuilder.
-            null, !is CustomerTouringQualificationsResult -> {
+            else -> {
                 R.id.pickADateFragment
             }
         }
