@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -33,11 +34,15 @@ class CreateTourFragment : Hilt_CreateTourFragment() {
     @Inject
     lateinit var tourUseCase: TourUseCase
 
+    private var navigatedToConfirmation = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, so recreating the view submits the request again; the
-        // tracker gets the source id and first-tour flag current at that moment.
-        tourCheckoutViewModel.submitTourRequest(MultiStageTourCheckoutRiftTracker(trackingController, tourUseCase.lastUsedTourInquirySourceId, tourUseCase.isFirstTour))
+        // Submits only while no request is in progress or done, so recreating the view does not
+        // submit again; the tracker gets the source id and first-tour flag current at that moment.
+        if (tourCheckoutViewModel.createTourState is UiState.Initialized) {
+            tourCheckoutViewModel.submitTourRequest(MultiStageTourCheckoutRiftTracker(trackingController, tourUseCase.lastUsedTourInquirySourceId, tourUseCase.isFirstTour))
+        }
     }
 
     override fun onCreateView(
@@ -62,9 +67,14 @@ class CreateTourFragment : Hilt_CreateTourFragment() {
                     }
 
                     is UiState.DataLoaded -> {
-                        findNavController().navigate(
-                            CreateTourFragmentDirections.toConfirmation()
-                        )
+                        LaunchedEffect(Unit) {
+                            if (!navigatedToConfirmation) {
+                                navigatedToConfirmation = true
+                                findNavController().navigate(
+                                    CreateTourFragmentDirections.toConfirmation()
+                                )
+                            }
+                        }
                     }
 
                     is UiState.Error -> {
