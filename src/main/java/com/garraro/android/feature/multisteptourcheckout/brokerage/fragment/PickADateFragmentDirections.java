@@ -92,7 +92,7 @@ public class PickADateFragmentDirections {
       if (arguments.containsKey("showQuickSummary") != that.arguments.containsKey("showQuickSummary")) {
         return false;
       }
-      if (getShowQuickSummary() != that.getShowQuickSummary()) {
+      if (arguments.containsKey("showQuickSummary") && getShowQuickSummary() != that.getShowQuickSummary()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -106,7 +106,7 @@ public class PickADateFragmentDirections {
       int result = 1;
       // Combines the flag and the action id using the multiplier 31, covering the same values that
       // equals compares.
-      result = 31 * result + (getShowQuickSummary() ? 1 : 0);
+      result = 31 * result + ((arguments.containsKey("showQuickSummary") ? getShowQuickSummary() : true) ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -114,7 +114,7 @@ public class PickADateFragmentDirections {
     @Override
     public String toString() {
       return "ToTellUsAboutYourself(actionId=" + getActionId() + "){"
-          + "showQuickSummary=" + getShowQuickSummary()
+          + "showQuickSummary=" + (arguments.containsKey("showQuickSummary") ? getShowQuickSummary() : true)
           + "}";
     }
   }
