@@ -68,7 +68,7 @@ class BtcfAgencyAgreementQuestionViewModel @Inject constructor(
                 _state.update {
                     it.copy(
                         selectedOptionIndex = event.index,
-                        showButtonLoader = true
+                        showButtonLoader = false
                     )
                 }
             }
@@ -95,10 +95,12 @@ class BtcfAgencyAgreementQuestionViewModel @Inject constructor(
         viewModelScope.launch {
             // Only Error and Success change anything. For any other response the screen keeps its
             // current state and does not navigate.
+            _state.update { it.copy(showButtonLoader = true) }
             val response = markUserHasAgentNotOpenUseCase.execute()
             if (response is Response.Error) {
                 _state.update {
                     it.copy(
+                        showButtonLoader = false,
                         shouldShowError = true,
                         showGenericError = false,
                         errorTitle = resources.genericErrorTittle,
@@ -106,6 +108,7 @@ class BtcfAgencyAgreementQuestionViewModel @Inject constructor(
                     )
                 }
             } else if (response is Response.Success) {
+                _state.update { it.copy(showButtonLoader = false) }
                 navigateToNextScreen()
             }
         }
