@@ -27,7 +27,7 @@ internal class DoNotServiceNavComposable(
             uiHandler.handleEvent(BtcfContract.Event.OnDoNotServiceScreenActive)
         }
         val viewModel: BtcfDoNotServiceViewModel = hiltViewModel()
-        BackHandler(enabled = false) {
+        BackHandler(enabled = true) {
             uiHandler.handleEvent(
                 BtcfContract.Event.OnFinishTourCheckoutFlow
             )
