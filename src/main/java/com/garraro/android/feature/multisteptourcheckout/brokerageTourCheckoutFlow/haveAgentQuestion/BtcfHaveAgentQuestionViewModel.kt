@@ -64,16 +64,16 @@ class BtcfHaveAgentQuestionViewModel @Inject constructor(
                 }
                 _state.update {
                     it.copy(
-                        showError = true,
+                        hasError = false,
                         selectedOptionIndex = event.index,
                     )
                 }
             }
             BtcfHaveAgentQuestionContract.Event.OnErrorDismiss -> {
-                // This closes the dialog but leaves customErrorTitle and customErrorMessage set.
+                // This clears the error shown for a missing selection.
                 _state.update {
                     it.copy(
-                        showAllInputsDialog = false,
+                        hasError = false,
                     )
                 }
             }
@@ -81,14 +81,14 @@ class BtcfHaveAgentQuestionViewModel @Inject constructor(
     }
 
     private fun onNextClick() {
-        // Only a null selection blocks navigation. Any selected index navigates, and isNextFlow is
+        // Only a null selection blocks navigation. Any selected index navigates, and haveAgent is
         // true only for YES_OPTION_INDEX.
         state.value.selectedOptionIndex?.let { index ->
             tracker.onNextButtonClick(true)
             viewModelScope.launch {
                 _effect.emit(
                     BtcfHaveAgentQuestionContract.Effect.NavigateToNextScreen(
-                        isNextFlow = index == YES_OPTION_INDEX,
+                        haveAgent = index == YES_OPTION_INDEX,
                     )
                 )
             }
@@ -96,10 +96,9 @@ class BtcfHaveAgentQuestionViewModel @Inject constructor(
             tracker.onNextButtonClick(false)
             _state.update {
                 it.copy(
-                    showError = false,
-                    showAllInputsDialog = true,
-                    customErrorTitle = resources.completeAllInputsErrorTitle,
-                    customErrorMessage = resources.completeAllInputsErrorMessage,
+                    hasError = true,
+                    errorTitle = resources.completeAllInputsErrorTitle,
+                    errorMessage = resources.completeAllInputsErrorMessage,
                 )
             }
         }
