@@ -86,12 +86,12 @@ class BtcfPickVideoAppViewModel @Inject constructor(
                     state.value.videoApps[event.index].videoCallApp
                 )
                 _state.update { state ->
-                    state.copy(isOptionSelected = true, selectedOptionIndex = event.index)
+                    state.copy(selectedOptionIndex = event.index)
                 }
             }
             is BtcfPickVideoAppContract.Event.OnUserIdChange -> onUserIdChange(event.userId, event.index)
             BtcfPickVideoAppContract.Event.OnCtaClick -> onCtaClick()
-            BtcfPickVideoAppContract.Event.OnErrorDismiss -> _state.update { it.copy(showError = false) }
+            BtcfPickVideoAppContract.Event.OnErrorDismiss -> _state.update { it.copy(hasError = false) }
         }
     }
 
@@ -121,10 +121,10 @@ class BtcfPickVideoAppViewModel @Inject constructor(
 
     private fun onCtaClick() {
         val selectedOption = state.value.selectedOptionIndex
-        // If no app is picked, the selection flag is cleared and the error is shown.
+        // If no app is picked, the error is shown.
         if (selectedOption == null) {
             tracker.onCtaClick(false)
-            _state.update { it.copy(isOptionSelected = false, showError = true) }
+            _state.update { it.copy(hasError = true) }
         } else {
             val app = state.value.videoApps[selectedOption]
             val isValid = app.appUserId.value.isValid()
