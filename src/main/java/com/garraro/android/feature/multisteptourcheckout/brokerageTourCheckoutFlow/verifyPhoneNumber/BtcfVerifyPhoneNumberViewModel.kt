@@ -145,9 +145,9 @@ class BtcfVerifyPhoneNumberViewModel @Inject constructor(
                 !getCtaIsEnabled() ->
                     onNextClickValidationError()
 
-                // While the code field is enabled, the typed code is sent for checking rather than
-                // moving on.
-                state.value.enabledCode ->
+                // While the code field is enabled or the phone is not yet verified, the typed code
+                // is sent for checking rather than moving on.
+                state.value.enabledCode || isPhoneVerified.not() ->
                     _state.update { state ->
                         state.copy(
                             enabledCode = true,
