@@ -194,7 +194,7 @@ fun DateSelectionRow(
         // in dateList order, that appears in selectedDateList, not the first entry of
         // selectedDateList.
         val position =
-            if (selectedDateList.isEmpty()) 0 else dateList.indexOfFirst { selectedDateList.contains(it) }
+            if (selectedDateList.isEmpty()) 0 else dateList.indexOfFirst { selectedDateList.contains(it) }.coerceAtLeast(0)
         dateListState.animateScrollToItem(position, offSetToShowPreviousItem)
     }
 }
@@ -298,7 +298,7 @@ fun BPDateSelectionRow(
     // This runs once per entry into composition; later selection changes do not scroll the row.
     LaunchedEffect(key1 = true) {
         val position =
-            if (selectedDateList.isEmpty()) 0 else dateList.indexOfFirst { selectedDateList.contains(it) }
+            if (selectedDateList.isEmpty()) 0 else dateList.indexOfFirst { selectedDateList.contains(it) }.coerceAtLeast(0)
         dateListState.animateScrollToItem(position, offSetToShowPreviousItem)
     }
 }
@@ -756,11 +756,11 @@ internal fun TimeItem(
                     if (isVerticalTimeTilesExperiment) {
                         // With aspectRatio 2.2 the height follows the width, for example 110dp
                         // wide gives 50dp tall.
-                        modifier.aspectRatio(2.2f)
+                        Modifier.aspectRatio(2.2f)
                     } else {
                         // This branch fixes the width at 100dp and lets the height grow past 48dp,
                         // but never below it.
-                        modifier.width(100.dp).defaultMinSize(minHeight = 48.dp)
+                        Modifier.width(100.dp).defaultMinSize(minHeight = 48.dp)
                     }
                 ),
             isSelected = isSelected,
@@ -817,10 +817,10 @@ internal fun BPTimeItem(
             modifier =
                 modifier.alpha(opacity).then(
                     if (isVerticalTimeTilesExperiment) {
-                        modifier.aspectRatio(2.2f)
+                        Modifier.aspectRatio(2.2f)
                     } else {
                         // Unlike TimeItem, the height here is fixed at 48dp rather than a minimum.
-                        modifier.size(
+                        Modifier.size(
                             width = 100.dp,
                             height = 48.dp
                         )
