@@ -108,6 +108,9 @@ private fun AskAnAgentFlow(
                 model.resetAskAnAgent()
             } else { // Launch the ask-an-agent flow.
                 launcher.launch(true)
+                // Resetting after launching moves the state off DataLoaded(false), so later
+                // recompositions do not launch the ask-an-agent flow again.
+                model.resetAskAnAgent()
             }
         }
     } else if (state is UiState.Loading) {
