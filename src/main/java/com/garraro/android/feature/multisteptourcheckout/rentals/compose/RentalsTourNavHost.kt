@@ -58,6 +58,7 @@ fun RentalsTourNavHost(
     NavHost(
         navController = navController,
         startDestination = RentalsTourScreen.SelectDate.route,
+        modifier = modifier,
     ) {
         composable(
             route = RentalsTourScreen.SelectDate.route,
