@@ -56,7 +56,7 @@ enum class RentalsTourType(val rentApiType: RentalTourType, @DrawableRes val ico
 
     class Creator : Parcelable.Creator<RentalsTourType> {
         override fun createFromParcel(parcel: Parcel): RentalsTourType {
-            return RentalsTourType.valueOf(parcel.readString())
+            return RentalsTourType.valueOf(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<RentalsTourType?> {
