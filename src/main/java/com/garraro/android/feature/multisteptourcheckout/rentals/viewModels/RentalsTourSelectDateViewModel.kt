@@ -124,10 +124,12 @@ class RentalsTourSelectDateViewModel @Inject constructor(
         // First, check if have a cached value for this tour type and home.
         val cachedTourDateInfo = getCachedTourDateInfo()
 
-        // A cache hit skips the request and leaves isLoading untouched.
+        // A cache hit skips the request and clears isLoading, since a response still in flight
+        // for another tour type no longer clears it.
         if (cachedTourDateInfo != null) {
             // We can just update state
             updateState(tourTypeList, cachedTourDateInfo)
+            updateIsLoading(false)
         } else {
             // We need to fetch from source.
             updateIsLoading(true)
@@ -148,11 +150,13 @@ class RentalsTourSelectDateViewModel @Inject constructor(
                     updateIsLoading(false)
                 },
                 {
-                    // The cache key comes from the tour type selected when the response arrives,
-                    // not when the request was made.
-                    cacheTourDateInfo(it)
-                    updateState(tourTypeList, it)
-                    updateIsLoading(false)
+                    // The cache key comes from the tour type of the request, not the one selected
+                    // when the response arrives.
+                    tourDateInfoCache.set(TourDateInfoCacheKey(rentalsId, tourType), it)
+                    if (state.selectedTourType == tourType) {
+                        updateState(tourTypeList, it)
+                        updateIsLoading(false)
+                    }
                 }
             )
         }
