@@ -295,7 +295,10 @@ class RentalsTourUserInfoViewModel @Inject constructor(
     }
 
     private fun scheduleTour() {
-        val rentalsId = this.rentalsId ?: return
+        val rentalsId = this.rentalsId ?: run {
+            updateIsLoading(false)
+            return
+        }
         rentalsTourUseCase.scheduleTour(
             rentalsId = rentalsId,
             rentalTour = getRentalTour()
