@@ -15,7 +15,7 @@ internal object ComposableSingletons {
 
     object VerificationAboutYouUiKt {
         /**
-         * Keeping the info in remembered state lets edits from onContactInfoChanged survive
+         * Keeping the info in remembered state lets edits from onVerificationContactInfoChange survive
          * recomposition. Without it, every change would reset to an empty VerificationContactInfo.
          */
         internal val lambda_1: @Composable () -> Unit = {
@@ -27,8 +27,8 @@ internal object ComposableSingletons {
                         updateableInfo,
                         true,
                         true,
-                        onContactInfoChanged = { info -> updateableInfo = info },
-                        onAdvanceClicked = {}
+                        { info -> updateableInfo = info },
+                        {}
                     )
                 },
                 null,
