@@ -7,7 +7,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garraro.android.R
 import com.garraro.android.analytics.SignInReason
 import com.garraro.android.domain.model.RegistrationReason
