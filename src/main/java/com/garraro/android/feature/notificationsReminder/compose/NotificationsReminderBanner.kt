@@ -100,11 +100,11 @@ internal fun NotificationsReminderBanner(
             }
         }
         is NotificationsReminderBannerUseCase.State.Dismissable -> {
-            // Only this variant reports its own display through onLoad, on top of the general
+            // Only this variant reports its own display through onDisplay, on top of the general
             // onBannerDisplayed the caller already fires.
             DismissableNotificationsReminderBanner(
                 state = state,
-                onLoad = onDismissableBannerDisplayed,
+                onDisplay = onDismissableBannerDisplayed,
                 onDismissClicked = onDismissClicked,
                 onTurnOnClicked = onTurnOnClicked,
                 onManageClicked = onManageClicked
