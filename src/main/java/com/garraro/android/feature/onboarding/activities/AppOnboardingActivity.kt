@@ -447,15 +447,15 @@ class AppOnboardingActivity : Hilt_AppOnboardingActivity() {
                                             !loginVm.isLoggedIn()
                                         )
                                     }
-                                    event.queryId?.let { queryId ->
-                                        lifecycleScope.launch {
-                                            this@apply.setSavedSearchIdExtras(queryId)
-                                        }
-                                    }
                                 }
 
-                            startActivity(intent)
-                            finish()
+                            lifecycleScope.launch {
+                                event.queryId?.let { queryId ->
+                                    intent.setSavedSearchIdExtras(queryId)
+                                }
+                                startActivity(intent)
+                                finish()
+                            }
                         }
                     ).addTo(compositeDisposable)
                 }
