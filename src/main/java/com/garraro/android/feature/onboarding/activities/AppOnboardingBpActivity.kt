@@ -357,22 +357,25 @@ class AppOnboardingBpActivity : Hilt_AppOnboardingBpActivity() {
                                     "com.garraro.android.activity.HomeSearchActivity.APP_ONBOARDING_LOCATION_SET",
                                     searchVm.isLocationSet
                                 )
-                                if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-                                    // setSavedSearchIdExtras runs inside a coroutine, while
-                                    // startActivity below runs as soon as the launch call returns.
-                                    // Changes to the launch order here also change which extras
-                                    // are on the intent when it is sent.
-                                    event.queryId?.let { queryId ->
-                                        lifecycleScope.launch {
-                                            setSavedSearchIdExtras(
-                                                intent = intent,
-                                                queryId = queryId
-                                            )
-                                        }
+                                val exitQueryId = event.queryId
+                                if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025) &&
+                                    exitQueryId != null
+                                ) {
+                                    // setSavedSearchIdExtras runs inside a coroutine, and
+                                    // startActivity runs there after it, so the saved-search
+                                    // extras are on the intent when it is sent.
+                                    lifecycleScope.launch {
+                                        setSavedSearchIdExtras(
+                                            intent = intent,
+                                            queryId = exitQueryId
+                                        )
+                                        startActivity(intent)
+                                        finish()
                                     }
+                                } else {
+                                    startActivity(intent)
+                                    finish()
                                 }
-                                startActivity(intent)
-                                finish()
                             }
                         ).addTo(compositeDisposable)
                 }
