@@ -44,6 +44,7 @@ class AppOnboardingResetPasswordFragment : Hilt_AppOnboardingResetPasswordFragme
      */
     private val viewModel: ResetPasswordViewModel by activityViewModels()
     private val activityFlowVm: AppOnboardingActivityFlowViewModel by activityViewModels()
+    private var argsApplied = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,9 +62,13 @@ class AppOnboardingResetPasswordFragment : Hilt_AppOnboardingResetPasswordFragme
         // later Back event is not handled by a stale view. Back pops this screen.
         activityFlowVm.event.observe(viewLifecycleOwner, ::onActivityProgressEvent)
         // The view model is scoped to the activity, so state left by an earlier onboarding screen
-        // stays. Seeding from the navigation args every time the view is created makes this screen
-        // show the email, password flag and MFA setting it was opened with.
-        viewModel.onEmailChange(args.email)
+        // stays. Seeding the email from the navigation args only when this screen is first opened,
+        // and the password flag and MFA setting every time the view is created, makes it show what
+        // it was opened with without discarding an email the user typed.
+        if (savedInstanceState == null && !argsApplied) {
+            argsApplied = true
+            viewModel.onEmailChange(args.email)
+        }
         viewModel.initializeHasPasswordSet(args.hasPassword)
         viewModel.setEnableMfa(args.useMfaLogin)
     }
@@ -94,12 +99,13 @@ class AppOnboardingResetPasswordFragment : Hilt_AppOnboardingResetPasswordFragme
 
                             override fun onOTPCtaClick() {
                                 // The passcode goes to the email currently in the UI state, which
-                                // the user may have edited. The directions below carry the email
-                                // this screen was opened with.
-                                viewModel.sendSignInPasscode(viewModel.uiState.value.email)
+                                // the user may have edited. The directions below carry the same
+                                // email.
+                                val email = viewModel.uiState.value.email
+                                viewModel.sendSignInPasscode(email)
 
                                 AppOnboardingLoginFragmentDirections.toAppOnboardingOtpSignIn(
-                                    args.email,
+                                    email,
                                     "",
                                     args.hasPassword,
                                     args.useMfaLogin
