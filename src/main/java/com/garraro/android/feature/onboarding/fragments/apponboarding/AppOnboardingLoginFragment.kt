@@ -75,7 +75,7 @@ class AppOnboardingLoginFragment : Hilt_AppOnboardingLoginFragment() {
             val showNotificationsOptIn = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val currentContext = context
                 currentContext == null ||
-                    currentContext.checkCallingPermission(android.Manifest.permission.POST_NOTIFICATIONS) !=
+                    currentContext.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) !=
                     PackageManager.PERMISSION_GRANTED
             } else {
                 // Below API 33 there is no runtime notification permission, so the opt-in screen
