@@ -60,9 +60,10 @@ public class AppOnboardingLoginFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getPromptPassword() {
-    // Requires the key to be present. The Builder only adds it when setPromptPassword is called,
-    // whereas the two factory methods always add it.
-    return (boolean) arguments.get("promptPassword");
+    // Reads as false when the key is absent. The Builder only adds it when setPromptPassword is
+    // called, whereas the two factory methods always add it.
+    Object promptPassword = arguments.get("promptPassword");
+    return promptPassword != null && (boolean) promptPassword;
   }
 
   @SuppressWarnings("unchecked")
