@@ -806,7 +806,7 @@ constructor(
                             AlertsFrequencyType.NEVER,
                             params,
                         )
-                    }
+                    }?.await()
                 } else {
                     Completable.complete()
                 }
