@@ -360,6 +360,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
     private fun continueWithEmail(appNotificationsUseCase: AppNotificationsUseCase) {
         if (!Util.isValidEmail(trimmedEmail)) {
             _uiState.update { uiState -> uiState.copy(displayEmailError = true) }
+            setCtaLoading(false)
             return
         }
         // Saved before the network call, so setup(promptPassword = true) can prefill it even if
