@@ -115,6 +115,7 @@ class AppOnboardingLoginViewModel @Inject constructor(
                 val result =  loginUseCase.loginToEnableMfa(
                     email, password
                 )
+                setCtaLoading(false)
                 _events.postEvent(
                     Event.NavigateOTP(
                         result.token
