@@ -133,13 +133,12 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
                     // Runs for every emitted search result, so each new result resets the email
                     // frequency.
                     initializeEmailNotificationFrequency(it.homes.size)
-                    // An empty result becomes an error, which is only logged, so
-                    // notificationMessage keeps its default text. Only the first home's property
-                    // is used to look up market info.
+                    // An empty result is skipped, so notificationMessage keeps its current text.
+                    // Only the first home's property is used to look up market info.
                     if (it.homes.firstOrNull() != null) {
                         Observable.just(it.homes.first().propertyId)
                     } else {
-                        Observable.error(NullPointerException("Search result was null"))
+                        Observable.empty()
                     }
                 }
                 .flatMapSingle {
@@ -204,14 +203,20 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
                     _events.postEvent(Event.SavedSearch(actionOrigin, true))
                     return@launch
                 }
-                when (params) {
-                    is BrokerageSearchParameters -> {
-                        persistBrokerageSearchSuspend(params, mobileNotifyChoice, emailNotifyChoice)
+                try {
+                    when (params) {
+                        is BrokerageSearchParameters -> {
+                            persistBrokerageSearchSuspend(params, mobileNotifyChoice, emailNotifyChoice)
+                        }
+                        is RentalSearchParameters -> {
+                            persistRentalSearchSuspend(params, mobileNotifyChoice, emailNotifyChoice)
+                        }
+                        else -> Unit
                     }
-                    is RentalSearchParameters -> {
-                        persistRentalSearchSuspend(params, mobileNotifyChoice, emailNotifyChoice)
-                    }
-                    else -> Unit
+                } catch (e: Exception) {
+                    Logger.exception(TAG, "Error saving search", e)
+                    _events.postEvent(Event.SavedSearch(actionOrigin, false))
+                    return@launch
                 }
                 // Fetch the inserted query and get its id.
                 val querys = getCurrentQueryUseCase().firstOrNull()
@@ -258,21 +263,30 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
         val srpQueryString = adjustedParams.toQueryString()
 
         // Only the first call creates a rental saved search; once one exists, later calls here
-        // return without saving anything.
-        if (rentalSavedSearch != null) {
-            return
-        }
+        // update it.
         try {
+            rentalSavedSearch?.let { savedSearch ->
+                rentalSavedSearchUseCase.updateRentalSavedSearch(
+                    id = UUID.fromString(savedSearch.id),
+                    loginId = loginId.toString(),
+                    name = savedSearch.name,
+                    pushFrequency = mobileNotifyChoice,
+                    emailFrequency = emailNotifyChoice,
+                    rentalSearchParameters = it
+                ).await()
+                return
+            }
             val rentalFilters = rentalSavedSearchUseCase.createRentalSavedSearch(
                 loginId = loginId,
                 savedSearchQuery = srpQueryString,
             ).await()
             rentalSavedSearch = rentalFilters.savedSearch
             // The current query is inserted only after the create succeeds; a failed create is
-            // logged and swallowed, so the caller still reports success.
+            // logged and rethrown, so the caller reports failure.
             insertCurrentQueryUseCase(it, rentalSearchId = rentalFilters.savedSearch.id)
         } catch (e: Exception) {
             Logger.exception(e)
+            throw e
         }
     }
 
@@ -345,6 +359,7 @@ class AppOnboardingNotificationBpViewModel @AssistedInject constructor(
             insertCurrentQueryUseCase(it, result.id)
         } catch (e: Exception) {
             Logger.exception(e)
+            throw e
         }
     }
 
