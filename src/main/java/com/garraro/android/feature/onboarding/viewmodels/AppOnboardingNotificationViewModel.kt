@@ -220,14 +220,18 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
 
             // Search parameter types other than brokerage and rental are not persisted, but
             // success is still posted.
-            when (searchParams) {
-                is BrokerageSearchParameters -> {
-                    persistBrokerageSearchSuspend(searchParams, mobileFrequency, emailFrequency)
-                }
+            try {
+                when (searchParams) {
+                    is BrokerageSearchParameters -> {
+                        persistBrokerageSearchSuspend(searchParams, mobileFrequency, emailFrequency)
+                    }
 
-                is RentalSearchParameters -> {
-                    persistRentalSearchSuspend(searchParams, mobileFrequency, emailFrequency)
+                    is RentalSearchParameters -> {
+                        persistRentalSearchSuspend(searchParams, mobileFrequency, emailFrequency)
+                    }
                 }
+            } catch (e: Exception) {
+                Logger.exception(e)
             }
 
             // The current query is read again after saving, to pick up the id recorded by
@@ -268,7 +272,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             ).await()
         } else {
             // Create failures are logged and swallowed here, while an update failure above
-            // propagates out of the coroutine.
+            // propagates to persistSearch.
             try {
                 val result =
                     rentalSavedSearchUseCase.createRentalSavedSearch(userId, queryString).await()
@@ -298,23 +302,20 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 brokerageSearchParameters = searchParams,
             ).await()
         } else {
-            // The create runs in its own coroutine, so persistSearch posts its event without
-            // waiting for it, and the queryId read afterwards may come before
-            // insertCurrentQueryUseCase runs.
-            viewModelScope.launch(redfinDispatchers.IO) {
-                try {
-                    val result = savedSearchUseCase.createSavedSearch(
-                        name = searchParams.defaultSavedSearchName,
-                        emailFreq = emailFrequency.id,
-                        mobileFreq = mobileFrequency.id,
-                        createdVia = "5",
-                        brokerageSearchParameters = searchParams,
-                    ).await()
-                    savedSearchUseCase.savedSearchId = result.id
-                    insertCurrentQueryUseCase(searchParams, result.id)
-                } catch (e: Exception) {
-                    Logger.exception(e)
-                }
+            // The create finishes before persistSearch posts its event, so the queryId read
+            // afterwards comes after insertCurrentQueryUseCase runs.
+            try {
+                val result = savedSearchUseCase.createSavedSearch(
+                    name = searchParams.defaultSavedSearchName,
+                    emailFreq = emailFrequency.id,
+                    mobileFreq = mobileFrequency.id,
+                    createdVia = "5",
+                    brokerageSearchParameters = searchParams,
+                ).await()
+                savedSearchUseCase.savedSearchId = result.id
+                insertCurrentQueryUseCase(searchParams, result.id)
+            } catch (e: Exception) {
+                Logger.exception(e)
             }
         }
     }
