@@ -188,7 +188,13 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
             } else if (it is RentalSearchParameters) {
                 // The insert is subscribed but not awaited, so LoggedIn below can be posted before
                 // it completes.
-                searchParamsRepository.insertSearchParams(it).subscribe()
+                searchParamsRepository.insertSearchParams(it).subscribe({}, { error ->
+                    Logger.exception(
+                        tag = LOG_TAG,
+                        message = "Error on inserting rental search params",
+                        throwable = error
+                    )
+                })
             }
         }
         // Posted even when the search has no parameters, so the login still completes.
