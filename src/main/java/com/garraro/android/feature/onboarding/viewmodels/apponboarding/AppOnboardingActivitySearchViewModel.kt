@@ -855,7 +855,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                                 AlertsFrequencyType.NEVER,
                                 AlertsFrequencyType.NEVER,
                                 liveQuery
-                            )
+                            ).await()
                         }
                     }
 
