@@ -114,8 +114,9 @@ class AppOnboardingLoginViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val result = loginUseCase.loginToEnableMfa(email, password)
+                setCtaLoading(false)
                 // The token from the MFA login is passed to the OTP screen. The loading state is
-                // not reset on this path.
+                // reset before navigating.
                 _events.postEvent(Event.NavigateOTP(result.token))
             } catch (exception: Exception) {
                 Logger.exception("AppOnboardingLoginViewModel", "Sign in with password for MFA error", exception)
