@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
@@ -208,17 +209,23 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             viewModelScope.launch(redfinDispatchers.io) {
                 val searchParams = workingSearchParams.firstOrNull()
                 if (searchParams != null) {
-                    when (searchParams) {
-                        is BrokerageSearchParameters -> persistBrokerageSearch(
-                            params = searchParams,
-                            mobileAlertsFrequencyType = mobileNotificationFrequency,
-                            emailAlertsFrequencyType = emailNotificationFrequency,
-                        )
-                        is RentalSearchParameters -> persistRentalSearch(
-                            params = searchParams,
-                            mobileAlertsFrequencyType = mobileNotificationFrequency,
-                            emailAlertsFrequencyType = emailNotificationFrequency,
-                        )
+                    try {
+                        when (searchParams) {
+                            is BrokerageSearchParameters -> persistBrokerageSearch(
+                                params = searchParams,
+                                mobileAlertsFrequencyType = mobileNotificationFrequency,
+                                emailAlertsFrequencyType = emailNotificationFrequency,
+                            ).blockingAwait()
+                            is RentalSearchParameters -> persistRentalSearch(
+                                params = searchParams,
+                                mobileAlertsFrequencyType = mobileNotificationFrequency,
+                                emailAlertsFrequencyType = emailNotificationFrequency,
+                            ).blockingAwait()
+                        }
+                    } catch (e: Exception) {
+                        Logger.exception(TAG, "Error saving search", e)
+                        _events.postEvent(Event.SavedSearch(actionOrigin = actionOrigin, success = false))
+                        return@launch
                     }
 
                     _events.postEvent(Event.SavedSearch(actionOrigin = actionOrigin, success = true))
@@ -292,7 +299,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             null -> {
                 // No existing saved search to update, so create a new one
                 if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-                    viewModelScope.launch(redfinDispatchers.io) {
+                    runBlocking(redfinDispatchers.io) {
                         try {
                             val houseDataResponse = rentalSavedSearchUseCase.createRentalSavedSearch(loginId, queryString).await()
                             rentalSavedSearch = houseDataResponse.savedSearch
@@ -300,6 +307,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                             insertCurrentQueryUseCase(params, rentalSavedSearchId = houseDataResponse.savedSearch.id)
                         } catch (e: Exception) {
                             Logger.exception(e)
+                            throw e
                         }
                     }
                     return Completable.complete()
@@ -343,7 +351,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
             )
         } else {
             if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
-                viewModelScope.launch(redfinDispatchers.io) {
+                runBlocking(redfinDispatchers.io) {
                     try {
                         val houseDataResponse = savedSearchUseCase.createSavedSearch(
                             params.legacyDefaultSavedSearchName,
@@ -357,6 +365,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                         insertCurrentQueryUseCase(params, houseDataResponse.id)
                     } catch (e: Exception) {
                         Logger.exception(e)
+                        throw e
                     }
                 }
                 return Completable.complete()
