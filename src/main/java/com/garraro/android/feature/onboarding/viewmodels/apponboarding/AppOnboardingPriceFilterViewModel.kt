@@ -144,6 +144,8 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
     }
 
     fun onRangeChange(min: Long?, max: Long?) {
+        currentMin = min
+        currentMax = max
         rangeProcessor.onNext(Pair(min, max))
     }
 
@@ -213,8 +215,6 @@ class AppOnboardingPriceFilterViewModel @Inject constructor(
                 Logger.exception("AppOnboardingPriceFilterViewModel", "Search Query Param range completed unexpectedly", Throwable())
             }
         ) { (changedMin: Long?, changedMax: Long?) ->
-            currentMin = changedMin
-            currentMax = changedMax
             // The same object is changed in place and then persisted.
             searchParams?.let {
                 it.setMin(getFilterPriceRange(), changedMin)
