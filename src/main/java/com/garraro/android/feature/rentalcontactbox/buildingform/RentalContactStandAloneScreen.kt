@@ -30,10 +30,10 @@ fun RentalContactStandAloneScreen(
         )
 
     // Two flags pick one of four screens. Tour requests go to the tour screens, and every other
-    // state falls through to the send-message screens. Within each pair, isBlueprint() selects the
+    // state falls through to the send-message screens. Within each pair, isBlueprint selects the
     // BP variant.
-    if (rentalContactState.isRequestATour()) {
-        if (rentalContactState.isBlueprint()) {
+    if (rentalContactState.isRequestATour) {
+        if (rentalContactState.isBlueprint) {
             BPRentalRequestATourScreen(
                 rentalContactState = rentalContactState,
                 rentalContactUiHandler = viewModel,
@@ -47,7 +47,7 @@ fun RentalContactStandAloneScreen(
             )
         }
     } else {
-        if (rentalContactState.isBlueprint()) {
+        if (rentalContactState.isBlueprint) {
             BPRentalSendMessageScreen(
                 rentalContactState = rentalContactState,
                 rentalContactUiHandler = viewModel,
