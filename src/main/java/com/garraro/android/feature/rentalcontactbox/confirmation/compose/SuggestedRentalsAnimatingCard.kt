@@ -63,7 +63,7 @@ fun SuggestedRentalsAnimatingCard(
         // This white layer fills the card and is trimmed by the outer clip, which gives the card
         // its rounded white background.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .background(
                     color = Color.White,
@@ -72,7 +72,7 @@ fun SuggestedRentalsAnimatingCard(
         // The border uses the same radius as the outer clip so its outline follows the clipped
         // corners.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .border(
                     BorderStroke(1.dp, SolidColor(color400)),
