@@ -66,7 +66,7 @@ fun SuggestedRentalsAnimatingScreen(
             suggestedRentalList = state.suggestedRentalList,
             responseList = state.responseList,
             displayResponseList = state.displayResponseList,
-            selectedContactList = state.selectedContact,
+            selectedContact = state.selectedContact,
             topCardIndex = state.topCardIndex,
             uiHandler = uiHandler,
         )
@@ -214,7 +214,7 @@ private fun CardCountAndActionButtons(
                         Icon(
                             painter = painterResource(id = com.garraro.android.uikit.R.drawable.bp_close),
                             modifier = Modifier.size(20.dp),
-                            contentDescription = it.toString(),
+                            contentDescription = "Dismiss",
                         )
                     }
                     IconButton(
@@ -226,7 +226,7 @@ private fun CardCountAndActionButtons(
                         Icon(
                             painter = painterResource(id = com.garraro.android.uikit.R.drawable.bp_heart_filled),
                             modifier = Modifier.size(32.dp),
-                            contentDescription = it.toString(),
+                            contentDescription = "Like",
                         )
                     }
                 }
