@@ -1,5 +1,6 @@
 package com.garraro.android.feature.rentalcontactbox.root
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -287,7 +288,11 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
         val dialIntent = Intent(Intent.ACTION_DIAL)
         // ACTION_DIAL only opens the dialer with the number filled in and places no call.
         dialIntent.data = Uri.parse("tel:$phoneNumber")
-        startActivity(dialIntent)
+        try {
+            startActivity(dialIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can open the dialer, so nothing is shown.
+        }
     }
 
     private fun launchApplicationTerms() {
