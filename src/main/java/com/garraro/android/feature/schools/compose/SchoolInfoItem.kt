@@ -32,7 +32,7 @@ internal class SchoolInfoItem(
         // Each callback is passed straight through, and this item adds no click handling of its
         // own.
         SchoolInfoSection(
-            data = model.schoolsInfoSectionModel,
+            schoolsInfoModel = model.schoolsInfoSectionModel,
             onSchoolWebsiteClicked = onSchoolWebsiteClicked,
             onSchoolDistrictWebsiteClicked = onSchoolDistrictWebsiteClicked,
             onSchoolTypeClicked = onSchoolTypeClicked
