@@ -1018,7 +1018,7 @@ class SearchActivityTracker @Inject constructor(
         // Each call subscribes anew and checks the config current at that time, for example a
         // config value of 2.0 gives 2000 ms.
         mobileConfigUseCase.getCurrentMobileConfig()
-            .subscribe { mobileConfig ->
+            .subscribeBy(onError = Logger::exception) { mobileConfig ->
                 // Threshold from the mobile config is in seconds; fall back to the default in milliseconds
                 val thresholdMs = mobileConfig.basicMobileConfig
                     ?.mobileConfigThreshold()?.let { (it * 1000).toLong() }
