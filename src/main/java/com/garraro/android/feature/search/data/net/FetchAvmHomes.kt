@@ -2,6 +2,7 @@ package com.garraro.android.feature.search.data.net
 
 import com.garraro.android.core.model.homes.GISProtoHomeWrapper
 import com.garraro.android.feature.search.data.repo.SearchQuery
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches homes found using the AVM ("Estimates") search endpoint.
@@ -19,6 +20,8 @@ internal suspend fun SearchClient.fetchAvmHomes(
     ).run {
         homesList?.map { GISProtoHomeWrapper(it) } ?: emptyList()
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     // The logger takes an Error, so any other throwable is wrapped in one.
     log.e("error getting avm homes", e as? Error ?: Error(e))
