@@ -3,6 +3,7 @@ package com.garraro.android.feature.search.data.net
 import com.garraro.android.core.model.bouncer.Feature
 import com.garraro.android.core.model.searchparams.SearchParameters
 import redfin.search.protos.HomeSearchResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchBrokerage(
     private val searchParameters: SearchParameters,
@@ -23,8 +24,10 @@ class SearchBrokerage(
                 response = client.brokerageService.fetchHomesSuspend(query)
             }
             return SearchClient.SearchBrokerageResult(query, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Wraps any failure from either fetch with the query that was sent.
+            // Wraps any other failure from either fetch with the query that was sent.
             throw SearchClient.SearchRequestException(t, query)
         }
     }
