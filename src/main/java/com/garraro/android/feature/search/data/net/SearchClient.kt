@@ -221,6 +221,7 @@ class SearchClient @Inject constructor(
                     baseRegionId?.type?.toString(),
                 )
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 tracer.addChildError(throwable, fetchBrokerageSearchResultsSpan)
                 throw SearchRequestException(throwable, queryMap)
             } finally {
