@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import com.google.android.material.snackbar.Snackbar
 import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.activity.MapRentalSaveSearchConfirmationActivity
@@ -102,6 +103,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -528,7 +530,7 @@ class SearchActivity :
             notificationBottomSheet.initialize(
                 onClick = {
                     appNotificationsUseCase.requestPermission()
-                        .subscribe { }
+                        .subscribeBy(onError = { })
                         .addTo(compositeDisposable)
                 },
                 onDismiss = {},
@@ -539,13 +541,16 @@ class SearchActivity :
             // The sheet is shown one second later. Impression tracking and the prompt bookkeeping
             // (last-displayed time, shown count) are recorded in the same task, so they are only
             // updated when the show is reached.
-            Executors.newSingleThreadScheduledExecutor().schedule({
+            lifecycleScope.launch {
+                delay(1000)
+                lifecycle.withStarted {
                 notificationBottomSheet.show(supportFragmentManager, "NotificationBottomSheet")
                 notificationsTracker.trackNotificationsAlertImpression(notificationsBouncerData)
                 appNotificationsUseCase.setNotificationsDialogLastDisplayedTimeWithinADay()
                 appNotificationsUseCase.incrementPromptShownCount()
                 appNotificationsUseCase.setShouldPromptShownBasedOnCondition()
-            }, 1, TimeUnit.SECONDS)
+                }
+            }
         }
     }
 
