@@ -236,6 +236,7 @@ internal fun OnboardingSaveSearchHalfSheetBpContent(
                     // selected. A click reports the single frequency, then the copied state.
                     RadioButton(
                         selected = (uiState.frequency == frequency),
+                        enabled = uiState.emailNotifications,
                         onClick = {
                             onFrequencyChange(frequency)
                             onUiStateChange(uiState.copy(frequency = frequency))
