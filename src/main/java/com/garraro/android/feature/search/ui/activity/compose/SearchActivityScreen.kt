@@ -708,7 +708,7 @@ private fun MapSingleUnitHomeCard(
     val propertyId = selectedHome.home?.propertyId
     val modifiedModifier = modifier
         .aspectRatio(HomeCardConstants.widthToHeightRatio, matchHeightConstraintsFirst = true)
-        .pointerInput(Unit) {
+        .pointerInput(handler, selectedHome) {
             // Downward drag amounts are positive. E.g. with a 1080px-wide screen and a ratio of 2,
             // half height is 270px: a net drag of 300px down dismisses, and 300px up opens the
             // home.
