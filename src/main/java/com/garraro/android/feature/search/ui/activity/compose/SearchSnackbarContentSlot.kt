@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun SearchSnackbarContentSlot(snackbarType: SearchSnackbarType) {
-    SnackbarContent(snackbarType = snackbarType)
+    SnackbarContent(snackbarType)
 }
