@@ -98,7 +98,7 @@ class ActivateSolrResult @Inject constructor(
                 }
 
                 RECENT_SEARCH, NEARBY -> {
-                    //Noop
+                    stopLoading()
                 }
 
                 SAVED_SEARCH -> {
