@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.feature.search.ui.R
 import com.garraro.android.feature.search.ui.filters.screen.compose.CheckboxRow
@@ -57,6 +58,7 @@ fun Deals(
     }
 }
 
+@Preview
 @Composable
 private fun Preview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     // Rendered once for each value DarkModeProvider supplies, covering both light and dark themes.
