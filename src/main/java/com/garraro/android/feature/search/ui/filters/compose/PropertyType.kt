@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garraro.android.feature.search.ui.filters.screen.compose.SearchFiltersBrokeragePreviewData
@@ -57,6 +58,7 @@ internal fun PropertyType(
 /**
  * Uses preview data and the trivial handler, so it renders without a view model.
  */
+@Preview
 @Composable
 private fun Preview() {
     BPRedfinTheme {
