@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,16 +18,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.garraro.android.feature.search.ui.R
+import com.garraro.android.uikit.R as UikitR
 import com.garraro.android.uikit.blueprint.bpFontActionBar
 import com.garraro.android.uikit.blueprint.bpFontBodyBaseBold
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.size1300
+import com.garraro.android.uikit.blueprint.size700
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingSmall
 import com.garraro.android.uikit.blueprint.themes.consumer.spacingXxSmall
 import com.garraro.android.uikit.util.DarkModeProvider
@@ -61,7 +65,14 @@ fun EditSavedSearchAppBar(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = onCloseClick, modifier = Modifier.size(size1300)) { }
+            IconButton(onClick = onCloseClick, modifier = Modifier.size(size1300)) {
+                Icon(
+                    painterResource(id = UikitR.drawable.bp_close),
+                    contentDescription = stringResource(R.string.filters_app_bar_close_icon_content_desc),
+                    modifier = Modifier.size(size700),
+                    tint = colorTheme.colorIconPrimary
+                )
+            }
             // weight(1f) gives the title the remaining width, which pushes the delete action to
             // the end of the row.
             Text(
