@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -138,6 +139,7 @@ fun CheckboxRowWithInfoIcon(
     }
 }
 
+@Preview
 @Composable
 private fun Preview(@PreviewParameter(provider = DarkModeProvider::class) isDarkMode: Boolean) {
     // DarkModeProvider supplies isDarkMode, so every row below renders in each theme mode.
