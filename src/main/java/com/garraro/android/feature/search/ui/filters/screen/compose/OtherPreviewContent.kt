@@ -6,5 +6,5 @@ import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScr
 @Composable
 fun OtherPreviewContent() {
     // Fixed rentals preview state, with events sent to the shared handler object.
-    Other(otherState = SearchFiltersRentalsPreviewData.otherState, onEvent = FiltersScreenTrivialUiHandler)
+    Other(state = SearchFiltersRentalsPreviewData.otherState, uiHandler = FiltersScreenTrivialUiHandler)
 }
