@@ -6,5 +6,5 @@ import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScr
 @Composable
 fun PricePreviewContent() {
     // Price draws on the brokerage preview data, while Other and Pets use the rentals set.
-    Price(priceState = SearchFiltersBrokeragePreviewData.priceState, onEvent = FiltersScreenTrivialUiHandler)
+    Price(state = SearchFiltersBrokeragePreviewData.priceState, uiHandler = FiltersScreenTrivialUiHandler)
 }
