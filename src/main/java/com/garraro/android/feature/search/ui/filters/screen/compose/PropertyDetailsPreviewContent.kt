@@ -7,7 +7,7 @@ import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScr
 fun PropertyDetailsPreviewContent() {
     // Property details state also comes from the brokerage preview data, not the rentals set.
     PropertyDetails(
-        propertyDetailsState = SearchFiltersBrokeragePreviewData.propertyDetailsState,
-        onEvent = FiltersScreenTrivialUiHandler
+        state = SearchFiltersBrokeragePreviewData.propertyDetailsState,
+        uiHandler = FiltersScreenTrivialUiHandler
     )
 }
