@@ -7,7 +7,7 @@ import com.garraro.android.feature.search.ui.filters.screen.viewModel.FiltersScr
 fun PropertyTypePreviewContent() {
     // Only a click callback is wired, bound by method reference on the handler object.
     PropertyType(
-        propertyTypeState = SearchFiltersBrokeragePreviewData.propertyTypeState,
-        onPropertyTypeClick = FiltersScreenTrivialUiHandler::onPropertyTypeClick
+        state = SearchFiltersBrokeragePreviewData.propertyTypeState,
+        onOptionClick = FiltersScreenTrivialUiHandler::onPropertyTypeClick
     )
 }
