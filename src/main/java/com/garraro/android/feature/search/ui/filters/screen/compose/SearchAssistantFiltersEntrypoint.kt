@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.garraro.android.core.R
@@ -56,6 +57,7 @@ fun SearchAssistantFiltersEntrypoint(onClick: () -> Unit) {
 /**
  * darkMode picks the theme variant; one rendering per value DarkModeProvider supplies.
  */
+@Preview
 @Composable
 private fun SearchAssistantFiltersEntrypointPreview(
     @PreviewParameter(provider = DarkModeProvider::class) darkMode: Boolean,
