@@ -19,9 +19,9 @@ object SearchFiltersCommonPreviewData {
         addAll(2500L..4500L step 500L)
     }
     /**
-     * toString on the leading null yields the text "null", so this list also has 26 labels.
+     * The leading null slot is skipped, so this list has 25 labels.
      */
-    private val squareFeetCoreValues = squareFeetValues.map { it.toString() }
+    private val squareFeetCoreValues = squareFeetValues.mapNotNull { it?.toString() }
 
     val amenitiesState = SearchFiltersState.AmenitiesState(
         visible = false,
