@@ -35,7 +35,7 @@ fun SoldWithin(
         // SoldWithinState.
         SelectionRow(
             separator = "",
-            label = "",
+            label = null,
             option1Values = state.labels,
             option1SelectedIndex = state.selectedIndex,
             option1Expanded = state.selectionExpanded,
