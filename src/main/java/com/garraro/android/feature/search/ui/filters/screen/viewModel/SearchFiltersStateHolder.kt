@@ -290,8 +290,7 @@ class SearchFiltersStateHolder @Inject constructor(
     }
 
     /**
-     * Select mutations write their value and collapse that dropdown, except the min
-     * price-per-sq-ft selection, which leaves its expansion as is. Set...Expand mutations only
+     * Select mutations write their value and collapse that dropdown. Set...Expand mutations only
      * toggle expansion and never touch the footer.
      */
     private fun Mutation.CostAndFinance.reduce(
@@ -303,7 +302,8 @@ class SearchFiltersStateHolder @Inject constructor(
                 pricePerSqFtMinSqpIndex = mutation.rangeMenuValues.minSqpIndex,
                 pricePerSqFtMinSelectedIndex = mutation.rangeMenuValues.minSelectedIndex,
                 pricePerSqFtMaxValues = mutation.rangeMenuValues.maxValues,
-                pricePerSqFtMaxSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex
+                pricePerSqFtMaxSelectedIndex = mutation.rangeMenuValues.maxSelectedIndex,
+                pricePerSqFtMinExpanded = false
             ),
             footerState = mutation.isSearchingText?.let {
                 // A null searching text keeps the current footer. Any non-null value replaces only
@@ -323,7 +323,7 @@ class SearchFiltersStateHolder @Inject constructor(
             footerState = mutation.isSearchingText?.let {
                 // Both price-per-sq-ft selections overwrite the min and max input lists and
                 // selected indices together. Only the slider for the moved side is updated, and
-                // only this max selection collapses its menu.
+                // each selection collapses its own menu.
                 state.footerState.copy(applyLabel = it)
             } ?: state.footerState
         )
