@@ -613,17 +613,18 @@ class SearchFiltersStateTranslator @Inject constructor(
             rangeParam.getFormattedValue(it.min) to rangeParam.getFormattedValue(it.max)
         } ?: (null to null)
 
-        // Stories labels are built without abbreviations.
+        // Stories labels are built without abbreviations, and the min labels have no no-min entry.
         val storiesZeroIndexPair = getSearchFiltersFormattedRanges(
-            SearchQueryParam.storiesRange
+            SearchQueryParam.storiesRange,
+            allowNoMin = false
         )
         val storiesOptions = storiesZeroIndexPair.first
         val storiesMaxOptions = storiesZeroIndexPair.second
         val storiesFirstOption = storiesOptions[0]
         val storiesFirstMaxOption = storiesMaxOptions[0]
         // Unlike the year, price and size menus, stories passes the whole list, index 0 included,
-        // together with doesMinMenuIncludeDefaultLabel. storiesLabels below is the full list for
-        // the same reason.
+        // as its index 0 is the min default itself, not a no-min label. storiesCoreValues below is
+        // the full list for the same reason.
         val storiesRangeInfo = getRangeMenuValues(
             coreValues = storiesOptions.subList(0, storiesOptions.size),
             minDefaultValue = storiesFirstOption,
