@@ -115,15 +115,16 @@ constructor(private val paginatedFeedManager: PaginatedFeedManagerImpl, private 
         )
     }
 
-    // Results go to the shown feed (feedRequest) when it is loading, and to the background track
-    // (feedRefreshRequest) only otherwise. A result that arrives when neither track is loading is
-    // dropped.
+    // Results go to the shown feed (feedRequest) when it is loading or a pull to refresh is
+    // pending, and to the background track (feedRefreshRequest) only otherwise. A result that
+    // arrives when neither track is loading is dropped.
     private fun handleOnLastPageReceived(feedData: PaginatedFeedRepository.FeedData) {
         val state =
             when {
                 // Only a first page counts as a view, so loading further pages never marks the
                 // feed viewed again.
-                _state.value.feedRequest is PaginationRequest.LoadingFirstPage -> {
+                _state.value.feedRequest is PaginationRequest.LoadingFirstPage || isPullToRefresh -> {
+                    isPullToRefresh = false
                     markFeedViewed()
                     _state.value.copy(feedRequest = PaginationRequest.Success(feedData))
                 }
