@@ -379,9 +379,9 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
             }
         }.doOnComplete {
             // Runs only after the screen reset completes without error. If a location was chosen,
-            // the persisted denied flag is set to true.
+            // the persisted denied flag records whether foreground location is not granted.
             if (isLocationSet) {
-                hasDeniedForegroundLocationPermissions = true
+                hasDeniedForegroundLocationPermissions = !locationManager.hasForegroundPermissions()
             }
         }
     }
