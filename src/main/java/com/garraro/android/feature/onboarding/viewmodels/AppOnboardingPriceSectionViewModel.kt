@@ -97,6 +97,8 @@ class AppOnboardingPriceSectionViewModel @Inject constructor(
     override fun getInitialSearchParamValue(sqp: SearchQueryParam<*>?): Nothing? = null
 
     fun onRangeChange(min: Long?, max: Long?) {
+        currentMin = min
+        currentMax = max
         rangeProcessor.onNext(min to max)
     }
 
@@ -183,9 +185,6 @@ class AppOnboardingPriceSectionViewModel @Inject constructor(
                 )
             },
             onNext = { range ->
-                currentMin = range.first
-                currentMax = range.second
-
                 searchParams?.let { params ->
                     params.setMin(filterPriceRange, range.first)
                     params.setMax(filterPriceRange, range.second)
