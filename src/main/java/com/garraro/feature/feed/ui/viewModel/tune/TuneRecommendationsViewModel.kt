@@ -129,10 +129,10 @@ class TuneRecommendationsViewModel @Inject constructor(
         // still logged below.
         placePreference.placeId?.let {
             placePreference.isEnabled = isChecked
-            // The save button state here follows only the place comparison.
+            // The save button state here follows both the place and the price comparisons.
             _saveButtonState.postIfNotDuplicate(
                 ButtonState(
-                    placePreferencesHasChanged()
+                    recommendationsPreferencesHasChanged()
                 )
             )
         }
@@ -147,9 +147,9 @@ class TuneRecommendationsViewModel @Inject constructor(
 
     private fun placePreferencesHasChanged(): Boolean {
         // Before createCopyOfExistingPlaces has run, the sizes differ, so this reports no change
-        // and the save button stays disabled.
+        // and the save button stays disabled. A place added after the copies counts as a change.
         if (existingPlacePreferences.keys.size != changedPlacePreferences.size) {
-            return false
+            return changedPlacePreferences.isNotEmpty()
         }
         // True if any existing place is missing from the edited copy or has a different enabled state
         var hasChanged = false
@@ -361,8 +361,8 @@ class TuneRecommendationsViewModel @Inject constructor(
                     isEnabled = false
                 )
             }
-        // The save button state here follows only the price comparison.
-        _saveButtonState.postIfNotDuplicate(ButtonState(maxPricePreferenceHasChanged()))
+        // The save button state here follows both the price and the place comparisons.
+        _saveButtonState.postIfNotDuplicate(ButtonState(recommendationsPreferencesHasChanged()))
     }
 
     private fun maxPricePreferenceHasChanged(): Boolean {
