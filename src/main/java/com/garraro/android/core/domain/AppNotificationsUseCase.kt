@@ -84,6 +84,7 @@ class AppNotificationsUseCase @Inject constructor(
 
     fun setPromptDisplayedTimeStamp() {
         promptSettingsRepository.notificationsPromptLastDisplayedMsec = Instant.now().toEpochMilli()
+        promptSettingsRepository.notificationsPromptDisplayedCount++
         // Medium start is written only once, so the 30-day MEDIUM-to-LOW interval counts from the
         // first display made while MEDIUM.
         if (freq == PromptFreq.MEDIUM && promptSettingsRepository.notificationsPromptMediumFreqStartMsec == 0L) {
