@@ -190,7 +190,10 @@ class CommuteUseCase @Inject constructor(
         commuteList?.let {
             commuteRepository
                 .updateLocalCommuteList(it)
-                .subscribe { updateCommuteListSubject() }
+                .subscribeBy(
+                    onError = { Logger.exception(TAG, "Updating Local Commute List Problem", it) },
+                    onComplete = { updateCommuteListSubject() }
+                )
         }
     }
 
