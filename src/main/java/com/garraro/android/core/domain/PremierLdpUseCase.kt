@@ -132,9 +132,9 @@ class PremierLdpUseCase @Inject constructor(
         val agentHeroPhoto = askAnAgentResult.agentHeroPhoto
         val agentPhoto = askAnAgentResult.agent?.photoUrl
 
-        // The first non-null value wins, in the order card, hero, agent photo. An empty card photo
-        // still wins here, and later turns the AAQ state into Standard.
-        return listOf(agentCardPhoto, agentHeroPhoto, agentPhoto).find { it != null }
+        // The first non-empty value wins, in the order card, hero, agent photo, so an empty card
+        // photo does not win over the other photos.
+        return listOf(agentCardPhoto, agentHeroPhoto, agentPhoto).find { !it.isNullOrEmpty() }
     }
 
     /**
