@@ -123,7 +123,7 @@ class SavedSearchUseCase @Inject constructor(
     ) {
         // A null current value counts as different, so the result is a reset to null.
         val isSameAsCurrentSavedSearchParams: Boolean =
-            currentSavedSearchParams?.isSameSavedSearchAs(searchParameters) ?: false
+            currentSavedSearchParams?.let { searchParameters.isSameSavedSearchAs(it) } ?: false
 
         // When the params match but the search has no base region and isn't an address search,
         // nothing is set and the current params stay as they were.
