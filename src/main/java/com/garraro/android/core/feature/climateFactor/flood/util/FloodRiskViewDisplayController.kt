@@ -69,9 +69,9 @@ class FloodRiskViewDisplayController(
     }
 
     private fun observeViewModels() {
-        // The fragment is the lifecycle owner. States arrive only while it is started, and the
-        // observer is dropped when it is destroyed.
-        floodRiskViewModel.state.observe(listingDetailsFragment, stateObserver)
+        // The fragment's view is the lifecycle owner. States arrive only while it is started, and
+        // the observer is dropped when the view is destroyed.
+        floodRiskViewModel.state.observe(listingDetailsFragment.viewLifecycleOwner, stateObserver)
     }
 
     private fun onShowMoreButtonClicked() {
