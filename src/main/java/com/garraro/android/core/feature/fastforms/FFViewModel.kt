@@ -130,8 +130,8 @@ class FFViewModel @Inject constructor(
     val currentSectionIndex = sections.indexOfFirst { it.ffComponent.value.id == currentSectionId }
     val currentPopulatedSection = sections[currentSectionIndex]
     val emailComponent = currentPopulatedSection.ffComponentEmail
-    val isEmailUnique =
-      (isEmailUniqueState as? UiState.DataLoaded<Pair<String, Boolean>>)?.data?.second ?: false
+    val isEmailUnique = (isEmailUniqueState as? UiState.DataLoaded<Pair<String, Boolean>>)?.data
+      ?.let { it.first == emailComponent?.value && it.second } ?: false
 
     // The uniqueness check runs only for logged-out users on a section with an email field that is
     // not yet confirmed unique.
@@ -191,13 +191,14 @@ class FFViewModel @Inject constructor(
     }
     footerConfig = footerConfig.copy(showLoading = true)
 
-    // Demo configs skip the network submit. A logged-out user with ffLogin still registers and
-    // submits below.
-    var formObservable = if (fastFormsFragmentArgs.fastFormsConfig is DemoConfig) {
+    // Demo configs skip the network submit. A logged-out user with ffLogin registers first below.
+    // The submit is deferred, so it reads the login only when it runs, after any registration.
+    val submitObservable = if (fastFormsFragmentArgs.fastFormsConfig is DemoConfig) {
       Completable.complete()
     } else {
-      ffUseCase.submitData(ffPopulatedTemplate)
+      Completable.defer { ffUseCase.submitData(ffPopulatedTemplate) }
     }
+    var formObservable = submitObservable
 
     ffPopulatedTemplate.ffLogin?.let { ffLogin ->
       if (!isLogin()) {
@@ -216,7 +217,7 @@ class FFViewModel @Inject constructor(
           phoneNumber = ffLogin.phone
         )
           .flatMapCompletable {
-            ffUseCase.submitData(ffPopulatedTemplate)
+            submitObservable
           }
       }
     }
