@@ -691,13 +691,13 @@ internal fun TimeOnRedfinItem(
     launchSignInScreen: () -> Unit
 ) {
     when (timeOnRedfin.level) {
-        // Hidden levels and a null level render no row at all, so the layout has no gap for them.
+        // Hidden levels and a null level show the unknown time text.
         DisplayLevel.CENSORED,
         DisplayLevel.UNKNOWN,
         DisplayLevel.RE_ENTER_PASSWORD,
         DisplayLevel.ACCEPT_TOS,
         null -> {
-            stringResource(R.string.ldp_unknown_time_on_redfin)
+            Text(text = stringResource(R.string.ldp_unknown_time_on_redfin))
         }
         DisplayLevel.ACCESSIBLE, DisplayLevel.AGENT_ACCESSIBLE -> {
             val time = DurationUtil.formatDurationString(

@@ -829,8 +829,8 @@ private fun TimeOnRedfinItem(timeOnRedfin: DisplayLevelValue<Long>, onClick: () 
             },
             modifier = Modifier.clickable { onClick() }
         )
-        // The unknown text is resolved but nothing is drawn for the other levels.
-        else -> stringResource(R.string.ldp_unknown_time_on_redfin)
+        // The other levels show the unknown time text.
+        else -> Text(text = stringResource(R.string.ldp_unknown_time_on_redfin))
     }
 }
 
