@@ -14,10 +14,10 @@ internal class PagerPageCollector(
         // Emissions are ignored unless the user is actively scrolling, so page changes outside a
         // scroll trigger no navigation callbacks.
         if (pagerState.isScrollInProgress) {
-            // An equal page counts as a move right.
+            // An equal page is no move.
             if (value < pagerState.settledPage) {
                 uiHandler.onNavigateLeft()
-            } else {
+            } else if (value > pagerState.settledPage) {
                 uiHandler.onNavigateRight()
             }
         }
