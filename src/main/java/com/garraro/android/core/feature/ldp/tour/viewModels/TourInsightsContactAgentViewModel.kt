@@ -207,14 +207,15 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
         // the email is known to be unique. On the first click lastEmailVerified is null, so this
         // first branch is always taken.
         if (lastEmailVerified != email) {
-            verificationUseCase.verifyLoggedOutEmailIsUnique(email = email)
+            val checkedEmail = email
+            verificationUseCase.verifyLoggedOutEmailIsUnique(email = checkedEmail)
                 .doOnError(Logger::exception)
                 .subscribeScoped(
                     onError = {
                         showGenericError()
                     },
                 ) { isEmailUnique ->
-                    lastEmailVerified = email
+                    lastEmailVerified = checkedEmail
                     // lastEmailVerified and isLastEmailUnique are set only on success. A failed
                     // call leaves the email unverified, so the next click asks again.
                     isLastEmailUnique = isEmailUnique
@@ -278,10 +279,11 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
     }
 
     private fun verifyPhoneNumberAndSubmit() {
+        val checkedPhone = phoneNumber
         verificationUseCase.verifyPhoneNumberIsUnique(
             firstName = firstName,
             lastName = lastName,
-            phoneNumber = phoneNumber,
+            phoneNumber = checkedPhone,
             email = email,
         )
             .doOnError(Logger::exception)
@@ -290,7 +292,7 @@ internal class TourInsightsContactAgentViewModel @Inject constructor(
                     showGenericError()
                 },
             ) { dedupPhoneNumber ->
-                lastPhoneVerified = phoneNumber
+                lastPhoneVerified = checkedPhone
                 // These three fields feed the cached branches above, and maskedEmail is what the
                 // phone dialog shows.
                 isLastPhoneUnique = dedupPhoneNumber.isUnique
