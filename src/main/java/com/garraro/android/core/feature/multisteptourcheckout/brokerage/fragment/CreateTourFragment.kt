@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -33,22 +34,26 @@ class CreateTourFragment : Hilt_CreateTourFragment() {
         R.id.multitour_checkout_nav_graph
     )
 
+    private var navigatedToConfirmation = false
+
     /**
-     * Runs each time the view is created, so every rebuild of this view submits another tour
-     * request. The tracker takes the inquiry source and first-tour flag as tourUseCase holds them
-     * at that moment.
+     * Submits only while no request is in progress or done, so a rebuild of this view does not
+     * submit another tour request. The tracker takes the inquiry source and first-tour flag as
+     * tourUseCase holds them at that moment.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Submit the request
-        tourCheckoutViewModel.submitTourRequest(
-            MultiStageTourCheckoutRiftTracker(
-                trackingController,
-                tourUseCase.lastUsedTourInquirySourceId,
-                tourUseCase.isFirstTour
+        if (tourCheckoutViewModel.createTourState is UiState.Initialized) {
+            tourCheckoutViewModel.submitTourRequest(
+                MultiStageTourCheckoutRiftTracker(
+                    trackingController,
+                    tourUseCase.lastUsedTourInquirySourceId,
+                    tourUseCase.isFirstTour
+                )
             )
-        )
+        }
     }
 
     override fun onCreateView(
@@ -68,10 +73,15 @@ class CreateTourFragment : Hilt_CreateTourFragment() {
                         is UiState.Initialized -> Unit
                         is UiState.Loading -> CreateTourLoadingUi()
                         is UiState.DataLoaded -> {
-                            findNavController()
-                                .navigate(
-                                    CreateTourFragmentDirections.toConfirmation(),
-                                )
+                            LaunchedEffect(Unit) {
+                                if (!navigatedToConfirmation) {
+                                    navigatedToConfirmation = true
+                                    findNavController()
+                                        .navigate(
+                                            CreateTourFragmentDirections.toConfirmation(),
+                                        )
+                                }
+                            }
                         }
 
                         is UiState.Error -> {
