@@ -88,7 +88,7 @@ public class PickADateFragmentDirections {
             if (arguments.containsKey("showQuickSummary") != that.arguments.containsKey("showQuickSummary")) {
                 return false;
             }
-            if (getShowQuickSummary() != that.getShowQuickSummary()) {
+            if (arguments.containsKey("showQuickSummary") && getShowQuickSummary() != that.getShowQuickSummary()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -102,7 +102,7 @@ public class PickADateFragmentDirections {
             int result = 1;
             // Combines the flag and the action id in the same way equals compares them. True gives
             // 31 * 32 + actionId = 992 + actionId. False gives 961 + actionId.
-            result = 31 * result + (getShowQuickSummary() ? 1 : 0);
+            result = 31 * result + ((arguments.containsKey("showQuickSummary") ? getShowQuickSummary() : true) ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -110,7 +110,7 @@ public class PickADateFragmentDirections {
         @Override
         public String toString() {
             return "ToTellUsAboutYourself(actionId=" + getActionId() + "){"
-                + "showQuickSummary=" + getShowQuickSummary()
+                + "showQuickSummary=" + (arguments.containsKey("showQuickSummary") ? getShowQuickSummary() : true)
                 + "}";
         }
     }
