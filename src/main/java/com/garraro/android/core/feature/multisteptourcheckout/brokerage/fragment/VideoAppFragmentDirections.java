@@ -97,7 +97,7 @@ public class VideoAppFragmentDirections {
       if (arguments.containsKey("showQuickSummary") != that.arguments.containsKey("showQuickSummary")) {
         return false;
       }
-      if (getShowQuickSummary() != that.getShowQuickSummary()) {
+      if (arguments.containsKey("showQuickSummary") && getShowQuickSummary() != that.getShowQuickSummary()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -109,7 +109,7 @@ public class VideoAppFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + (getShowQuickSummary() ? 1 : 0);
+      result = 31 * result + ((arguments.containsKey("showQuickSummary") ? getShowQuickSummary() : true) ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -117,7 +117,7 @@ public class VideoAppFragmentDirections {
     @Override
     public String toString() {
       return "ToTellUsAboutYourself(actionId=" + getActionId() + "){"
-          + "showQuickSummary=" + getShowQuickSummary()
+          + "showQuickSummary=" + (arguments.containsKey("showQuickSummary") ? getShowQuickSummary() : true)
           + "}";
     }
   }
