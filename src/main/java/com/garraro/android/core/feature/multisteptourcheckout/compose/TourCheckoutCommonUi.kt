@@ -182,6 +182,7 @@ private fun AskAnAgentFlow(
                 model.resetAskAnAgent()
             } else {
                 launcher.launch(true)
+                model.resetAskAnAgent()
             }
         }
     } else if (state is UiState.Loading) {
