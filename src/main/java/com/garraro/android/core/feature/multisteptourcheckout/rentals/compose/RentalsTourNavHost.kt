@@ -63,6 +63,7 @@ fun RentalsTourNavHost(
     NavHost(
         navController = navController,
         startDestination = RentalsTourScreen.SelectDate.route,
+        modifier = modifier,
         builder = remember(
             selectDateViewModel,
             userInfoViewModel,
