@@ -103,9 +103,11 @@ class RentalsTourSelectDateViewModel @Inject constructor(
     }
 
     private fun fetchTourDateTimes() {
-        // A cache hit fills the state without a request and leaves isLoading unchanged.
+        // A cache hit fills the state without a request and clears isLoading, since a response
+        // still in flight for another tour type does not clear it.
         getCachedTourDateInfo()?.let { tourDateInfo ->
             updateState(tourTypeList, tourDateInfo)
+            updateIsLoading(isLoading = false)
             return
         }
 
@@ -113,10 +115,10 @@ class RentalsTourSelectDateViewModel @Inject constructor(
         // may follow.
         updateIsLoading(isLoading = true)
         rentalsId?.let {
-            state.selectedTourType?.rentApiType?.let { rentApiType ->
+            state.selectedTourType?.let { tourType ->
                 rentalsTourUseCase.getRentalsTourTimes(
                         rentalsId = it,
-                        rentApiTypeId = rentApiType.name
+                        rentApiTypeId = tourType.rentApiType.name
                     ).subscribeScoped(
                     fun(error: Throwable) {
                         Logger.exception(error)
@@ -124,9 +126,12 @@ class RentalsTourSelectDateViewModel @Inject constructor(
                         updateIsLoading(isLoading = false)
                     },
                     fun(tourDateInfo: RentalsTourDateInfo) {
-                        cacheTourDateInfo(tourDateInfo)
-                        updateState(tourTypeList, tourDateInfo)
-                        updateIsLoading(isLoading = false)
+                        // Cached under the tour type of the request; shown only while it is still selected.
+                        tourDateInfoCache.set(key = TourDateInfoCacheKey(rentalsId = it, tourType = tourType), value = tourDateInfo)
+                        if (state.selectedTourType == tourType) {
+                            updateState(tourTypeList, tourDateInfo)
+                            updateIsLoading(isLoading = false)
+                        }
                     }
                 )
             }
