@@ -337,7 +337,7 @@ class RentalsTourUserInfoViewModel @Inject constructor(
                 postEvent(RentalsTourUiCoordinator.Event.NavigateToSuccess)
                 updateIsLoading(false)
             }
-        }
+        } ?: updateIsLoading(false)
     }
 
     /**
