@@ -81,7 +81,9 @@ public class AppOnboardingLoginFragmentArgs implements NavArgs {
     }
 
     public boolean getPromptPassword() {
-        return ((Boolean) this.arguments.get("promptPassword")).booleanValue();
+        // Reads as false when the key is absent, as from a Builder whose setter was not called.
+        Object promptPassword = this.arguments.get("promptPassword");
+        return promptPassword != null && ((Boolean) promptPassword).booleanValue();
     }
 
     @NonNull
