@@ -425,7 +425,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                         AlertsFrequencyType.NEVER,
                         this
                     )
-                }
+                }?.await()
             } else {
                 Completable.complete()
             }
