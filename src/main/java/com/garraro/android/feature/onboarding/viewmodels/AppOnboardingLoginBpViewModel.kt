@@ -110,6 +110,7 @@ class AppOnboardingLoginBpViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val mfaResult: LoginForMfaResult = loginUseCase.loginToEnableMfa(email, password)
+                setCtaLoading(false)
                 // The MFA token is passed to the OTP screen. The no-password path in
                 // continueWithEmail posts NavigateOTP with its default empty token.
                 _events.postEvent(Event.NavigateOTP(mfaResult.token))
