@@ -142,9 +142,8 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                     if (firstHome != null) {
                         return@flatMap Observable.just<Long>(firstHome.propertyId)
                     } else {
-                        // An empty result becomes an error, which ends this stream and reaches the
-                        // error handler, so later search results are not processed.
-                        return@flatMap Observable.error<Long>(NullPointerException("Search result was null"))
+                        // An empty result is skipped, so later search results are still processed.
+                        return@flatMap Observable.empty<Long>()
                     }
                 }
                 .flatMapSingle { propertyId -> homeUseCase.getHotMarketInfo(propertyId) },
