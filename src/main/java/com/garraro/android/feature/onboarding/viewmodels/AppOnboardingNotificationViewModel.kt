@@ -231,6 +231,8 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 }
             } catch (e: Exception) {
                 Logger.exception(e)
+                _events.postEvent(Event.SavedSearch(actionOrigin = actionOrigin, success = false))
+                return@launch
             }
 
             // The current query is read again after saving, to pick up the id recorded by
@@ -270,8 +272,8 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 rentalSearchParameters = searchParams,
             ).await()
         } else {
-            // Create failures are logged and swallowed here, while an update failure above
-            // propagates to persistSearch.
+            // Create failures are logged and rethrown, as an update failure above propagates to
+            // persistSearch.
             try {
                 val result =
                     rentalSavedSearchUseCase.createRentalSavedSearch(userId, queryString).await()
@@ -279,6 +281,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 insertCurrentQueryUseCase(searchParams, rentalSearchId = result.savedSearch.id)
             } catch (e: Exception) {
                 Logger.exception(e)
+                throw e
             }
         }
     }
@@ -315,6 +318,7 @@ class AppOnboardingNotificationViewModel @AssistedInject constructor(
                 insertCurrentQueryUseCase(searchParams, result.id)
             } catch (e: Exception) {
                 Logger.exception(e)
+                throw e
             }
         }
     }
