@@ -276,13 +276,14 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
 
         setSelectionResponseJob?.cancel()
         setSelectionResponseJob = viewModelScope.launch(Dispatchers.Default) {
+            val selectionResponse = getResponse(selectedContact)
             // Select the top card
             _state.update {
                 it.copy(
                     topCardIndex = it.topCardIndex + 1,
                     responseList = it.responseList.mapIndexed { index, response ->
                         if (index == it.topCardIndex) {
-                            getResponse(selectedContact)
+                            selectionResponse
                         } else {
                             response
                         }

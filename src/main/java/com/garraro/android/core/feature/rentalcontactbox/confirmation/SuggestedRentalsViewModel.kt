@@ -320,11 +320,12 @@ class SuggestedRentalsViewModel @AssistedInject constructor(
                 // finishing.
                 setSelectionResponseJob?.cancel()
                 setSelectionResponseJob = viewModelScope.launch(Dispatchers.Default) {
+                    val selectionResponse = getResponse(selectedContact)
                     // Update state to reflect the selected response
                     _state.update { currentState ->
                         val updatedResponseList = currentState.responseList.mapIndexed { index, suggestedRentalResponse ->
                             if (index == currentState.topCardIndex) {
-                                getResponse(selectedContact)
+                                selectionResponse
                             } else {
                                 suggestedRentalResponse
                             }
