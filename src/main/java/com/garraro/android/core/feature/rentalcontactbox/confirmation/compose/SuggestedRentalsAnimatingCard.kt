@@ -65,14 +65,14 @@ fun SuggestedRentalsAnimatingCard(
     ) {
         // This fills the card with the primary background beneath the Column. The parent clip
         // rounds its corners, so the card stays opaque even though the outer Box is transparent.
-        Box(modifier = modifier
+        Box(modifier = Modifier
             .fillMaxSize()
             .background(colorTheme.colorBackgroundPrimary)
         )
         // The border uses the same corner radius as the parent clip so the stroke follows the
         // rounded edge instead of being cut off at the corners.
         Column(
-            modifier
+            Modifier
                 .fillMaxSize()
                 .border(
                     border = BorderStroke(
