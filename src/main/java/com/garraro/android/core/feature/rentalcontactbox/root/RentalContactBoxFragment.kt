@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.rentalcontactbox.root
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -256,13 +257,17 @@ class RentalContactBoxFragment : Hilt_RentalContactBoxFragment() {
     }
 
     private fun launchDialer(phoneNumber: String) {
-        startActivity(
-            Intent(Intent.ACTION_DIAL).apply {
-                // The number is inserted as given. ACTION_DIAL only fills in the dialer and never
-                // places the call, so no call permission is needed.
-                data = Uri.parse("tel:$phoneNumber")
-            }
-        )
+        try {
+            startActivity(
+                Intent(Intent.ACTION_DIAL).apply {
+                    // The number is inserted as given. ACTION_DIAL only fills in the dialer and
+                    // never places the call, so no call permission is needed.
+                    data = Uri.parse("tel:$phoneNumber")
+                }
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can open the dialer, so nothing is shown.
+        }
     }
 
     private fun launchApplicationTerms() {
