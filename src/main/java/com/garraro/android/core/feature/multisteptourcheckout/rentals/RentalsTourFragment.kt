@@ -1,5 +1,6 @@
 package com.garraro.android.core.feature.multisteptourcheckout.rentals
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -64,7 +65,11 @@ public class RentalsTourFragment : Hilt_RentalsTourFragment() {
             // the call.
             val uri = Uri.parse("tel:$phoneNumber")
             data = uri
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the dialer, so nothing is shown.
+            }
         }
     }
 
