@@ -1,5 +1,6 @@
 package com.garraro.android.core.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -21,10 +22,14 @@ internal class RentalContactListener(private val fragment: NewHomeSearchListFrag
   }
 
   override fun onSelectPhoneNumber(phone: String) {
-    fragment.startActivity(Intent(Intent.ACTION_DIAL).apply {
-      // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
-      // call.
-      data = Uri.parse("tel:$phone")
-    })
+    try {
+      fragment.startActivity(Intent(Intent.ACTION_DIAL).apply {
+        // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
+        // call.
+        data = Uri.parse("tel:$phone")
+      })
+    } catch (e: ActivityNotFoundException) {
+      // No app on this device can open the dialer, so nothing is shown.
+    }
   }
 }
