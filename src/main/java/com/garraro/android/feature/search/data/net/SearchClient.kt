@@ -252,6 +252,7 @@ class SearchClient @Inject constructor(
                     applyRentalsLocalSortAsNeeded(searchParameters, response.homes)
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 throw SearchRequestException(throwable, queryMap)
             }
             SearchRentalsResult(queryMap, response)
