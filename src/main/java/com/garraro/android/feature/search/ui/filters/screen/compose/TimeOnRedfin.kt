@@ -27,7 +27,7 @@ fun TimeOnRedfin(
         // selectionExpanded. selectedIndex indexes into labels.
         SelectionRow(
             separator = "",
-            label = "",
+            label = null,
             option1Values = state.labels,
             option1SelectedIndex = state.selectedIndex,
             option1Expanded = state.selectionExpanded,
