@@ -428,7 +428,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             notificationsPrompt.initialize(
                 onClick = {
                     appNotificationsUseCase.requestPermission()
-                        .subscribe { }
+                        .subscribeBy(onError = { })
                         .addTo(compositeDisposable)
                 },
                 notificationsTracker = notificationsTracker,
@@ -478,7 +478,7 @@ class HomeSearchActivity : Hilt_HomeSearchActivity(),
             val notificationBottomSheet = NotificationBottomSheet.newInstance(false).apply {
                 initialize(
                     onClick = {
-                        appNotificationsUseCase.requestPermission().subscribe { }
+                        appNotificationsUseCase.requestPermission().subscribeBy(onError = { })
                             .addTo(compositeDisposable)
                     },
                     onDismiss = { },
