@@ -609,7 +609,7 @@ class FeedActivity :
                 onClick = {
                     appNotificationsUseCase
                         .requestPermission()
-                        .subscribe { }
+                        .subscribe({ }, { })
                         .addTo(compositeDisposable)
                 },
                 notificationsTracker = notificationsTracker,
