@@ -86,6 +86,12 @@ import com.garraro.android.feature.search.FirstScreenDriver.suggest
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.android.core.feature.tourCheckout.brokerage.screens.pickDateTime.TEST_TAG_BTC_NEXT_BUTTON
 import com.garraro.android.core.feature.tourConfirmation.fragment.TourConfirmationFragment
+import com.garraro.android.core.feature.multisteptourcheckout.TourCheckoutViewModel
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiDate
+import com.garraro.android.core.feature.multisteptourcheckout.uiModels.UiTime
+import com.garraro.android.core.feature.tourCheckout.base.arch.TcInfoBrokerage
+import com.garraro.android.core.viewmodel.UiState
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -361,6 +367,41 @@ class TourJobsTest : FirstScreenTest() {
         val dialog = awaitThat({ StartDriver.composedNodes({ node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == error } == true }).firstOrNull() }) { it != null }
         assertTrue(dialog != null)
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
+    }
+
+    /** Issue 55: the older checkout's last step booked the tour again whenever its view was made again (Back from the confirmation). */
+    @Test
+    fun `Back from the older multi-step checkout's confirmation does not book the tour a second time`() {
+        val first = firstScreen()
+        signIn("lee.ortiz@example.test", "garden-gate-3") // no tour booked (the booking test books homes.json 1001 for Kim)
+        val (ldp, page) = openListing(first)
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({ (footer.state.value as? LDPStickyFooterState.ShowPrimaryButton)?.primaryButton
+            ?: (footer.state.value as? LDPStickyFooterState.ShowPrimaryAndSecondaryButtons)?.primaryButton }) { it?.flow == ButtonFlow.BrokerageTourCheckout }
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        // the cart and times that the page gives the checkout (the older checkout read them from the older page's cache)
+        @Suppress("DEPRECATION")
+        val info = started(ldp, BrokerageTourCheckoutActivity::class.java).getParcelableExtra<TcInfoBrokerage>("KEY_TC_INFO")!!
+        val checkout = StartDriver.open(TourCheckoutActivity.IntentBuilder.getIntent(first, null)) as FragmentActivity
+        val host = checkout.supportFragmentManager.findFragmentById(CoreR.id.nav_host_fragment) as NavHostFragment
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is PickADateFragment }
+        val graph = host.navController.getBackStackEntry(CoreR.id.multitour_checkout_nav_graph)
+        val flow = ViewModelProvider(graph, HiltViewModelFactory(checkout, graph))[TourCheckoutViewModel::class.java]
+        // the first time offered, handed to the flow as the date step hands it; then its last step books the tour
+        val days = info.availableTourDays!!
+        val time = java.time.LocalDateTime.ofInstant(days.tourDays.first { it.times.isNotEmpty() }.times.first().date, days.zoneId)
+        flow.createTourForm.cartItemIds = info.cartIds
+        flow.updateTour(UiDate(time.toLocalDate()), UiTime(time, days.zoneId))
+        val before = StandInServer.start().answered("/stingray/do/tourlist/v4/createTour")
+        host.navController.navigate(CoreR.id.createTourFragment)
+        awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is TourConfirmationFragment }
+        shows(checkout) { checkout.getString(CoreR.string.confirmation_stage_success_message) in it }
+        // Back (the confirmation's close does the same) shows the last step's view again; once it has idled, one booking
+        checkout.onBackPressedDispatcher.onBackPressed()
+        assertTrue(awaitThat({ host.childFragmentManager.fragments.lastOrNull() }) { it is CreateTourFragment } is CreateTourFragment)
+        StartDriver.frames(60)
+        awaitThat({ flow.createTourState }) { it !is UiState.Loading }
+        assertEquals(before + 1, StandInServer.start().answered("/stingray/do/tourlist/v4/createTour"))
     }
 
     @Test
