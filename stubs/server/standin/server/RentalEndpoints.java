@@ -204,7 +204,7 @@ final class RentalEndpoints {
         return result.build();
     }
 
-    /** The landlord's contact info, with the signed-in user's last inquiry and tour of this rental. */
+    /** The landlord's contact info (with the number a rental card calls, rentals.json's appPhone), with the signed-in user's last inquiry and tour of this rental. */
     private Reply contacts(Request request, String id) {
         JsonObject rental = rental(id);
         JsonObject user = data.user(request);
@@ -214,6 +214,7 @@ final class RentalEndpoints {
                 .setFormattedStreetLine(StringValue.of(rental.get("street").getAsString()))
                 .setPaidPhone(StringValue.of(detail(id).get("phone").getAsString()))
                 .setHasPreviousInquiry(BoolValue.of(false));
+        if (rental.has("appPhone")) info.setMobileAppPhone(StringValue.of(rental.get("appPhone").getAsString()));
         if (user != null) {
             info.setLoginId(StringValue.of(user.get("loginId").getAsString()));
             for (JsonObject s : sent(id, user.get("loginId").getAsString())) {

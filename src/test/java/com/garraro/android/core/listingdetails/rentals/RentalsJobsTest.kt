@@ -305,6 +305,26 @@ class RentalsJobsTest : FirstScreenTest() {
         shows(contact) { contact.getString(R.string.rentals_tour_success_title, "Pike Lofts") in it }
     }
 
+    /** Issue 55: on a phone with no dialer app, the contact box's phone number leaves the box open instead of crashing. */
+    @Test
+    fun `on a phone with no dialer app, the contact box's phone number leaves the box open`() {
+        val first = rentalsScreen("Seattle")
+        // a rental that takes no tour bookings, with a number to call (rentals.json): its card's request opens the box
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4102"))
+        val message = StartDriver.open(nextOf(first, RentalContactActivity::class.java)) as FragmentActivity
+        val box = awaitThat({ message.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        val form = R.id.rentalContactBuildingFormFragment
+        assertEquals(form, awaitThat({ box.findNavController().currentDestination?.id }) { it == form })
+        assertEquals("206-555-0162", box.viewModel.rentalContactState.propertyPhone)
+        // no app on the phone handles ACTION_DIAL: starting the dialer throws ActivityNotFoundException
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        // the form's phone line hands its tap to the box's view model (its label here holds no link to tap)
+        box.viewModel.onPropertyPhoneClick()
+        StartDriver.frames(30)
+        assertFalse(message.isFinishing)
+        assertEquals(form, box.findNavController().currentDestination?.id)
+    }
+
     @Test
     fun `the email and push settings' rental rows keep what is picked for them, the recommendations' and a rental saved search's`() {
         // the first screen's tab bar: My account, then its settings (users.json: Rio; rental-saved-searches.json: Rio's
