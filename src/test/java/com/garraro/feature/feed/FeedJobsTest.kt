@@ -45,6 +45,7 @@ import com.garraro.feature.feed.ui.activity.FeedActivity
 import com.garraro.feature.feed.ui.activity.FeedSettingsActivity
 import com.garraro.feature.feed.ui.activity.TuneRecommendationsActivity
 import com.garraro.feature.feed.ui.fragment.HomeRecommendationMenuDialogFragment
+import com.garraro.feature.feed.ui.viewModel.PaginatedFeedViewModel.PaginationRequest
 import com.garraro.feature.myhome.ui.activity.MyHomesSearchResultsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -156,6 +157,27 @@ class FeedJobsTest : FirstScreenTest() {
         assertTrue(myHome is MyHomesSearchResultsActivity)
         // users.json: Pat claimed 2002 (Portland, $429,000) and 3001 (Boise, $539,900)
         shows(myHome) { "$429,000" in it && "$539,900" in it }
+    }
+
+    /** Issue 55: a pull to refresh whose feed is a single last page ends, and the feed takes the refreshed page. */
+    @Test
+    fun `a pull to refresh of the feed ends and shows the refreshed feed`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val feed = StartDriver.tab(first, R.id.new_homes_tab) as FeedActivity
+        shows(feed) { "New homes for you" in it && "$1,125,000" in it }
+        val model = feed.paginatedFeedViewModel
+        val shown = awaitThat({ model.state.value.feedRequest }) { it is PaginationRequest.Success }
+        // the swipe-refresh's handler (FeedActivity.configurePullToRefresh); the stand-in's feed is one page, with no
+        // next page's cache id, so its answer is a last page
+        val asked = StandInServer.start().answered("/stingray/do/v1/get-server-driven-paginated-feed")
+        model.onPullToRefresh()
+        awaitThat({ StandInServer.start().answered("/stingray/do/v1/get-server-driven-paginated-feed") }) { it > asked }
+        // the refresh ends (the spinner follows isPullToRefresh) and the shown feed is the refreshed answer: Pat's homes
+        val refreshed = awaitThat({ model.state.value.feedRequest }) { it !== shown }
+        assertFalse(model.isPullToRefresh)
+        assertTrue(refreshed.toString(), refreshed !== shown && refreshed is PaginationRequest.Success)
+        assertEquals(setOf("1001", "1002", "2002"), (refreshed as PaginationRequest.Success).feedData.sdUserFeedView.feedHomes.keys)
     }
 
     /** The tuning's switch of [place] that [activity] shows. */
