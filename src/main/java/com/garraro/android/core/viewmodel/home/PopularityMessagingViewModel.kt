@@ -182,10 +182,9 @@ class PopularityMessagingViewModel @AssistedInject constructor(
         val alreadySubscribed =
             popularityInfoDisposable != null && popularityInfoDisposable?.isDisposed == false
 
-        // A running fetch belongs to an earlier tour type, so it is dropped and None is posted in
-        // its place to keep the pairing in step.
+        // A running fetch belongs to an earlier tour type, so None is posted in its place to keep
+        // the pairing in step; the fetch is dropped below.
         if (alreadySubscribed) {
-            popularityInfoDisposable?.dispose()
             postPopularityInfo(
                 null,
                 null

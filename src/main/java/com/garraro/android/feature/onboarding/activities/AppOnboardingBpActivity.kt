@@ -357,22 +357,18 @@ class AppOnboardingBpActivity : Hilt_AppOnboardingBpActivity() {
                                     "com.garraro.android.activity.HomeSearchActivity.APP_ONBOARDING_LOCATION_SET",
                                     searchVm.isLocationSet
                                 )
-                                val exitQueryId = event.queryId
-                                if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025) &&
-                                    exitQueryId != null
-                                ) {
-                                    // setSavedSearchIdExtras runs inside a coroutine, and
-                                    // startActivity runs there after it, so the saved-search
-                                    // extras are on the intent when it is sent.
-                                    lifecycleScope.launch {
-                                        setSavedSearchIdExtras(
-                                            intent = intent,
-                                            queryId = exitQueryId
-                                        )
-                                        startActivity(intent)
-                                        finish()
+                                // setSavedSearchIdExtras runs inside a coroutine, and
+                                // startActivity runs there after it, so the saved-search extras
+                                // are on the intent when it is sent.
+                                lifecycleScope.launch {
+                                    if (bouncer.isOnAndOfVariant(Feature.ANDROID_SEARCH_REWRITE_2025)) {
+                                        event.queryId?.let { queryId ->
+                                            setSavedSearchIdExtras(
+                                                intent = intent,
+                                                queryId = queryId
+                                            )
+                                        }
                                     }
-                                } else {
                                     startActivity(intent)
                                     finish()
                                 }

@@ -152,7 +152,7 @@ class RentalsTourSelectDateViewModel @Inject constructor(
                 {
                     // The cache key comes from the tour type of the request, not the one selected
                     // when the response arrives.
-                    tourDateInfoCache.set(TourDateInfoCacheKey(rentalsId, tourType), it)
+                    cacheTourDateInfo(tourType, it)
                     if (state.selectedTourType == tourType) {
                         updateState(tourTypeList, it)
                         updateIsLoading(false)
@@ -337,9 +337,8 @@ class RentalsTourSelectDateViewModel @Inject constructor(
         }
     }
 
-    private fun cacheTourDateInfo(tourDateTimeInfo: RentalsTourDateInfo) {
+    private fun cacheTourDateInfo(tourType: RentalsTourType, tourDateTimeInfo: RentalsTourDateInfo) {
         val rentalsId = rentalsId ?: return
-        val tourType = state.selectedTourType ?: return
         val cacheKey = TourDateInfoCacheKey(rentalsId, tourType)
         tourDateInfoCache.set(cacheKey, tourDateTimeInfo)
     }

@@ -97,8 +97,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -544,11 +542,11 @@ class SearchActivity :
             lifecycleScope.launch {
                 delay(1000)
                 lifecycle.withStarted {
-                notificationBottomSheet.show(supportFragmentManager, "NotificationBottomSheet")
-                notificationsTracker.trackNotificationsAlertImpression(notificationsBouncerData)
-                appNotificationsUseCase.setNotificationsDialogLastDisplayedTimeWithinADay()
-                appNotificationsUseCase.incrementPromptShownCount()
-                appNotificationsUseCase.setShouldPromptShownBasedOnCondition()
+                    notificationBottomSheet.show(supportFragmentManager, "NotificationBottomSheet")
+                    notificationsTracker.trackNotificationsAlertImpression(notificationsBouncerData)
+                    appNotificationsUseCase.setNotificationsDialogLastDisplayedTimeWithinADay()
+                    appNotificationsUseCase.incrementPromptShownCount()
+                    appNotificationsUseCase.setShouldPromptShownBasedOnCondition()
                 }
             }
         }

@@ -127,7 +127,7 @@ class RentalsTourSelectDateViewModel @Inject constructor(
                     },
                     fun(tourDateInfo: RentalsTourDateInfo) {
                         // Cached under the tour type of the request; shown only while it is still selected.
-                        tourDateInfoCache.set(key = TourDateInfoCacheKey(rentalsId = it, tourType = tourType), value = tourDateInfo)
+                        cacheTourDateInfo(tourType, tourDateInfo)
                         if (state.selectedTourType == tourType) {
                             updateState(tourTypeList, tourDateInfo)
                             updateIsLoading(isLoading = false)
@@ -273,18 +273,16 @@ class RentalsTourSelectDateViewModel @Inject constructor(
         }
     }
 
-    private fun cacheTourDateInfo(tourDateInfo: RentalsTourDateInfo) {
-        // Nothing is cached without both a rentals id and a selected tour type.
+    private fun cacheTourDateInfo(tourType: RentalsTourType, tourDateInfo: RentalsTourDateInfo) {
+        // Nothing is cached without a rentals id.
         rentalsId?.let {
-            state.selectedTourType?.let {
-                tourDateInfoCache.set(
-                    key = TourDateInfoCacheKey(
-                        rentalsId = rentalsId!!,
-                        tourType = state.selectedTourType!!
-                    ),
-                    value = tourDateInfo
-                )
-            }
+            tourDateInfoCache.set(
+                key = TourDateInfoCacheKey(
+                    rentalsId = it,
+                    tourType = tourType
+                ),
+                value = tourDateInfo
+            )
         }
     }
 
