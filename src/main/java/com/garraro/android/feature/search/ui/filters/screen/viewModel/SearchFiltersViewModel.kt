@@ -58,9 +58,10 @@ internal class SearchFiltersViewModel @Inject constructor(
             executeAndReduce(SearchFiltersIntentExecutor.Intent.Load())
             // Search results are observed only when the state is Ready. Any other state starts
             // nothing, so the apply text is never set before filters exist.
+            var resultsJob: Job? = null
             state.collect { state ->
-                if (state is SearchFiltersState.Ready) {
-                    observeSearchResults()
+                if (state is SearchFiltersState.Ready && resultsJob == null) {
+                    resultsJob = observeSearchResults()
                 }
             }
         }
@@ -68,8 +69,8 @@ internal class SearchFiltersViewModel @Inject constructor(
 
     /**
      * Only predictions marked valid reach the footer, so an invalid result leaves the previous
-     * apply text in place. The returned Job is not kept, so the observer lasts as long as
-     * viewModelScope.
+     * apply text in place. The returned Job is kept only so the observer starts once, and the
+     * observer lasts as long as viewModelScope.
      */
     private fun observeSearchResults(): Job = viewModelScope.launch {
         setActiveSearch(true)
