@@ -159,7 +159,7 @@ class SearchListIntentExecutor @Inject constructor(
                             centerMapOnUser()
                         }
                     }
-                    null -> { /* No-op */ }
+                    else -> { /* No-op */ }
                 }
 
                 val sortOrder = getSortOrderId(state.searchType, intent.index)
