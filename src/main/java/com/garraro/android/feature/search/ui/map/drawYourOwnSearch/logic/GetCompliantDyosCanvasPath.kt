@@ -44,10 +44,10 @@ class GetCompliantDyosCanvasPath @Inject constructor() {
 
         compliantOffsets.add(canvasPath[0])
         val pathWithoutFirstOrLast = canvasPath.subList(1, end - 1)
-        if (adjCanvasOffsetSize < maxOffsets * 2) {
+        if (adjCanvasOffsetSize < maxOffsetsAdj * 2) {
             // Fewer than twice the limit: drop every n-th point
             val equiv0 = adjCanvasOffsetSize.toDouble() / (adjCanvasOffsetSize - maxOffsetsAdj)
-            // Example: 150 points, limit 100. The interior size 148 is under 200, and 148/50
+            // Example: 150 points, limit 100. The interior size 148 is under 196, and 148/50
             // floors to 2. Every even index is dropped, which keeps 74 interior points and 76 in
             // total.
             val equivInt = floor(equiv0).toInt()
