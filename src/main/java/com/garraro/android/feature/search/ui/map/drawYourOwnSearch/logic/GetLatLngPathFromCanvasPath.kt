@@ -28,7 +28,7 @@ class GetLatLngPathFromCanvasPath @Inject constructor(
         // Each point is mapped linearly between the bounds, with no map projection. Example: a
         // 1000x500 canvas, point (250,100), bounds SW(47.0,-122.5) NE(47.5,-122.0) gives
         // (47.4,-122.375).
-        return getCompliantDyosCanvasPath(canvasPath).map { canvasPoint: Offset ->
+        return getCompliantDyosCanvasPath(canvasPath).orEmpty().map { canvasPoint: Offset ->
             getMapPoint(canvasPoint.packedValue, canvasWidth, canvasHeight, mapOrigin, lngW, lngH)
         }
     }
