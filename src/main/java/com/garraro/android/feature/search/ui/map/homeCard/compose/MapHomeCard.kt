@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -52,10 +53,10 @@ fun MapHomeCard(
     onHomeCardCtaClick: (home: IHome) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Rebuild the card view whenever the favorite state flips
-    key(homeCardData.isFavorited) {
+    // Rebuild the card view whenever the favorite state or the rental flag flips
+    key(homeCardData.isFavorited, homeCardData.home.isRental) {
         // The listeners below keep the homeCardData they were built with. AndroidView calls
-        // factory only when it creates the view, so the outer key on isFavorited is what gives a
+        // factory only when it creates the view, so the outer key is what gives a
         // new view with new captures.
         val factory: (context: Context) -> HomeCardView = remember(
             onHomeCardClick,
@@ -91,9 +92,8 @@ fun MapHomeCard(
                             nextPhotoNum: Int,
                             firstSwipe: Boolean,
                         ) {
-                            // Passes the homeCardData captured when the view was built, not the
-                            // view's own data.
-                            onSwipeNextPhoto(homeCardData, nextPhotoNum, firstSwipe)
+                            // Passes the data the view currently shows.
+                            onSwipeNextPhoto(this@apply.data, nextPhotoNum, firstSwipe)
                         }
 
                         override fun swipePrevious(
@@ -103,7 +103,7 @@ fun MapHomeCard(
                             prevPhotoNum: Int,
                             firstSwipe: Boolean,
                         ) {
-                            onSwipePrevPhoto(homeCardData, prevPhotoNum, firstSwipe)
+                            onSwipePrevPhoto(this@apply.data, prevPhotoNum, firstSwipe)
                         }
                     })
 
@@ -117,7 +117,7 @@ fun MapHomeCard(
                             override fun onSelectPhoneNumber(phone: String?) {}
 
                             override fun onRequestATour(home: HomeCardData?) {
-                                onHomeCardCtaClick(homeCardData.home)
+                                onHomeCardCtaClick(home?.home ?: homeCardData.home)
                             }
                         })
                     }
@@ -162,16 +162,15 @@ fun MapMultiUnitHomeCard(
             searchDisplayState.showMap)
 
     if (showDialog) {
-        val builder = MultiUnitListDialogFragment.IntentBuilder.newInstance(homes)
         // Without an AppCompatActivity context no dialog is shown and nothing else is composed.
         val activity = LocalContext.current as? AppCompatActivity ?: return
-        val fragmentManager = activity.supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
-        // The dismiss handler is set before show so that closing the dialog reaches
-        // onDismissHomeCard.
-        builder.onDismissHandler = { onDismissHomeCard() }
-        builder.show(activity.supportFragmentManager, "com.garraro.android.TabletUtil.TABLET_DIALOG_TAG")
-        transaction.commit()
+        LaunchedEffect(Unit) {
+            val builder = MultiUnitListDialogFragment.IntentBuilder.newInstance(homes)
+            // The dismiss handler is set before show so that closing the dialog reaches
+            // onDismissHomeCard.
+            builder.onDismissHandler = { onDismissHomeCard() }
+            builder.show(activity.supportFragmentManager, "com.garraro.android.TabletUtil.TABLET_DIALOG_TAG")
+        }
     } else {
         // Holds the vertical drag distance in px for the current gesture. It is reset when each
         // drag starts.
@@ -228,7 +227,7 @@ fun MapMultiUnitHomeCard(
             // threshold is 150px: 160px down dismisses the card and 160px up expands it. Shorter
             // drags do nothing.
             val homeCardHalfHeightPx = height / 2f
-            modifier
+            Modifier
                 .height(height.pxToDp())
                 .pointerInput(Unit) {
                     detectVerticalDragGestures(
