@@ -277,7 +277,7 @@ internal fun SearchActivityMap(
             RegionOutlines()
         }
         // The loading screen covers the map until onMapLoaded sets mapIsLoaded.
-        if (!mapIsLoaded) {
+        AnimatedVisibility(visible = !mapIsLoaded, enter = EnterTransition.None, exit = fadeOut()) {
             MapsLoadingScreen(
                 modifier = Modifier.background(colorTheme.colorSurfacePrimary)
             )
