@@ -312,7 +312,7 @@ private fun drawBubbleAndLeadIcon(
     canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, backgroundPaint)
     val contentXOffset = leadIcon?.let {
         val topMargin = bubbleHeight / 2f - leadIconSize / 2f
-        canvas.drawBitmap(leadIcon, textHorizontalPadding + borderSizePx, topMargin, null)
+        canvas.drawBitmap(leadIcon, offsetX + textHorizontalPadding + borderSizePx, topMargin, null)
         offsetX + textHorizontalPadding + 2 * borderSizePx + leadIconSize
     }
     canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, strokePaint)
