@@ -7,6 +7,7 @@ import com.garraro.android.feature.search.ui.map.map.compose.marker.colorSchemeD
 import com.garraro.android.logging.Lager
 import com.garraro.android.uikit.ThemeManager
 import com.garraro.android.uikit.model.mapMarker.CustomMarkerState
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class MarkerBitmapCache @Inject constructor() {
      * Every proxy marker shares this one entry, whatever its state.
      */
     private val proxyKey = -1L
-    val cache = mutableMapOf<Long, BitmapDescriptor>()
+    val cache: MutableMap<Long, BitmapDescriptor> = Collections.synchronizedMap(mutableMapOf())
 
     fun clear() {
         cache.clear()
