@@ -62,6 +62,7 @@ class HomeMarkerStateHolder @Inject constructor() {
                     combinedMarkerStates = mutation.combinedMarkerStates,
                     homesShown = mutation.homesShown ?: mutation.combinedMarkerStates.size,
                     viewportBounds = current.viewportBounds,
+                    isRental = mutation.isRental,
                     hasCanadianHomes = mutation.hasCanadianHomes,
                 )
             }
