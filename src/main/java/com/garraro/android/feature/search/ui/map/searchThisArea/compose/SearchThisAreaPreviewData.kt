@@ -7,6 +7,6 @@ internal object SearchThisAreaPreviewData {
      * Only visible is set; other SearchThisAreaState fields keep their defaults.
      */
     val defaultReadyState = SearchThisAreaState(
-        visible = false
+        visible = true
     )
 }
