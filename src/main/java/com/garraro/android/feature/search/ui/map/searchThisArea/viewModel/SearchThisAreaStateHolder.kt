@@ -15,9 +15,8 @@ class SearchThisAreaStateHolder @Inject constructor() {
     val state: StateFlow<SearchThisAreaState> = _state
 
     fun reduce(mutation: Mutation) {
-        // The new state is derived from the value read before the update starts
-        val state = _state.value
-        _state.update {
+        // The new state is derived from the current value passed to the update lambda
+        _state.update { state ->
             // The when is exhaustive over the sealed Mutation, so any new subclass needs a branch
             // here.
             when (mutation) {
