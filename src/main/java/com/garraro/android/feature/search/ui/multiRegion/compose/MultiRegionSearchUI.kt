@@ -184,7 +184,6 @@ fun MultiRegionUIExpanded(
                     top.linkTo(parent.top)
                     end.linkTo(clearAll.start)
                     width = Dimension.fillToConstraints
-                    centerVerticallyTo(searchBox)
                 },
             regions = regions,
             onRegionRemoved = onRegionRemoved,
