@@ -137,7 +137,15 @@ class MultiRegionSearchViewModel @Inject constructor(
             if (ready.alwaysShowMapOnLoad) {
                 // When the map is always shown on load, the toggle has to
                 // offer the list instead of the initially chosen state.
-                _state.update { it.copy(mapListToggleText = State.LIST_TEXT, mapListToggleIcon = State.LIST_ICON) }
+                // Tablets keep the list as the display shows it, so their toggle offers to hide
+                // a shown list or show a hidden one.
+                _state.update {
+                    when {
+                        !displayUtil.isTablet() -> it.copy(mapListToggleText = State.LIST_TEXT, mapListToggleIcon = State.LIST_ICON)
+                        ready.showList -> it.copy(mapListToggleText = State.HIDE_LIST_TEXT, mapListToggleIcon = State.CLOSE_ICON)
+                        else -> it.copy(mapListToggleText = State.SHOW_LIST_TEXT, mapListToggleIcon = State.LIST_ICON)
+                    }
+                }
             }
 
             // Switch the screen only when the saved choice differs from what the display already
@@ -468,7 +476,7 @@ class MultiRegionSearchViewModel @Inject constructor(
 
     internal fun onQueryLocationError(error: Throwable) {
         val log = error is SolrAutoCompleteUseCase.Exception.NullQueryLocationException
-        Logger.exception(TAG, "User query error", error)
+        if (!log) Logger.exception(TAG, "User query error", error)
     }
 
     private fun isTalkBackEnabled(): Boolean {
