@@ -27,9 +27,9 @@ class SearchActivityStateHolder @Inject constructor() {
     fun reduce(mutation: Mutation) {
         _state.update {
             when (mutation) {
-                is Mutation.NoOp -> reduce(mutation, state.value)
+                is Mutation.NoOp -> reduce(mutation, it)
                 is Mutation.Load -> reduce(mutation)
-                is Mutation.CameraFitIgnoreList -> reduce(mutation, state.value)
+                is Mutation.CameraFitIgnoreList -> reduce(mutation, it)
             }
         }
     }
