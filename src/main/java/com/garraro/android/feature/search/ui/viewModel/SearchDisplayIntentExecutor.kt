@@ -254,18 +254,24 @@ class SearchDisplayIntentExecutor @Inject constructor(
 
     fun onLoginSuccess(uiState: SaveSearchUiState) {
         scope.launch {
-            // executeSaveSearch launches its own coroutine and returns at once, so the
-            // confirmation snackbar is queued without waiting for the save to finish.
-            executeSaveSearch(uiState)
-            executeSnackbarNoLink()
+            // The confirmation snackbar is queued only after the save succeeds.
+            saveSearch(uiState)
+                .onSuccess { executeSnackbarNoLink() }
+                .onFailure { log.w("saving search after login failed: $it") }
         }
     }
 
     private fun executeSaveSearch(uiState: SaveSearchUiState) {
         scope.launch {
+            saveSearch(uiState).onFailure { log.w("saving search failed: $it") }
+        }
+    }
+
+    private suspend fun saveSearch(uiState: SaveSearchUiState): Result<Unit> {
+        return run {
             // Uses only the first emitted query. If the flow completes empty or emits null,
             // nothing is saved.
-            val query = getCurrentQueryUseCase().firstOrNull() ?: return@launch
+            val query = getCurrentQueryUseCase().firstOrNull() ?: return@run Result.success(Unit)
             // Each checkbox maps to INSTANT when on and NEVER when off. No other frequency is
             // produced here.
             val mobilePushFrequency = if (uiState.appNotifications) {
@@ -295,6 +301,8 @@ class SearchDisplayIntentExecutor @Inject constructor(
                     mobilePushFrequency,
                     emailFrequency,
                 )
+            } else {
+                Result.success(Unit)
             }
         }
     }
@@ -367,7 +375,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
                 val savedSearch = try {
                     // If the fetch fails, the list is treated as empty and the default name is
                     // used unsuffixed.
-                    rentalSavedSearchUseCase.getRentalSavedSearches().blockingGet()
+                    rentalSavedSearchUseCase.getRentalSavedSearches().await()
                 } catch (e: Exception) {
                     listOf()
                 }
@@ -396,7 +404,7 @@ class SearchDisplayIntentExecutor @Inject constructor(
                         loginId = userId,
                         savedSearchQuery = searchParams,
                     )
-                        .blockingGet()
+                        .await()
                 // The new id is stored in the rental use case and on the current query, in that
                 // order.
                 rentalSavedSearchUseCase.savedSearchId =
