@@ -153,7 +153,7 @@ object PartnerSellerConsultationFlowLdpDelegate {
             }
             // A negative index means the remarks are the first child or the layout is empty.
             // Nothing is moved then.
-            if (requestConsultationIndex == layout.childCount || requestConsultationIndex < 0) {
+            if (requestConsultationIndex == layout.childCount - 1 || requestConsultationIndex < 0) {
                 return
             }
             // A view can have only one parent, and adding it while it is still attached throws, so
