@@ -10,7 +10,7 @@ internal object ConfirmationProgressCircle : (DrawScope) -> Unit {
         // For a 24 by 24 area the radius is 12, centred on the area's centre by default.
         drawScope.drawCircle(
             color = colorIconAccent,
-            radius = drawScope.size.maxDimension / 2,
+            radius = drawScope.size.minDimension / 2,
         )
     }
 }
