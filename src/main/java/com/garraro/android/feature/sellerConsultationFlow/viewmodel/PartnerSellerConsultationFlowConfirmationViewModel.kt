@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Backs the partner confirmation screen. It exposes the address and greeting name as state, and
@@ -59,7 +61,13 @@ class PartnerSellerConsultationFlowConfirmationViewModel(
         }
 
         viewModelScope.launch {
-            val homes = (myHomeUseCase.getClaimedHomes().blockingGet() as GISHomeSearchResult).homes
+            val homes = try {
+                withContext(Dispatchers.IO) {
+                    myHomeUseCase.getClaimedHomes().blockingGet() as? GISHomeSearchResult
+                }
+            } catch (e: Exception) {
+                null
+            }?.homes ?: return@launch
             // Nothing is emitted when the home is not among the claimed homes
             val userHome = homes.find { it.listingId == home.listingId } ?: return@launch
 
