@@ -351,7 +351,12 @@ abstract class ScfAboutYourselfBaseViewModel(
                         displayDisclaimer = !isLoggedIn(),
                         displayHaveWeMetDialog = false,
                         dialogErrorType = null,
-                        ctaIsEnabled = getCtaIsEnabled(),
+                        ctaIsEnabled = getCtaIsEnabled(
+                            firstNameEntry = DataEntry(value = intent.firstName, validator = ::getFirstNameErrorTextId),
+                            lastNameEntry = DataEntry(value = intent.lastName, validator = ::getLastNameErrorTextId),
+                            emailEntry = DataEntry(value = intent.email, validator = ::getEmailErrorTextId),
+                            phoneEntry = DataEntry(value = intent.phone, validator = ::getPhoneErrorTextId),
+                        ),
                     )
                 }
             }
