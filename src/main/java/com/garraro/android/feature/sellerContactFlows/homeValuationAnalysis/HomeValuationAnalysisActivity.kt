@@ -120,10 +120,15 @@ class HomeValuationAnalysisActivity : Hilt_HomeValuationAnalysisActivity(), HvaV
         get() = provideViewModel(_alsoBuyViewModel)
     override val aboutYourselfViewModel: HvaAboutYourselfViewModel
         get() {
-            // Two coroutines are needed because each collect suspends for as long as the lifecycle
-            // stays at least CREATED, so collecting both streams in one coroutine would leave the
-            // second stream unread. The isInitialized check keeps this to one pair of collectors.
+            // One coroutine per stream is needed because each collect suspends for as long as the lifecycle
+            // stays at least CREATED, so collecting several streams in one coroutine would leave all
+            // but the first unread. The isInitialized check keeps this to one collector per stream.
             if (!_aboutYourselfViewModel.isInitialized()) {
+                lifecycleScope.launch {
+                    repeatOnLifecycle(Lifecycle.State.CREATED) {
+                        collect(_aboutYourselfViewModel.value.takeEvents()) { event -> handleEvent(event) }
+                    }
+                }
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         collect(_aboutYourselfViewModel.value.takeEmailCheckEvents()) { event -> handleEvent(event) }
