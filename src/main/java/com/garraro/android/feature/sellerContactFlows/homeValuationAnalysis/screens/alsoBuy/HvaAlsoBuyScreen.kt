@@ -137,7 +137,7 @@ fun HvaAlsoBuyScreen(
 
         ScfFooter(
             ctaIsEnabled = uiData.ctaIsEnabled,
-            isTablet = false,
+            isTablet = uiData.isTablet,
             ctaOnClick = uiHandler::onCtaClicked
         )
     }
