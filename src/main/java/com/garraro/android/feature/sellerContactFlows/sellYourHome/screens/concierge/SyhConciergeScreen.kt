@@ -64,7 +64,8 @@ fun SyhConciergeScreen(
     // A physical back button can also be triggered
     BackHandler {
         // While this handler is composed, it takes the system back press in place of the default
-        // dispatch, so this tracking call is the only thing that runs for it.
+        // dispatch, so it navigates through the shared handler and then tracks the click.
+        sharedUiHandler.onBack()
         uiHandler.trackBackClick()
     }
 
