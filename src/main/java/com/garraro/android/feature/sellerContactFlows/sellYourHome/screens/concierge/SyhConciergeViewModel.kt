@@ -77,7 +77,7 @@ class SyhConciergeViewModel @AssistedInject constructor(
 
     init {
         // This is set once at construction so that every later tracker event carries the source.
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     fun handleInput(input: Input) {
