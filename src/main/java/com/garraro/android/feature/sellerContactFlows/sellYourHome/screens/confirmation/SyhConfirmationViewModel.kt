@@ -15,6 +15,7 @@ import com.garraro.android.viewmodel.BaseViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SyhConfirmationViewModel @AssistedInject constructor(
     statsDUseCase: StatsDUseCase,
@@ -173,7 +175,12 @@ class SyhConfirmationViewModel @AssistedInject constructor(
      */
     private fun onSetPropertyDetails(propertyDetails: SyhPropertyDetails, inquiryId: Int? = null) {
         viewModelScope.launch(Dispatchers.Main) {
-            val homes = myHomeUseCase.getClaimedHomes().blockingGet().homes
+            val homes = try {
+                withContext(Dispatchers.IO) { myHomeUseCase.getClaimedHomes().blockingGet().homes }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                return@launch
+            }
 
             // Unblock the CTA once the property is found among the claimed homes
             homes.firstOrNull { gisHome ->
