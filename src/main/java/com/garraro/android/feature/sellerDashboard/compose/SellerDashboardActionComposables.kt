@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 private val lambda1: @Composable () -> Unit = {
     SellerDashboardAction(
-        actionsList = getStubbedSellerDashboardActions(),
-        callback = { }
+        sellerDashboardActions = stubbedSellerDashboardActions,
+        onActionClicked = { }
     )
 }
