@@ -170,7 +170,7 @@ data class AutoCompleteLegacyRow(
         }
       }
 
-      sanitizedQueryString = sanitizedUriBuilder.toString()
+      sanitizedQueryString = sanitizedUriBuilder.build().encodedQuery ?: ""
     }
   }
 }
