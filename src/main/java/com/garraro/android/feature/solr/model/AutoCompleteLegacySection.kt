@@ -63,7 +63,7 @@ data class AutoCompleteLegacySection(
             )
             rowList.add(row)
          }
-         val sectionName = source.readString()
+         val sectionName = source.readString().orEmpty()
          return AutoCompleteLegacySection(
             rows = rowList,
             name = sectionName
