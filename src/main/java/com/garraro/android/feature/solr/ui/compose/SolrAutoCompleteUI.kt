@@ -227,7 +227,8 @@ private fun AutoCompleteRowUI(
             .clearAndSetSemantics {
                 // Clearing child semantics makes the row read as one node. The annotated text
                 // takes precedence over subName, mirroring what is displayed.
-                contentDescription = "$name, ${annotatedSubName?.text ?: subName}"
+                val secondary = annotatedSubName?.text ?: subName
+                contentDescription = if (secondary.isNullOrBlank()) name else "$name, $secondary"
             }
             .fillMaxWidth()
             .height(72.dp)
