@@ -49,6 +49,8 @@ import com.garraro.android.feature.solr.data.model.AutoCompleteSegmentedControll
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.R as UikitR
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -116,11 +118,14 @@ class SolrAutoCompleteViewModel @Inject constructor(
         )
     )
 
+    private var observeResultsJob: Job? = null
+
     override fun onSearchFormShown() {
         // Clearing first drops subscriptions left from an earlier showing before results are
         // observed again.
         clearCompositeDisposable()
-        viewModelScope.launch {
+        observeResultsJob?.cancel()
+        observeResultsJob = viewModelScope.launch {
             observeAutoCompleteResults()
         }
     }
@@ -166,6 +171,9 @@ class SolrAutoCompleteViewModel @Inject constructor(
                 AutoCompleteResults(result, viewedOffMarketHomeIds!!, recentSearchParameters)
             }
                 .collect { onAutoCompleteResultsLoaded(it) }
+        } catch (e: CancellationException) {
+            // Cancelled by the next onSearchFormShown; not an error to report.
+            throw e
         } catch (e: Exception) {
             // Any failure, including a null viewed-home list hitting the non-null assertion, ends
             // collection. The list then stops updating until the form is shown again.
