@@ -128,7 +128,7 @@ fun HomeCard(
             ProminentPhotoHomeCardView(context).apply {
                 showFavoriteButton(false)
                 hideFavoriteButton()
-                setOnHomeCardClickedListener { _, _, _ -> onHomeCardClick(data.home) }
+                setOnHomeCardClickedListener { _, _, _ -> onHomeCardClick(this@apply.data.home) }
                 // Share reads the data from the view rather than the captured value, so it follows
                 // whatever the latest update call assigned.
                 setOnShareButtonClickedListener { view, _ -> onHomeShare(view.data.home) }
