@@ -118,16 +118,17 @@ private fun BtcVideoItemPicker(
     onOptionSelected: (Int) -> Unit,
     onUserIdChange: (String, Int) -> Unit,
 ) {
-    // One requester is shared by every option, and only the field inside the selected option's
-    // card attaches it, so requesting focus targets the option that just became selected.
-    val focusRequester = remember {
-        FocusRequester()
+    // Each option has its own requester, attached only by the field inside that option's card,
+    // so requesting focus targets the option that just became selected.
+    val focusRequesters = remember(videoApps.size) {
+        List(videoApps.size) { FocusRequester() }
     }
 
     // Options are matched by list position. A null selectedOptionIndex leaves every card
     // collapsed, and the index handed to the callbacks always refers to this list's order.
     videoApps.forEachIndexed { index, app ->
         val selected = selectedOptionIndex == index
+        val focusRequester = focusRequesters[index]
         val hint = stringResource(app.videoCallApp.hintId)
         BpItemPickerOption(
             title = stringResource(app.videoCallApp.companyNameId),
