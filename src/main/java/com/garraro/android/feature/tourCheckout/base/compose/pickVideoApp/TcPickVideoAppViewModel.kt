@@ -68,7 +68,7 @@ class TcPickVideoAppViewModel(
         // The value is stored trimmed, so leading and trailing spaces never reach validation.
         val newAppUserId = appUserId.value.reduce(DataEntry.Intent.UpdateValue(userId.trim()))
         appUserId.value = newAppUserId
-        emitState { copy(isCtaEnabled = getCtaIsEnabled(newAppUserId)) }
+        emitState { copy(ctaIsEnabled = getCtaIsEnabled(newAppUserId)) }
     }
 
     override fun onOptionSelected(index: Int) {
@@ -85,7 +85,7 @@ class TcPickVideoAppViewModel(
         // Disabled only if the newly selected entry is invalid and already displaying its error.
         val isCtaEnabled = !tcVideoAppDisplayModel.appUserId.value.isInvalidAndDisplay()
         tracker.onVideoAppClick(tcVideoAppDisplayModel.videoCallApp)
-        emitState { copy(isCtaEnabled = isCtaEnabled, selectedOptionIndex = index) }
+        emitState { copy(ctaIsEnabled = isCtaEnabled, selectedOptionIndex = index) }
     }
 
     override fun onCtaClick() {
@@ -119,7 +119,7 @@ class TcPickVideoAppViewModel(
     }
 
     override fun onErrorDismiss() {
-        emitState { copy(showError = false) }
+        emitState { copy(hasError = false) }
     }
 
     private fun getCtaIsEnabled(dataEntry: DataEntry<String, Int?>) =
@@ -167,7 +167,7 @@ class TcPickVideoAppViewModel(
     }
 
     private fun showErrorState() {
-        emitState { copy(isCtaEnabled = false, showError = true) }
+        emitState { copy(ctaIsEnabled = false, hasError = true) }
     }
 
     private fun hasOnlyDigits(str: String?): Boolean {
