@@ -10,7 +10,7 @@ private class AgentQuestionSelectedStateUpdate(
 
     override fun invoke(prevState: State) = with(prevState) {
         copy(
-            agentSelectedPair = agentSelected.first to index,
+            hasAgentValueIndex = agentSelected.first to index,
             ctaIsEnabled = viewModel.getCtaIsEnabled(),
         )
     }
