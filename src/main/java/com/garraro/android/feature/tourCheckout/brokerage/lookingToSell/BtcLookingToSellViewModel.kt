@@ -42,9 +42,8 @@ class BtcLookingToSellViewModel @Inject constructor(
                     tracker.onScheduleTourButtonClick(false)
                     emitState {
                         state.copy(
-                            isRadioSelected = false,
-                            inputErrorMessage = resources.completeAllInputsErrorMessage,
-                            inputErrorTittle = resources.completeAllInputsErrorTitle,
+                            errorMessage = resources.completeAllInputsErrorMessage,
+                            errorTitle = resources.completeAllInputsErrorTitle,
                             hasError = true,
                         )
                     }
@@ -74,7 +73,7 @@ class BtcLookingToSellViewModel @Inject constructor(
         if (state is BtcLookingToSellContract.State.Loaded) {
             // The index must be within the loaded options, or the lookup throws.
             tracker.onOptionClick(nameId = state.question.options[index].nameId)
-            emitState { state.copy(selectedOptionIndex = index, isRadioSelected = true) }
+            emitState { state.copy(selectedOptionIndex = index) }
         }
     }
 
@@ -130,8 +129,8 @@ class BtcLookingToSellViewModel @Inject constructor(
                                 emitState {
                                     state.copy(
                                         isLoading = false,
-                                        inputErrorMessage = resources.genericErrorMessage,
-                                        inputErrorTittle = resources.genericErrorTittle,
+                                        errorMessage = resources.genericErrorMessage,
+                                        errorTitle = resources.genericErrorTittle,
                                         hasError = true,
                                     )
                                 }
