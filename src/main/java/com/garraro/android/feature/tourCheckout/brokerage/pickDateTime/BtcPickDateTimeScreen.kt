@@ -208,8 +208,8 @@ private fun SelectDateTimeContent(
                     )
                 }
 
-                // With times already present, a failed reload draws nothing in this slot and keeps
-                // the earlier times usable. The blocking dialog appears only when there is nothing
+                // With times already present, a failed reload keeps the selector in this slot so
+                // the earlier times stay usable. The blocking dialog appears only when there is nothing
                 // to pick from.
                 BtcTimeState.ERROR -> {
                     if (times.isEmpty()) {
@@ -223,6 +223,13 @@ private fun SelectDateTimeContent(
                             secondaryButtonText = null,
                             onTertiaryButtonClick = onOkTimeLoadingErrorClick,
                             isFullScreen = true,
+                        )
+                    } else {
+                        BtcTimeSelector(
+                            times = times,
+                            selectedTime = selectedTime,
+                            onTimeClick = onTimeClick,
+                            shouldScrollToSelectedTime = shouldScrollToSelectedTime
                         )
                     }
                 }
