@@ -36,6 +36,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
     private val dateInfoMap = mutableMapOf<LocalDate, BtcDateInfo>()
 
     private var userQualifications: CustomerTouringQualificationsResult? = null
+    private var isVideoTour = false
 
     init {
         viewModelScope.launch {
@@ -161,7 +162,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
 
     private fun updateCtaText() {
         val state = this.state.value as? BtcPickDateTimeContract.State.Loaded ?: return
-        emitState { state.copy(ctaText = getCtaText()) }
+        emitState { state.copy(ctaText = getCtaText(isVideoTour)) }
     }
 
     private fun fetchTourDatesTimes() {
@@ -231,7 +232,7 @@ class BtcPickDateTimeViewModel @Inject constructor(
                             }
                         }
                     }
-                    val isVideoTour = cacheData.tourType == BrokerageTourType.VideoChat
+                    isVideoTour = cacheData.tourType == BrokerageTourType.VideoChat
                     if (selectedTime != null) {
                         showDatesTimesAvailableState(
                             dates = dates,
