@@ -126,7 +126,6 @@ class PtcAboutYourselfTracker @Inject constructor(factory: TrackingController.Fa
 
     override fun onPrivacyPolicyLinkClick(inquirySource: InquirySource?) {
         trackingController.trackClick {
-            trackingController.trackClick {
                 setSection(Section.CONTENT_AREA)
                 setTarget(Target.PRIVACY_POLICY_LINK)
                 setParams(
@@ -135,7 +134,6 @@ class PtcAboutYourselfTracker @Inject constructor(factory: TrackingController.Fa
                         Params.INQUIRY_SOURCE_ID to (inquirySource?.id.toString())
                     )
                 )
-            }
         }
     }
 
