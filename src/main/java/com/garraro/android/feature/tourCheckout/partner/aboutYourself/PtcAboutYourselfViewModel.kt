@@ -261,12 +261,7 @@ internal class PtcAboutYourselfViewModel @Inject constructor(
         ctaHasBeenClicked = true
         if (getCtaIsEnabled()) {
             val currentUserData = loginManager.currentLogin
-            // This becomes true once any login's data has been shown (see showUserData), so a
-            // logged-in flow skips verification and submits the tour directly.
-            if (shouldScheduleTour) {
-                tracker.onNextButtonClick(PtcScreen.ConfirmationScreen, clickSuccess = true)
-                submitTourRequest()
-            } else if (currentUserData == null) {
+            if (currentUserData == null) {
                 tracker.onNextButtonClick(clickSuccess = true)
                 verifyEmailAndPhoneAreUniqueAndSubmit()
             } else {
@@ -279,7 +274,7 @@ internal class PtcAboutYourselfViewModel @Inject constructor(
                 // count as edited.
                 val currentPhoneNumber = getUnformattedPhoneNumber(currentUserData.phoneNumber.orEmpty())
                 // Contact info is submitted only when a field differs from the login. If nothing
-                // changed, the click does nothing: there is no tracking and no request.
+                // changed, the tour is submitted directly.
                 if (submittedFirstName != currentUserData.firstName
                     || submittedLastName != currentUserData.lastName
                     || submittedEmail != currentUserData.primaryEmail
@@ -287,6 +282,11 @@ internal class PtcAboutYourselfViewModel @Inject constructor(
                 ) {
                     tracker.onNextButtonClick(clickSuccess = true)
                     submitContactInfo()
+                } else if (shouldScheduleTour) {
+                    // This becomes true once any login's data has been shown (see showUserData),
+                    // so an unedited logged-in form skips verification and submits the tour.
+                    tracker.onNextButtonClick(PtcScreen.ConfirmationScreen, clickSuccess = true)
+                    submitTourRequest()
                 }
             }
         } else {
@@ -464,8 +464,8 @@ internal class PtcAboutYourselfViewModel @Inject constructor(
                 phoneNumberEntry = phoneNumberEntry,
             )
         }
-        // This is set after the state is emitted, so a login seen at any time switches the CTA to
-        // tour submission.
+        // This is set after the state is emitted, so a login seen at any time lets an unedited
+        // form go straight to tour submission.
         shouldScheduleTour = true
     }
 
