@@ -40,7 +40,7 @@ class TourConfirmationRiftTracker @Inject constructor(
             // completes empty or without a createTourV4Result, null comes back and the map stays
             // empty, so no inquiry_id is sent.
             tourConfirmationCacheUseCase
-                .getTourConfirmationCacheDataMaybe()
+                .tourConfirmationCacheDataMaybe
                 .blockingGet()
                 ?.createTourV4Result
                 ?.let { tourConfirmation ->
