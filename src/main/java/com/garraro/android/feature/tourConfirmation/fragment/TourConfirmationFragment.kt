@@ -45,6 +45,8 @@ class TourConfirmationFragment
     @Inject lateinit var appState: AppState
     @Inject lateinit var webviewHelper: WebviewHelper
 
+    private var backCallbackRegistered = false
+
     // The add-homes click is tracked even when there is no tour request, but navigation happens
     // only when one exists.
     override val onAddHomeToTourClick: (TourConfirmation) -> Unit = { tourConfirmation ->
@@ -147,15 +149,18 @@ class TourConfirmationFragment
 
         // Tied to this fragment's lifecycle, so the dispatcher drops the callback when the
         // fragment is destroyed; the close event is tracked before back proceeds.
-        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                tourConfirmationRiftTracker.onViewClosed()
-                // Disable this callback before re-dispatching back, so the activity's back
-                // handling does not route to this same callback again and loop.
-                isEnabled = false
-                activity?.onBackPressed()
-            }
-        })
+        if (!backCallbackRegistered) {
+            backCallbackRegistered = true
+            activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    tourConfirmationRiftTracker.onViewClosed()
+                    // Disable this callback before re-dispatching back, so the activity's back
+                    // handling does not route to this same callback again and loop.
+                    isEnabled = false
+                    activity?.onBackPressed()
+                }
+            })
+        }
     }
 
     override fun onStop() {
