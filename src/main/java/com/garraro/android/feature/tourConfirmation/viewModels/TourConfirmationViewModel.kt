@@ -35,6 +35,7 @@ import com.garraro.android.viewmodel.UiState
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
@@ -216,7 +217,7 @@ class TourConfirmationViewModel @Inject constructor(
 
             // Fetch the agent's highlight badges.
             return tourUseCase.getAgentHighlightBadgesFromId(agent.id).map { badges ->
-                toRedfinAgent(agent, badges)
+                agent.toRedfinAgent(badges)
             }
         }
 
@@ -245,7 +246,7 @@ class TourConfirmationViewModel @Inject constructor(
         val startInstant = tourResults.tour?.scheduledAppointment?.startInstant
             ?: tourResults.tourResult?.tourTimePrefs?.firstOrNull()?.startTime?.let { Instant.ofEpochMilli(it) }
         val startText = if (startInstant != null) {
-            val zonedDateTime = startInstant.atZone(tourResults.tour?.zoneID)
+            val zonedDateTime = startInstant.atZone(tourResults.tour?.getZoneID() ?: ZoneId.systemDefault())
             // The pattern yields text such as "Mar 5 at 3:30 PM PST", which becomes "Mar 5 at 3:30
             // pm PST".
             tourDateFormatter.format(zonedDateTime).replace("AM", "am").replace("PM", "pm")
