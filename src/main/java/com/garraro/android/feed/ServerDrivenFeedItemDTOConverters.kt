@@ -62,8 +62,8 @@ private fun countStringToFeedTabBadgeCount(countStr: String): FeedTabBadgeCount 
 fun ServerDrivenProtoTab.toSDFeedTab(): SDFeedTab {
     return SDFeedTab(
         title = title,
-        riftMetadata = riftMetadataMap,
-        tabCount = count,
+        riftMetaData = riftMetadataMap,
+        countText = count,
         tabKey = TabKey(tabKey)
     )
 }
@@ -98,7 +98,7 @@ fun FeedGhostTown.toSDGhostTownFeedItem(): SDGhostTownFeedItem {
 
 fun FeedHomeElement.toSDFeedHomeElement(): SDFeedHomeElement {
     return SDFeedHomeElement(
-        compositeType = SDFeedHomeElementCompositeType.Deserializer.byId(feedCompositionIdValue),
+        feedHomeElementCompositeType = SDFeedHomeElementCompositeType.Deserializer.byId(feedCompositionIdValue),
         userFeedHomeKey = userFeedHomeKey,
         homeInterstitialType = SDHomeInterstitialType.Deserializer.byId(homeInterstitial.homeInterstitialTypeValue)
     )
