@@ -415,8 +415,8 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
     }
 
     private fun showErrorDialogFragment(redfinException: RedfinException) {
-        // Hidden so the progress indicator does not sit over the error dialog.
-        progressDialog?.hide()
+        // Dismissed so the progress indicator does not sit over the error dialog.
+        progressDialog?.dismiss()
 
         // Exception types not listed here show no dialog at all.
         val dialogFragment = when (redfinException) {
