@@ -392,12 +392,14 @@ public class AddHomesFragmentArgs implements NavArgs {
     }
 
     /**
-     * Takes only the required arguments. tourId and showBackArrow stay unset until their setters
-     * are called.
+     * Takes only the required arguments. tourId and showBackArrow start at their defaults of -1
+     * and true until their setters are called.
      */
     @SuppressWarnings("unchecked")
     public Builder(@NonNull long[] recentListingIds, long listingId, @NonNull long[] idsToRemove,
         int homesInTour, boolean showCtaSpinner) {
+      this.arguments.put("tourId", -1L);
+      this.arguments.put("showBackArrow", true);
       if (recentListingIds == null) {
         throw new IllegalArgumentException("Argument \"recentListingIds\" is marked as non-null but was passed a null value.");
       }
