@@ -305,8 +305,8 @@ public class AlertSettingsFragment extends Hilt_AlertSettingsFragment implements
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         String target;
-        // Radio changes update emailFreq only here; unlike the switch path, they do not reach the
-        // view model. While the switch is off, any selection means NEVER and nothing is tracked.
+        // While the switch is on, radio changes update emailFreq and are passed to the view model.
+        // While the switch is off, any selection means NEVER and nothing is tracked.
         if (binding.alertSettingsEmailToggle.isChecked()) {
             if (checkedId == R.id.alert_settings_email_instant) {
                 emailFreq = AlertsFrequencyType.INSTANT;
@@ -315,6 +315,7 @@ public class AlertSettingsFragment extends Hilt_AlertSettingsFragment implements
                 emailFreq = AlertsFrequencyType.DAILY;
                 target = "daily_button";
             }
+            viewModel.respondToUserChangesEmailFrequency(emailFreq);
 
             Map<String, String> params = RiftUtil.getParamMap("new_value", toOnOffString(true));
             trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
