@@ -70,6 +70,10 @@ class FloodTabFragment : AbstractRedfinFragment(R.layout.flood_tab_fragment), On
         arguments?.getParcelable("ldp_current_home_key") as IHome
     }
 
+    private val currentHomeOrNull: IHome? by lazy {
+        arguments?.getParcelable<Parcelable>("ldp_current_home_key") as? IHome
+    }
+
     /**
      * A missing fsid is tracked as 0.
      */
@@ -261,7 +265,7 @@ class FloodTabFragment : AbstractRedfinFragment(R.layout.flood_tab_fragment), On
     }
 
     private fun drawMarker(map: GoogleMap) {
-        currentHome?.let { home ->
+        currentHomeOrNull?.let { home ->
             val mapMarker = MiniMapMarker(home)
             val options = mapMarker.getMarkerOptions(redfinActivity)
             map.addMarker(options)
@@ -276,7 +280,7 @@ class FloodTabFragment : AbstractRedfinFragment(R.layout.flood_tab_fragment), On
             val fillColor: Int
             val borderColor: Int
             // Active-ish homes and sold homes use different polygon fill and stroke colors.
-            if (currentHome.isActivish) {
+            if (currentHomeOrNull?.isActivish == true) {
                 fillColor = resources.getColor(R.color.mini_map_polygon_fill_activish)
                 borderColor = resources.getColor(R.color.mini_map_polygon_stroke_activish)
             } else {
