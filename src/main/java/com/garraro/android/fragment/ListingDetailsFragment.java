@@ -1715,7 +1715,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                 }
             });
 
-            ownerPhotoUploadViewModel.getErrorEvent().observe(this, error -> {
+            ownerPhotoUploadViewModel.getErrorEvent().observe(getViewLifecycleOwner(), error -> {
                         // Only these three error events get handling. Any other value is ignored.
                         if (error == OwnerPhotoUploadViewModel.ErrorEvent.PHOTO_TOO_LARGE) {
                             Toast.makeText(getActivity(), getString(R.string.photo_upload_maximum_size_limit_message), Toast.LENGTH_LONG).show();
@@ -2392,7 +2392,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
         // The id is captured once here.
         Long id = currHome != null ? currHome.getListingId() : null;
         if (ldpFooterViewModel != null && id != null) {
-            ldpFooterViewModel.getEvents().observe( this, ldpFooterEvent -> {
+            ldpFooterViewModel.getEvents().observe( getViewLifecycleOwner(), ldpFooterEvent -> {
                 if (ldpFooterEvent instanceof LdpFooterViewModel.Event.Builder) {
                     LdpBuilderFooterViewModel.Event event = ((LdpFooterViewModel.Event.Builder) ldpFooterEvent).getEvent();
 
@@ -3752,8 +3752,8 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
     }
 
     /**
-     * Needs menu to be set. Listeners are reattached on every call, including after back
-     * navigation below.
+     * Needs the toolbar menu to be set. Listeners are reattached on every call, including after
+     * back navigation below.
      */
     private void setupTabletHeader() {
         if (tabletHeader == null) {
@@ -3762,34 +3762,34 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
 
         tabletHeader.setVisibility(View.VISIBLE);
 
-        getMenuFavorite().setOnMenuItemClickListener(item -> {
+        menu_2.findItem(R.id.ldp_header_favorite).setOnMenuItemClickListener(item -> {
             handleFavorite();
             return true;
         });
-        getMenuXOut().setOnMenuItemClickListener(item -> {
+        menu_2.findItem(R.id.ldp_header_xout).setOnMenuItemClickListener(item -> {
             handleXOut();
             return true;
         });
-        getMenuShare().setOnMenuItemClickListener(item -> {
+        menu_2.findItem(R.id.ldp_header_share).setOnMenuItemClickListener(item -> {
             handleShareClicked();
             return true;
         });
-        getMenuMore().setOnMenuItemClickListener(item -> {
+        menu_2.findItem(R.id.ldp_header_more).setOnMenuItemClickListener(item -> {
             handleMore();
             return true;
         });
 
-        menu.findItem(R.id.ldp_header_more_edit_facts).setOnMenuItemClickListener(item -> {
+        menu_2.findItem(R.id.ldp_header_more_edit_facts).setOnMenuItemClickListener(item -> {
             editHomeFactsHelper.handleEditHomeFactsRequest(false);
             return true;
         });
 
-        menu.findItem(R.id.ldp_header_more_claim_home).setOnMenuItemClickListener(item -> {
+        menu_2.findItem(R.id.ldp_header_more_claim_home).setOnMenuItemClickListener(item -> {
             handleClaimHome();
             return true;
         });
 
-        menu.findItem(R.id.ldp_header_more_unclaim_home).setOnMenuItemClickListener(item -> {
+        menu_2.findItem(R.id.ldp_header_more_unclaim_home).setOnMenuItemClickListener(item -> {
             handleUnclaimHome();
             return true;
         });
@@ -4797,6 +4797,9 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                                 if (transitionImageView == null) {
                                         transitionImageView = pagerItemView.findViewById(R.id.image_view_async_image_view);
                                 }
+                                if (transitionImageView == null) {
+                                        transitionImageView = pagerItemView;
+                                }
                                 photoPager.setCurrentItem(swipedImage, false);
                                 // The name must match the one the gallery gave the same photo. For
                                 // swipedImage 4 it is "sharedPhotoTransitionName4".
@@ -5256,6 +5259,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
     @Override
     public void onDestroyView() {
         belowTheFoldRoot = null;
+        asyncInflaterRootView = null;
         estimateSectionViewDisplayController = null;
         favoritesSnackbarFactory = null;
 
@@ -5828,6 +5832,8 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                 if (exception != null) {
                     Logger.exception("redfin.ldp", "Unable to set notify when price changes: " + exception.getMessage(), exception);
                     handleCallbackError(result, exception, "notify you about price changes");
+                } else if (result != null && result.getResultCode() != ApiResponse.Code.NO_ERROR) {
+                    handleCallbackError(result, new ApiException(result), "notify you about price changes");
                 } else {
                     postFavoriteOrXoutTask(true, 1);
                     broadcastFavoriteTypeChange(1);
