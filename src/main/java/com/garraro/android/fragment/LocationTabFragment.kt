@@ -200,6 +200,7 @@ class LocationTabFragment : AbstractRedfinFragment(), OnMapReadyCallback {
      * and satellite text while the map is normal.
      */
     private fun initializeSatelliteFab(map: GoogleMap) {
+        mapTileType = map.mapType
         binding.satelliteLayout.searchSatelliteFab
                 .apply {
                     setIcon(R.drawable.ic_globe)
