@@ -74,6 +74,8 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
 
     private var rentalSavedSearchCreated = false
 
+    private var finishWhenSaved = false
+
     companion object {
         private const val LOG_TAG = "RentalSaveSearchConfirmationFragment"
         fun newInstance(): MapRentalSaveSearchConfirmationFragment {
@@ -163,7 +165,14 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
                 if (alertSettingsChanged()) {
                     updateAlertSettings()
                 }
-                saveSearch(it)
+                saveSearch(it) {
+                    if (finishWhenSaved) {
+                        if (alertSettingsChanged()) {
+                            updateAlertSettings()
+                        }
+                        finishWithResult(true)
+                    }
+                }
             }
             binding.saveSearchSaveButton.setOnClickListener {
                 // When the prompt is shown the screen stays open. The settings update and finish
@@ -176,6 +185,10 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
                     notificationsTracker.trackNotificationsPromptImpression("saved_search_confirmation")
                     alertSettingsViewModel.setPromptShownTimeStamp()
                 } else {
+                    if (savedSearchId.isEmpty() && rentalSavedSearchCreated) {
+                        finishWhenSaved = true
+                        return@setOnClickListener
+                    }
                     if (alertSettingsChanged()) {
                         updateAlertSettings()
                     }
@@ -304,11 +317,14 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
                 override fun onLoginResult(isFirstLogin: Boolean, login: Login) {
                     if (isFirstLogin) {
                         compositeDisposable.add(
-                            rentalSavedSearchViewModel.createRentalSavedSearch(searchParameters, emailFreq, mobileFreq).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                            rentalSavedSearchViewModel.createRentalSavedSearch(searchParameters, emailFreq, mobileFreq).observeOn(AndroidSchedulers.mainThread()).subscribe({
                                 this@MapRentalSaveSearchConfirmationFragment.savedSearchId = it.savedSearch.id
                                 this@MapRentalSaveSearchConfirmationFragment.savedSearchName = it.savedSearch.name
                                 onSave()
-                            }
+                            }, {
+                                Logger.exception(LOG_TAG, "Error creating rental saved search")
+                                Toast.makeText(context, R.string.saved_search_save_error, Toast.LENGTH_LONG).show()
+                            })
                         )
                     } else {
                         // Only this branch is guarded: once a create has started here, later
@@ -316,11 +332,18 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
                         // The first-login branch never sets the flag.
                         if (rentalSavedSearchCreated) return
                         compositeDisposable.add(
-                            rentalSavedSearchViewModel.createRentalSavedSearch(searchParameters, emailFreq, mobileFreq).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                            rentalSavedSearchViewModel.createRentalSavedSearch(searchParameters, emailFreq, mobileFreq).observeOn(AndroidSchedulers.mainThread()).subscribe({
                                 this@MapRentalSaveSearchConfirmationFragment.savedSearchId = it.savedSearch.id
                                 this@MapRentalSaveSearchConfirmationFragment.savedSearchName = it.savedSearch.name
                                 onSave()
-                            }
+                            }, {
+                                rentalSavedSearchCreated = false
+                                Logger.exception(LOG_TAG, "Error creating rental saved search")
+                                Toast.makeText(context, R.string.saved_search_save_error, Toast.LENGTH_LONG).show()
+                                if (finishWhenSaved) {
+                                    finishWithResult(false)
+                                }
+                            })
                         )
                         rentalSavedSearchCreated = true
                     }
@@ -369,8 +392,10 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
         val emailFreq = alertSettingsFragment?.emailFrequency?.description?.uppercase()
         val mobileFreq = alertSettingsFragment?.mobileFrequency?.description?.uppercase()
 
-        // Only the request is issued. Its result and errors are not observed, and it is not added
-        // to compositeDisposable.
-        rentalSavedSearchSettingUseCase.setAlertFrequencyV2(savedSearchId, emailFreq, mobileFreq).subscribe()
+        // Only the request is issued. Errors are logged, and it is not added to compositeDisposable
+        // so it can complete after the screen closes.
+        rentalSavedSearchSettingUseCase.setAlertFrequencyV2(savedSearchId, emailFreq, mobileFreq).subscribe({}, {
+            Logger.exception(LOG_TAG, "Error updating rental saved search alert settings")
+        })
     }
 }
