@@ -44,6 +44,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -109,23 +110,23 @@ class NewInviteGroupMemberFragment : Hilt_NewInviteGroupMemberFragment() {
                         ) {
                             InviteGroupMemberScreen(
                                 state = state,
-                                onEmailChanged = viewModel::onTextFieldChanged,
-                                onSendInviteClicked = viewModel::onSendClicked,
+                                onTextFieldChanged = viewModel::onTextFieldChanged,
+                                onSendClicked = viewModel::onSendClicked,
                                 onBackClicked = viewModel::onBackClicked
                             )
                             // Each dialog is shown only while its state field is set. Loading,
                             // warning and error do not exclude each other.
                             if (state.warningDialogBody != null) {
                                 SharingWarningDialog(state.warningDialogBody,
-                                    onWarningDialogDismissed = viewModel::onWarningDialogDismissed,
-                                    onShareAnyway = viewModel::onConfirmShareClicked)
+                                    onDialogDismissed = viewModel::onWarningDialogDismissed,
+                                    onConfirmShareClicked = viewModel::onConfirmShareClicked)
                             }
                             if (state.isLoading) {
                                 LoadingDialog()
                             }
                             if (state.errorDialog != null) {
-                                ErrorDialog(dialogStrings = state.errorDialog,
-                                    onErrorDialogDismissed = viewModel::onErrorDialogDismissed)
+                                ErrorDialog(errorMessage = state.errorDialog,
+                                    onDialogDismissed = viewModel::onErrorDialogDismissed)
                             }
                         }
                     }
@@ -236,10 +237,12 @@ private fun InviteGroupMemberContent(
     val focusManager = LocalFocusManager.current
 
     // On IME close, clear focus.
-    if (!imeState.isVisible) {
-        // Without this, hiding the keyboard with the system back gesture would leave the field
-        // focused.
-        focusManager.clearFocus()
+    LaunchedEffect(imeState.isVisible) {
+        if (!imeState.isVisible) {
+            // Without this, hiding the keyboard with the system back gesture would leave the field
+            // focused.
+            focusManager.clearFocus()
+        }
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
