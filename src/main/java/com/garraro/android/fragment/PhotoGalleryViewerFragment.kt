@@ -117,9 +117,9 @@ class PhotoGalleryViewerFragment : Hilt_PhotoGalleryViewerFragment() {
             sharedPhotoRequestListener = listener.getSharedPhotoRequestListener()
             itemClickedListener = listener.getItemClickedListener()
 
-            // This is bound to the activity's lifecycle, so the listener keeps receiving
-            // impressions after this fragment's view is gone.
-            viewModel.photoImpressionLiveData.observe(requireActivity(), listener.photoImpressionObserver)
+            // This is bound to the view's lifecycle, so the listener stops receiving
+            // impressions once this fragment's view is gone.
+            viewModel.photoImpressionLiveData.observe(viewLifecycleOwner, listener.photoImpressionObserver)
         }
 
         setUpRecyclerView(sharedPhotoRequestListener, itemClickedListener)
