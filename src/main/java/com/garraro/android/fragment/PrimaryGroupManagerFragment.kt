@@ -254,7 +254,7 @@ class PrimaryGroupManagerFragment : Hilt_PrimaryGroupManagerFragment(), PrimaryG
     }
 
     private fun oneClickAddClicked() {
-        getLoginGroupsInfoRetrofit(addAgentToGroup = false, ignoreAgentRequirements = false)
+        getLoginGroupsInfoRetrofit(addAgentToGroup = true, ignoreAgentRequirements = false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
