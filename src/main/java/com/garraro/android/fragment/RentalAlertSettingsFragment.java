@@ -106,8 +106,13 @@ public class RentalAlertSettingsFragment extends Hilt_RentalAlertSettingsFragmen
             AlertsFrequencyType emailFrequency = frequencies.getEmailFrequency();
             if (emailFrequency != null && emailFreq != emailFrequency) {
                 emailFreq = emailFrequency;
-                boolean enableEmail = emailFreq != AlertsFrequencyType.NEVER;
                 updatingControls = true;
+                if (emailFreq == AlertsFrequencyType.INSTANT) {
+                    binding.alertSettingsEmailGroup.check(binding.alertSettingsEmailInstant.getId());
+                } else if (emailFreq == AlertsFrequencyType.DAILY) {
+                    binding.alertSettingsEmailGroup.check(binding.alertSettingsEmailDaily.getId());
+                }
+                boolean enableEmail = emailFreq != AlertsFrequencyType.NEVER;
                 binding.alertSettingsEmailToggle.setChecked(enableEmail);
                 updatingControls = false;
             }
