@@ -354,7 +354,7 @@ class SearchFilterFormFragment : BaseTrackingDialogFragment() {
     }
 
     private fun bindRentalFilterViewModel() {
-        rentalFilterVm.state.observe(this) { state ->
+        rentalFilterVm.state.observe(viewLifecycleOwner) { state ->
             // Wait for data to load before setting parameters
             when (state) {
                 is RentalFilterFormFragmentViewModel.State.Initialized -> {
@@ -385,7 +385,7 @@ class SearchFilterFormFragment : BaseTrackingDialogFragment() {
         // listener.
         eventListener?.onPerformSearch(brokerageFilterVm.brokerageSearchParameters)
 
-        brokerageFilterVm.state.observe(this) { state: BrokerageFilterFormFragmentViewModel.State ->
+        brokerageFilterVm.state.observe(viewLifecycleOwner) { state: BrokerageFilterFormFragmentViewModel.State ->
             when (state) {
                 is BrokerageFilterFormFragmentViewModel.State.Ready -> {
                     // Just set the brokerage fields and continue.
@@ -407,7 +407,7 @@ class SearchFilterFormFragment : BaseTrackingDialogFragment() {
         }
 
         // Set Events for user interaction
-        brokerageFilterVm.events.observe(this) { event: BrokerageFilterFormFragmentViewModel.Event ->
+        brokerageFilterVm.events.observe(viewLifecycleOwner) { event: BrokerageFilterFormFragmentViewModel.Event ->
             when (event) {
                 is BrokerageFilterFormFragmentViewModel.Event.SearchParametersChange -> {
                     binding.searchFilterForm
@@ -436,7 +436,7 @@ class SearchFilterFormFragment : BaseTrackingDialogFragment() {
 
         // Rent or Brokerage
         binding.searchTypeFilterOptions.setListener(brokerageFilterVm::onRentOrBrokerageOptionSelected)
-        brokerageFilterVm.rentOrBrokerageState.observe(this) { rentOrBrokerageState ->
+        brokerageFilterVm.rentOrBrokerageState.observe(viewLifecycleOwner) { rentOrBrokerageState ->
             when (rentOrBrokerageState) {
                 is BrokerageFilterFormFragmentViewModel.RentOrBrokerageState.Active -> {
                     val searchTypeFilterOption = rentOrBrokerageState.searchTypeFilter
@@ -507,26 +507,26 @@ class SearchFilterFormFragment : BaseTrackingDialogFragment() {
         val view = binding.searchFilterForm
         // Scrolling to the bottom brings the expanded schools section into view. Focus is then
         // cleared so a focused field does not pull the scroll back.
-        view.schoolsFilterExpandedEvent.observe(this) {
+        view.schoolsFilterExpandedEvent.observe(viewLifecycleOwner) {
             binding.searchFormScrollView.run {
                 fullScroll(ScrollView.FOCUS_DOWN)
                 clearFocus()
             }
         }
-        view.filtersChangeEvent.observe(this) { filters: BrokerageSearchParameters ->
+        view.filtersChangeEvent.observe(viewLifecycleOwner) { filters: BrokerageSearchParameters ->
             brokerageFilterVm.onFiltersChanged(
                 newFilters = filters
             )
         }
         binding.rentalSearchFilterForm.apply {
-            schoolsFilterExpandedEvent.observe(this@SearchFilterFormFragment) {
+            schoolsFilterExpandedEvent.observe(this@SearchFilterFormFragment.viewLifecycleOwner) {
                 binding.searchFormScrollView.run {
                     fullScroll(ScrollView.FOCUS_DOWN)
                     clearFocus()
                 }
             }
 
-            filtersChangeEvent.observe(this@SearchFilterFormFragment) { filters: RentalSearchParameters ->
+            filtersChangeEvent.observe(this@SearchFilterFormFragment.viewLifecycleOwner) { filters: RentalSearchParameters ->
                 rentalFilterVm.onFiltersChanged(filters)
             }
         }
