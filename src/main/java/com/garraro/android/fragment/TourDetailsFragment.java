@@ -228,9 +228,9 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment implements Tou
                 new FavoritesTracker(trackingController),
                 displayUtil);
 
-        // Observed with the activity as lifecycle owner, using an empty list as the second
+        // Observed with the view lifecycle as lifecycle owner, using an empty list as the second
         // argument.
-        favoritesViewModel.getShortlistEvents().observe(requireActivity(), new AddToShortlistEventObserver(favoritesSnackbarFactory, Collections.emptyList()));
+        favoritesViewModel.getShortlistEvents().observe(getViewLifecycleOwner(), new AddToShortlistEventObserver(favoritesSnackbarFactory, Collections.emptyList()));
 
         return view;
     }
@@ -456,10 +456,11 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment implements Tou
 
         addDisposable(mobileConfigUseCase.getCurrentMobileConfig()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::setupHomeCards, Logger::exception)
+                .subscribe(mobileConfig -> {
+                    setupHomeCards(mobileConfig);
+                    setupAddHomesButton();
+                }, Logger::exception)
         );
-
-        setupAddHomesButton();
     }
 
     private void setupAgentRow() {
