@@ -112,11 +112,11 @@ class AskAQuestionTimeSelectionFragment: Hilt_AskAQuestionTimeSelectionFragment(
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Stores the picker's current selection, not the tourDay field, so a day chosen after
-        // creation survives recreation.
+        // Stores the picker's current selection while the view exists, so a day chosen after
+        // creation survives recreation. Without a view, the tourDay field is stored.
         outState.putParcelable(
             TOUR_DAY,
-            binding.timeSelectionStageDatePicker.currentSelectedDate
+            if (view != null) binding.timeSelectionStageDatePicker.currentSelectedDate else tourDay
         )
     }
 
