@@ -60,6 +60,7 @@ class SellerDashboardLauncherItem(
 
     private fun launchSellerDashboard(context: Context, propertyId: Long) {
         Toast.makeText(context, "Fetching property", Toast.LENGTH_LONG).show()
+        disposable?.dispose()
         // The claimed-homes list is read only after claimHome completes, so the new claim can
         // appear in it.
         disposable = myHomeUseCase.claimHome(propertyId)
