@@ -19,10 +19,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Dialog with four SMS-verification troubleshooting choices. The host activity receives the chosen
  * action through OnSelectedSMSTroubleshootActionListener.
  */
+@AndroidEntryPoint
 public class SMSVerificationTroubleshootFragment extends Hilt_SMSVerificationTroubleshootFragment {
 
     @Inject
