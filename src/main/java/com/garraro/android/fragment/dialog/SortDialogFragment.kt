@@ -126,7 +126,7 @@ class SortDialogFragment : Hilt_SortDialogFragment() {
         sortZA: RadioButton
     ) {
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // This value, not the argument, is what the positive button reports.
                 selectedSortMethod = parent.getItemAtPosition(position) as SearchResultSortMethod
                 sortAZ.text = selectedSortMethod?.sortInc
