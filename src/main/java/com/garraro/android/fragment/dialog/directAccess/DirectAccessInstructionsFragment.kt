@@ -439,7 +439,7 @@ class DirectAccessInstructionsFragment : Hilt_DirectAccessInstructionsFragment()
     private fun generateMapsIntent(homeAddress: String, city: String, state: String): Intent {
         // spaces in city and state are replaced with "+"
         @Suppress("SpellCheckingInspection")
-        val uri = Uri.parse("geo:0,0?q=$homeAddress, ${city.replace(" ", "+")}, ${state.replace(" ", "+")}")
+        val uri = Uri.parse("geo:0,0?q=${Uri.encode(homeAddress)}, ${city.replace(" ", "+")}, ${state.replace(" ", "+")}")
         return Intent(Intent.ACTION_VIEW, uri)
     }
 
