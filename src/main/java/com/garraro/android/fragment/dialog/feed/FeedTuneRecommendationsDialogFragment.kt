@@ -86,7 +86,7 @@ class FeedTuneRecommendationsDialogFragment :
         view.findViewById<ProgressButton>(R.id.nhfy_tune_recs_dialog_save_button).setOnClickListener { eventListener?.onSaveTuneRecommendationsClicked(getSelectedFeedbackItems()) }
         // Returning true consumes the back key so the dialog is not dismissed on its own; the host
         // decides what cancelling does. Other keys return false and keep their default handling.
-        dialog?.setOnKeyListener { _, keyCode, _ -> if (keyCode != KeyEvent.KEYCODE_BACK) false else true.also { eventListener?.onCancelTuneRecommendationsClicked() } }
+        dialog?.setOnKeyListener { _, keyCode, event -> if (keyCode != KeyEvent.KEYCODE_BACK) false else true.also { if (event.action == KeyEvent.ACTION_UP) eventListener?.onCancelTuneRecommendationsClicked() } }
         fragmentViewed("feedback_dialog")
     }
 
