@@ -93,6 +93,7 @@ public class TabletListingDetailsPageDialogFragment extends Hilt_TabletListingDe
         if (addToTourDeepLinkData != null) {
             args.putParcelable("com.garraro.android.fragment.ListingDetailsFragment.EXTRA_ADD_TO_TOUR_DEEP_LINK_DATA", addToTourDeepLinkData);
         }
+        args.putSerializable("com.garraro.android.fragment.ListingDetailsFragment.EXTRA_LDP_OPEN_SOURCE", ldpOpenSource);
         TabletListingDetailsPageDialogFragment f = new TabletListingDetailsPageDialogFragment();
         f.setArguments(args);
         return f;
@@ -285,7 +286,7 @@ public class TabletListingDetailsPageDialogFragment extends Hilt_TabletListingDe
 
     /**
      * Builds the classic child from the arguments. The keys newInstance never writes
-     * (fromFavorites, ask-a-question, open source) come back as false or null unless a caller
+     * (fromFavorites, ask-a-question) come back as false or null unless a caller
      * added them.
      */
     private void setupNewListingDetailsFragment(IHome home) {
