@@ -32,6 +32,7 @@ import com.garraro.android.viewmodel.ListingMerchandisingViewModel
 import com.garraro.android.viewmodel.ldp.rsdp.RsdpMortgageEntryPointViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
@@ -74,6 +75,8 @@ class RSDPFragment : Hilt_RSDPFragment() {
     var claimHomeViewDisplayController: ClaimHomeViewDisplayController? = null
     private var belowTheFoldView: View? = null
     private var _omdpSellerConsultationFlowPartnerViewModel: OmdpSellerConsultationFlowPartnerViewModel? = null
+    private var sellerConsultationRenderId = 0
+    private var sellerConsultationUiStateJob: Job? = null
 
     var listingMerchandisingViewDisplayController: ListingMerchandisingViewDisplayController? = null
 
@@ -143,10 +146,11 @@ class RSDPFragment : Hilt_RSDPFragment() {
     }
 
     private fun renderClaimHomeWidget(view: View) {
+        val owner = viewLifecycleOwnerLiveData.value ?: return
         lifecycleScope.launch {
             // Every emission builds a new controller, replacing the old one, then binds and
             // fetches. The fetch calls elsewhere reach only the latest controller.
-            askAQuestionViewModel.askAnAgentResult.observe(this@RSDPFragment) {
+            askAQuestionViewModel.askAnAgentResult.observe(owner) {
                 claimHomeViewDisplayController = ClaimHomeViewDisplayController(
                     fragment = this@RSDPFragment,
                     homeDetailsViewModel = homeDetailsViewModel,
@@ -231,8 +235,11 @@ class RSDPFragment : Hilt_RSDPFragment() {
     private fun renderSellerConsultationWidget(view: View) {
         val ldpListingMerchandising = view.findViewById<LinearLayout>(R.id.ldp_listing_merchandising)
         val ldpSellerConsultationFlowSection = view.findViewById<ComposeView>(R.id.ldp_seller_consultation_flow_section)
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        val renderId = ++sellerConsultationRenderId
         lifecycleScope.launch {
-            askAQuestionViewModel.askAnAgentResult.observe(this@RSDPFragment) {
+            askAQuestionViewModel.askAnAgentResult.observe(owner) {
+                if (renderId != sellerConsultationRenderId) return@observe
                 val isRedfinAgentType = it?.agent?.agentType == AgentType.REDFIN
                 val isConnectAgentType = it?.agent?.agentType == AgentType.CONNECT
 
@@ -253,7 +260,8 @@ class RSDPFragment : Hilt_RSDPFragment() {
                     // Without a current home the observer returns here. The visibility and footer
                     // changes above have already been applied.
                     val viewModel = getOmdpSellerConsultationFlowPartnerViewModel(currHome ?: return@observe)
-                    lifecycleScope.launch {
+                    sellerConsultationUiStateJob?.cancel()
+                    sellerConsultationUiStateJob = owner.lifecycleScope.launch {
                         viewModel.uiState.collect { uiState ->
                             if (uiState is OmdpSellerConsultationFlowPartnerViewModel.UiState.Error) {
                                 // An error hides the section. Nothing in this collector shows it
