@@ -211,7 +211,7 @@ public class JoinFragment extends Hilt_JoinFragment implements View.OnClickListe
 				TrackingEventDataBuilderKt.impressionEventBuilder()
 						.section(null)
 						.target(null)
-						.params(Collections.singletonMap("registration_reason", registrationReason.toString()))
+						.params(Collections.singletonMap("registration_reason", registrationReason != null ? registrationReason.toString() : null))
 						.faIsPageView(true)
 						.build());
 	}
@@ -323,7 +323,7 @@ public class JoinFragment extends Hilt_JoinFragment implements View.OnClickListe
 			trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
 					.section("registration_options")
 					.target(target)
-					.params(RiftUtil.getParamMap("registration_reason", registrationReason.toString()))
+					.params(RiftUtil.getParamMap("registration_reason", registrationReason != null ? registrationReason.toString() : null))
 					.build());
 		}
 	}
