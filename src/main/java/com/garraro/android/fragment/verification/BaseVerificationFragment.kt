@@ -26,7 +26,7 @@ abstract class BaseVerificationFragment : Hilt_BaseVerificationFragment() {
      * One watcher shared by all fields: any edit re-checks the whole stage.
      */
     private val textFieldWatcher = object : TextWatcher {
-        override fun afterTextChanged(s: Editable) {}
+        override fun afterTextChanged(s: Editable) = checkIfReadyToSubmit()
         override fun beforeTextChanged(
             arg0: CharSequence,
             arg1: Int,
@@ -39,7 +39,7 @@ abstract class BaseVerificationFragment : Hilt_BaseVerificationFragment() {
             start: Int,
             before: Int,
             count: Int
-        ) = checkIfReadyToSubmit()
+        ) = Unit
     }
 
     /**
