@@ -126,6 +126,7 @@ class IDologyBasicInfoFragment: VerificationStageFragment() {
         }
 
         override fun afterTextChanged(editable: Editable) {
+            verificationViewModel.basicInfoData.dob = null
             // Non-digits are stripped, so "12/" counts as two digits.
             val userInputBdayString = editable.toString().replace("[^\\d]".toRegex(), "")
 
@@ -142,6 +143,8 @@ class IDologyBasicInfoFragment: VerificationStageFragment() {
             // "01/1990".
             if (editable.length == 7) {
                 validateBirthdayField()
+            } else {
+                verificationViewModel.updateStateIfStageIsReadyToSubmit(getFlowStage())
             }
         }
 
@@ -200,12 +203,13 @@ class IDologyBasicInfoFragment: VerificationStageFragment() {
             updateBasicInfoDataDOB(userInputBdayString)
             binding.birthdayField.error = null
             binding.birthdayHelpButton.visibility = View.VISIBLE
-            // Readiness is re-evaluated only here, after a valid birthday, using a stage built
+            // Readiness is re-evaluated after each birthday change, using a stage built
             // from the current view model data.
             verificationViewModel.updateStateIfStageIsReadyToSubmit(getFlowStage())
         } else {
             binding.birthdayField.error = getString(R.string.birthday_field_error)
             binding.birthdayHelpButton.visibility = View.GONE
+            verificationViewModel.updateStateIfStageIsReadyToSubmit(getFlowStage())
         }
     }
 
