@@ -51,6 +51,11 @@ class SelectiveDividerItemDecoration(
         val childCount = parent.childCount - 1
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
+            val nextPos = parent.getChildAdapterPosition(parent.getChildAt(i + 1))
+            if (nextPos <= 0 ||
+                simpleClassName != groupAdapter.getItem(nextPos - 1).javaClass.simpleName ||
+                simpleClassName != groupAdapter.getItem(nextPos).javaClass.simpleName
+            ) continue
 
             val params = child.layoutParams as RecyclerView.LayoutParams
 
@@ -62,9 +67,9 @@ class SelectiveDividerItemDecoration(
             // Start and end padding swap sides in right-to-left layouts.
             val isLtr = ViewCompat.getLayoutDirection(parent) == ViewCompat.LAYOUT_DIRECTION_LTR
             divider?.setBounds(
-                left + (if (isLtr) startScaled else endScaled),
+                left + (if (isLtr) startScaled else -endScaled),
                 top,
-                right + (if (isLtr) endScaled else startScaled),
+                right + (if (isLtr) endScaled else -startScaled),
                 bottom
             )
             divider?.draw(canvas)
