@@ -81,6 +81,7 @@ open class StyledTextItem private constructor(
         val textView = group.findViewById<TextView>(viewId) ?: run {
             TextView(ContextThemeWrapper(group.context, styleRes)).apply {
                 id = viewId
+                group.removeAllViews()
                 group.addView(this)
             }
         }
@@ -91,11 +92,10 @@ open class StyledTextItem private constructor(
             // Null text shows as empty rather than keeping the old text of a recycled view.
             textView.text = textCharSequence ?: ""
         }
-        textView.isClickable = clickable
-        textView.isFocusable = clickable
-
         // In order to make links clickable
         textView.movementMethod = LinkMovementMethod.getInstance()
+        textView.isClickable = clickable
+        textView.isFocusable = clickable
         textView.setTextAlignment(textAlignment)
     }
 
