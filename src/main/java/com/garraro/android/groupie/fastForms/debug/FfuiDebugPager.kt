@@ -48,6 +48,8 @@ internal class FfuiDebugPager(
      * The click listeners call the constructor lambdas.
      */
     override fun bind(viewBinding: ItemFastFormsDebugPagerBinding, position: Int) = with(viewBinding) {
+        previousButton = pagerPreviousButton
+        nextButton = pagerNextButton
         pagerPreviousButton.visibility = previousButtonVisibility
         pagerPreviousButton.setOnClickListener {
             onPreviousSectionClicked()
