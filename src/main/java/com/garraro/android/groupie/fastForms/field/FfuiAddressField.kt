@@ -4,12 +4,15 @@ import android.view.View
 import com.garraro.android.R
 import com.garraro.android.databinding.ItemFastFormsAddressFieldBinding
 import com.garraro.android.model.fastForms.FastFormsField
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class FfuiAddressField(
     templateValues: Map<String, String>,
     field: FastFormsField,
     invalidMessage: String?
 ) : FfuiInputField<ItemFastFormsAddressFieldBinding>(templateValues, field, invalidMessage) {
+
+    private var enteredText: CharSequence? = null
 
     override fun getContent(): CharSequence = userInputTextView?.text ?: ""
     /**
@@ -30,8 +33,13 @@ class FfuiAddressField(
         // Kept so getContent and the valid setter can reach the entry after bind.
         userInputTextView = binding.fieldEntry
         userInputTextView?.apply {
-            text = field.component.value
+            text = enteredText ?: field.component.value
         }
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder<ItemFastFormsAddressFieldBinding>) {
+        enteredText = viewHolder.binding.fieldEntry.text.toString()
+        super.unbind(viewHolder)
     }
 
     override fun getLayout() = R.layout.item_fast_forms_address_field
