@@ -13,12 +13,13 @@ class FfuiCheckBoxField(
 ) : FfuiInputField<ItemFastFormsCheckBoxFieldBinding>(templateValues, field, invalidMessage) {
 
     private var checkBox: CheckBox? = null
+    private var checked: Boolean = false
 
     /**
-     * Content is the literal "true" or "false". Before bind the checkbox is null, which reads as
+     * Content is the literal "true" or "false". Before the checkbox is first changed it reads as
      * "false".
      */
-    override fun getContent(): String = if (checkBox?.isChecked == true) "true" else "false"
+    override fun getContent(): String = if (checked) "true" else "false"
     /**
      * Has no setter, so a false value puts no error on the checkbox.
      */
@@ -30,6 +31,9 @@ class FfuiCheckBoxField(
     override fun bind(binding: ItemFastFormsCheckBoxFieldBinding, position: Int) {
         binding.fieldLabel.text = field.component.label
         checkBox = binding.fieldCheckBox
+        binding.fieldCheckBox.setOnCheckedChangeListener(null)
+        binding.fieldCheckBox.isChecked = checked
+        binding.fieldCheckBox.setOnCheckedChangeListener { _, isChecked -> checked = isChecked }
     }
 
     override fun getLayout() = R.layout.item_fast_forms_check_box_field
