@@ -31,6 +31,7 @@ class FfuiDateField(
         userInputTextView = binding.fieldEntry
         userInputTextView?.apply {
             text = field.component.value
+            error = if (valid) null else invalidMessage
         }
     }
 
