@@ -64,11 +64,12 @@ abstract class FfuiInputField<T : ViewBinding>(
     override fun unbind(viewHolder: GroupieViewHolder<T>) {
         super.unbind(viewHolder)
 
-        // Detaches from the view held at unbind time. Both references stay set until the next bind
-        // replaces them.
+        // Detaches from the view held at unbind time. Both references are cleared until the next
+        // bind sets them again.
         textWatcher?.let {
             userInputTextView?.removeTextChangedListener(it)
         }
+        userInputTextView = null
     }
 
     /**
