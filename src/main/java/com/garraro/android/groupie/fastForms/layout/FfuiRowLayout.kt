@@ -53,9 +53,9 @@ internal class FfuiRowLayout(
      * @param field Model to map to an appropriate [BindableItem] with layout for display.
      */
     internal fun getFormField(field: FastFormsField) = let {
-        // Null when this dataKey has no entry in invalidFieldMessages. displayText fields never
-        // receive a message.
-        val invalidMessage: String? = invalidFieldMessages[field.component.dataKey]
+        // Falls back to defaultInvalidFieldMessage when this dataKey has no entry in
+        // invalidFieldMessages. displayText fields never receive a message.
+        val invalidMessage: String? = invalidFieldMessages[field.component.dataKey] ?: defaultInvalidFieldMessage
         when (field.component.type) {
             "multiText" -> { FfuiMultiTextField(templateValues, field, invalidMessage) }
             "phoneNumber" -> { FfuiPhoneField(templateValues, field, invalidMessage) }
