@@ -123,7 +123,7 @@ fun GroupAdapter<GroupieViewHolder<ItemHorizontalCarouselBinding>>.updateShortli
             add(it.second)
         }
     // Fill the remaining carousel slots with empty cards
-    repeat(abs(3 - shortlist.size)) {
+    repeat((3 - shortlist.size).coerceAtLeast(0)) {
         add(emptyCardTransformer())
     }
 }
