@@ -65,7 +65,9 @@ class SublistSection(
 
         // The ghost town item shows only when no home cards remain.
         if (propertyIdToItemMap.isEmpty()) {
-            maybeGhostTownItem?.let {
+            maybeGhostTownItem?.takeIf {
+                getPosition(it) < 0
+            }?.let {
                 add(it)
             }
         }
