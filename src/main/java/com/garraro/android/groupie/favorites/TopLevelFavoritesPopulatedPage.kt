@@ -71,9 +71,9 @@ class TopLevelFavoritesPopulatedPage(
     private val populatedCardTransformer: (IHome, HomeListFragment, Int) -> TopLevelFavoritesPopulatedShortlistItem =
         { home, homeCardListener, index ->
             TopLevelFavoritesPopulatedShortlistItem(
-                thumbnailUrl = vm.getShortListThumbnail(home, mobileConfigV2)?.getValueIfAccessible(),
-                price = vm.getPrice(home),
-                onClick = {
+                photoUrl = vm.getShortListThumbnail(home, mobileConfigV2)?.getValueIfAccessible(),
+                priceText = vm.getPrice(home),
+                cardClickAction = {
                     favoritesTracker.trackTopLevelFavoritesShortlistThumbnailClick(
                         home.propertyId,
                         home.rentalsInfo?.rentalsId.orEmpty()
@@ -84,7 +84,7 @@ class TopLevelFavoritesPopulatedPage(
                         index
                     )
                 },
-                longClick = {
+                cardLongClickAction = {
                     vm.onMoreOptionsPressed(home.propertyId)
                 }
             )
