@@ -154,7 +154,7 @@ class ServerDrivenFeedPage(
         feedActivityUtils.feedActivityTracker.trackServerDrivenTabClick(clickComponent, tabData.riftMetaData)
         updateCurrentTab(tabData.tabKey.value)
         layoutManager?.onRestoreInstanceState(parcelable)
-        updateItems(tabData.tabKey)
+        if (paginatedData != null) updatePaginatedFeedItems(tabData.tabKey) else updateItems(tabData.tabKey)
         feedPageInteractors.scrollToTop.invoke()
     }
 
