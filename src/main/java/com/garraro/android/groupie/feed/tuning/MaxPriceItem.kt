@@ -76,7 +76,7 @@ class MaxPriceItem(
                   // call afterTextChanged again, and "$450,000" would scrub back to 450000 and be
                   // set again without end.
                   this@apply.removeTextChangedListener(this)
-                  val formattedPrice = formatter.format(price.toInt())
+                  val formattedPrice = formatter.format(price.toBigInteger())
                   this@apply.setText(formattedPrice)
                   // Replacing the text moves the cursor, so it is put back at the end.
                   this@apply.setSelection(formattedPrice.length)
@@ -105,6 +105,8 @@ class MaxPriceItem(
    private fun initMaxPriceSlider() {
       val maxPriceSlider = binding?.maxPriceSlider
       maxPriceSlider.apply {
+         this?.clearOnChangeListeners()
+         this?.clearOnSliderTouchListeners()
          this?.addOnChangeListener { _, value, fromUser ->
             tuneRecommendationsViewModel.onMaxPriceSliderChanged(value, fromUser)
          }
