@@ -51,6 +51,11 @@ class AddHomesItem(
         }
     }
 
+    override fun unbind(viewHolder: GroupieViewHolder) {
+        homeCard = null
+        super.unbind(viewHolder)
+    }
+
     override fun isSameAs(other: com.xwray.groupie.Item<*>) =
         other is AddHomesItem && other == this
 
