@@ -166,6 +166,14 @@ public class AppStateProvider implements Provider<AppState> {
      */
     private MobileConfig getDefaultMobileConfigFromDisk() {
         InputStream is = contextProvider.get().getResources().openRawResource(R.raw.default_mobile_config);
-        return gson.fromJson(new InputStreamReader(is), MobileConfig.class);
+        try {
+            return gson.fromJson(new InputStreamReader(is), MobileConfig.class);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                Log.w("redfin", "Error closing default mobile config", e);
+            }
+        }
     }
 }
