@@ -199,6 +199,8 @@ class BranchDeepLinkHandler(
                 }
             } catch (e: JSONException) {
                 Logger.exception(LOG_TAG, "Error parsing JSONSingleOrArray", e)
+            } catch (e: NumberFormatException) {
+                Logger.exception(LOG_TAG, "Error parsing JSONSingleOrArray", e)
             }
         }
 
