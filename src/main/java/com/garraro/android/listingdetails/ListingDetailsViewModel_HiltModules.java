@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class ListingDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.garraro.android.listingdetails.ListingDetailsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ListingDetailsViewModel vm);
   }
 
