@@ -310,10 +310,7 @@ fun BPPropertyInfoUI(
             )
         }
 
-        // This call sits in the composition body rather than in the click handler, so it runs on
-        // every recomposition of this column while expanded is true, including after a restore
-        // with expanded already saved as true.
-        if (expanded) uiHandler.trackMarketingRemarksMoreLinkClick()
+        // The more-link click is tracked in the click handler, only when a tap expands the text.
 
         Row(
             modifier = modifier
@@ -323,7 +320,10 @@ fun BPPropertyInfoUI(
                     top = spacing300,
                     bottom = spacing300
                 )
-                .clickable { expanded = !expanded },
+                .clickable {
+                    expanded = !expanded
+                    if (expanded) uiHandler.trackMarketingRemarksMoreLinkClick()
+                },
             verticalAlignment = Alignment.CenterVertically
         ) {
             val seeLessText = stringResource(id = R.string.bp_see_less_details)
