@@ -100,7 +100,7 @@ fun BPAdditionalContactOptions(
 @Composable
 @Preview
 fun AdditionalContactOptionsPreview() {
-    // A non-empty number makes the preview show the two-button row; the trailing lambda is
+    // A non-empty number makes the preview show the two-button row; the last lambda is
     // onPhoneClick.
-    BPAdditionalContactOptions("5555555555", {}) {}
+    BPAdditionalContactOptions("5555555555", {}, {})
 }
