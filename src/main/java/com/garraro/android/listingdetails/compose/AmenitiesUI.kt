@@ -161,7 +161,9 @@ fun BPLoadedAmenitiesUI(
                         )
                 },
                 actionItem = {
-                    if (it) uiHandler.onMoreAmenitiesClick(amenityItem.amenityType)
+                    LaunchedEffect(it) {
+                        if (it) uiHandler.onMoreAmenitiesClick(amenityItem.amenityType)
+                    }
 
                     Spacer(modifier.padding(top = spacing500))
                     Row(
