@@ -43,8 +43,8 @@ fun BPFloorPlanTabBody(
     onFloorPlanImageClicked: (FloorPlan) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The caller's modifier is applied here and reused on the toggle's children below, so caller
-    // padding repeats there.
+    // The caller's modifier is applied here only; the toggle's children below use their own
+    // modifiers.
     Column(
         modifier = modifier.padding(vertical = spacing600),
         verticalArrangement = Arrangement.Top,
@@ -64,10 +64,10 @@ fun BPFloorPlanTabBody(
             },
             showMoreOrLess = { shown: Boolean ->
                 Spacer(
-                    modifier = modifier.padding(top = spacing500)
+                    modifier = Modifier.padding(top = spacing500)
                 )
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .height(minIconTouchTargetSize),
                     verticalAlignment = Alignment.CenterVertically,
@@ -97,7 +97,7 @@ fun BPFloorPlanTabBody(
                         Icon(
                             painter = painterResource(R.drawable.ic_show_less),
                             contentDescription = null,
-                            modifier = modifier.padding(start = spacing300),
+                            modifier = Modifier.padding(start = spacing300),
                             tint = colorTeal700,
                         )
                     } else {
@@ -114,7 +114,7 @@ fun BPFloorPlanTabBody(
                         Icon(
                             painter = painterResource(R.drawable.ic_show_more),
                             contentDescription = null,
-                            modifier = modifier.padding(start = spacing300),
+                            modifier = Modifier.padding(start = spacing300),
                             tint = colorTeal700,
                         )
                     }
