@@ -25,10 +25,10 @@ class DyosStateHolder @Inject constructor() {
         _state.update {
             when (mutation) {
                 is Mutation.Cancel -> reduce(mutation)
-                is Mutation.SetCanvasDimensions -> reduce(mutation, state.value)
-                is Mutation.StartDrawing -> reduce(mutation, state.value)
-                is Mutation.PathInitialized -> reduce(mutation, state.value)
-                is Mutation.AppendPointerEvent -> reduce(mutation, state.value)
+                is Mutation.SetCanvasDimensions -> reduce(mutation, it)
+                is Mutation.StartDrawing -> reduce(mutation, it)
+                is Mutation.PathInitialized -> reduce(mutation, it)
+                is Mutation.AppendPointerEvent -> reduce(mutation, it)
             }
         }
     }
