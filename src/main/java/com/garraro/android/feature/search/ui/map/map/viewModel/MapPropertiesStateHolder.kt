@@ -48,12 +48,12 @@ class MapPropertiesStateHolder @Inject constructor() {
     fun reduce(mutation: Mutation) {
         _state.update {
             when (mutation) {
-                is Mutation.SetMapType -> reduce(mutation, state.value)
-                is Mutation.SetDyosActive -> reduce(mutation, state.value)
-                is Mutation.CenterMapOnUser -> reduce(mutation, state.value)
-                is Mutation.SetLocationMarker -> reduce(mutation, state.value)
-                is Mutation.SetCenteringOnUser -> reduce(mutation, state.value)
-                is Mutation.SetTalkBackBouncerEnabled -> reduce(mutation, state.value)
+                is Mutation.SetMapType -> reduce(mutation, it)
+                is Mutation.SetDyosActive -> reduce(mutation, it)
+                is Mutation.CenterMapOnUser -> reduce(mutation, it)
+                is Mutation.SetLocationMarker -> reduce(mutation, it)
+                is Mutation.SetCenteringOnUser -> reduce(mutation, it)
+                is Mutation.SetTalkBackBouncerEnabled -> reduce(mutation, it)
             }
         }
     }
