@@ -43,8 +43,8 @@ class MapCameraStateHolder @Inject constructor(
         // update may rerun this lambda when another writer races, so it must have no side effects.
         _state.update {
             when (mutation) {
-                is Mutation.UpdateCameraPosition -> reduce(mutation, _state.value)
-                is Mutation.SetMapLoaded -> reduce(mutation, _state.value)
+                is Mutation.UpdateCameraPosition -> reduce(mutation, it)
+                is Mutation.SetMapLoaded -> reduce(mutation, it)
             }
         }
     }
