@@ -43,8 +43,8 @@ class MapHomeCardStateHolder @Inject constructor() {
         _state.update { state ->
             when (mutation) {
                 is Mutation.SetPresentedHomeCard -> reduce(mutation)
-                is Mutation.ReflectFavoriteState -> reduce(mutation, _state.value)
-                is Mutation.SetExpanded -> reduce(mutation, _state.value)
+                is Mutation.ReflectFavoriteState -> reduce(mutation, state)
+                is Mutation.SetExpanded -> reduce(mutation, state)
             }
         }
     }
