@@ -34,16 +34,16 @@ class HomeMarkerStateHolder @Inject constructor() {
     fun reduce(mutation: Mutation) {
         _state.update {
             when (mutation) {
-                is Mutation.SetSearchResult -> reduce(mutation)
-                is Mutation.SetSoldPinsLevel -> reduce(mutation)
-                is Mutation.DismissZoomedInBanner -> reduce(mutation)
-                is Mutation.SetViewportBounds -> reduce(mutation)
+                is Mutation.SetSearchResult -> reduce(mutation, it)
+                is Mutation.SetSoldPinsLevel -> reduce(mutation, it)
+                is Mutation.DismissZoomedInBanner -> reduce(mutation, it)
+                is Mutation.SetViewportBounds -> reduce(mutation, it)
             }
         }
     }
 
-    private fun reduce(mutation: Mutation.SetSearchResult): HomeMarkerState =
-        when (val current = state.value) {
+    private fun reduce(mutation: Mutation.SetSearchResult, stateValue: HomeMarkerState): HomeMarkerState =
+        when (val current = stateValue) {
             is HomeMarkerState.Loading -> {
                 // On the first result, viewport bounds and sold pins level start at their
                 // defaults, and the banner counts as not dismissed.
@@ -68,10 +68,10 @@ class HomeMarkerStateHolder @Inject constructor() {
             }
         }
 
-    private fun reduce(mutation: Mutation.SetSoldPinsLevel) =
-        when (val current = state.value) {
+    private fun reduce(mutation: Mutation.SetSoldPinsLevel, stateValue: HomeMarkerState) =
+        when (val current = stateValue) {
             // Sold levels are only relevant to map pins, so are not stored in the loading state
-            is HomeMarkerState.Loading -> state.value
+            is HomeMarkerState.Loading -> current
             is HomeMarkerState.Ready -> {
                 current.copy(
                     soldPinsLevel = mutation.soldPinsLevel,
@@ -89,19 +89,19 @@ class HomeMarkerStateHolder @Inject constructor() {
             }
         }
 
-    private fun reduce(mutation: Mutation.DismissZoomedInBanner) =
-        when (val current = state.value) {
+    private fun reduce(mutation: Mutation.DismissZoomedInBanner, stateValue: HomeMarkerState) =
+        when (val current = stateValue) {
             // The zoomed in banner concept only applies to map pins, so is not relevant in the
             // loading state
-            is HomeMarkerState.Loading -> state.value
+            is HomeMarkerState.Loading -> current
             is HomeMarkerState.Ready -> {
                 // The dismissal lasts until the sold pins level is set back to NONE.
                 current.copy(userDismissedZoomedInBanner = true)
             }
         }
 
-    private fun reduce(mutation: Mutation.SetViewportBounds) = when (val current = state.value) {
-        is HomeMarkerState.Loading -> state.value
+    private fun reduce(mutation: Mutation.SetViewportBounds, stateValue: HomeMarkerState) = when (val current = stateValue) {
+        is HomeMarkerState.Loading -> current
         is HomeMarkerState.Ready -> {
             // A null bounds clears the stored viewport.
             current.copy(viewportBounds = mutation.bounds)
