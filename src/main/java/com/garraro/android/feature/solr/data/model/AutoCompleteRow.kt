@@ -128,7 +128,7 @@ data class AutoCompleteRow(
             if (param == REGION_ID || param == REGION_TYPE) { continue }
             newUri.appendQueryParameter(param, queryUri.getQueryParameter(param))
         }
-        sanitizedQueryString = newUri.toString()
+        sanitizedQueryString = newUri.build().encodedQuery ?: ""
     }
 
     override fun describeContents(): Int {
