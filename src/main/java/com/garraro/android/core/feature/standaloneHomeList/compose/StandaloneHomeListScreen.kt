@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -152,16 +153,16 @@ fun HomeCard(
     // The factory runs once per view instance, so isBlueprint only picks the card type when the
     // view is created; a later change does not swap it. update then runs after creation and on
     // every recomposition, pushing the latest homeCardData into the view.
+    val currentHomeCardData = rememberUpdatedState(homeCardData)
     AndroidView(
         factory = { ctx ->
             if (isBlueprint) {
                 ProminentPhotoHomeCardViewBP(ctx).apply {
                     showFavoriteButton(false)
                     hideFavoriteButton()
-                    // The click handler captures the homeCardData present when this view was
-                    // created, while the share handler reads the view's current data as set by
-                    // update.
-                    setOnHomeCardClickedListener { _, _, _ -> onHomeCardClick(homeCardData.home) }
+                    // Both handlers report the home the view currently shows, even after the
+                    // view is reused for another item.
+                    setOnHomeCardClickedListener { _, _, _ -> onHomeCardClick(currentHomeCardData.value.home) }
                     setOnShareButtonClickedListener { homeCardView, _ ->
                         onHomeShare(homeCardView.data.home)
                     }
@@ -170,7 +171,7 @@ fun HomeCard(
                 ProminentPhotoHomeCardView(ctx).apply {
                     showFavoriteButton(false)
                     hideFavoriteButton()
-                    setOnHomeCardClickedListener { _, _, _ -> onHomeCardClick(homeCardData.home) }
+                    setOnHomeCardClickedListener { _, _, _ -> onHomeCardClick(currentHomeCardData.value.home) }
                     setOnShareButtonClickedListener { homeCardView, _ ->
                         onHomeShare(homeCardView.data.home)
                     }
