@@ -110,16 +110,17 @@ private fun TcVideoItemPicker(
     onOptionSelected: (index: Int) -> Unit,
     onIdChanged: (id: String, index: Int) -> Unit,
 ) {
-    // One requester is shared by every option. Only the selected option's card is composed and
-    // attaches it, because the selection is a single index.
-    val userIdFocusRequester = remember {
-        FocusRequester()
+    // Each option has its own requester, attached only by the field inside that option's card,
+    // so a card still animating out cannot take the focus meant for the newly selected one.
+    val userIdFocusRequesters = remember(videoApps.size) {
+        List(videoApps.size) { FocusRequester() }
     }
 
     videoApps.forEachIndexed { index, tcVideoAppDisplayModel ->
         val videoCallApp = tcVideoAppDisplayModel.videoCallApp
         // A null selectedIndex matches no option, so every card stays collapsed.
         val isSelected = selectedIndex == index
+        val userIdFocusRequester = userIdFocusRequesters[index]
         val entryHintText = stringResource(videoCallApp.hintId)
         val videoCallCompanyName = stringResource(id = videoCallApp.companyNameId)
 
