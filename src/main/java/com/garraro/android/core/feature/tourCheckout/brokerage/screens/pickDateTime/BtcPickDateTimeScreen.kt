@@ -204,8 +204,8 @@ private fun SelectDateTimeContent(
                     scrollToSelected = shouldScrollToSelectedTime
                 )
 
-                // With ERROR and a non-empty list, the time section renders nothing: no selector
-                // and no dialog. Unlike the screen-level dialogs, this one may be closed by
+                // With ERROR and a non-empty list, the selector stays so the earlier times remain
+                // usable. Unlike the screen-level dialogs, this one may be closed by
                 // tapping outside, and every exit calls onOkTimeLoadingErrorClick.
                 BtcTimeState.ERROR -> {
                     if (times.isEmpty()) {
@@ -217,6 +217,13 @@ private fun SelectDateTimeContent(
                             confirmText = stringResource(R.string.ok),
                             dismissText = null,
                             dismissOnAction = true,
+                        )
+                    } else {
+                        BtcTimeSelector(
+                            timeDisplayModels = times,
+                            selectedTime = selectedTime,
+                            onTimeClick = onTimeClick,
+                            scrollToSelected = shouldScrollToSelectedTime
                         )
                     }
                 }
