@@ -243,14 +243,10 @@ class PtcAboutYourselfViewModel @Inject constructor(
         ctaHasBeenClicked = true
         if (getCtaIsEnabled()) {
             val login = loginManager.currentLogin
-            // shouldScheduleTour is checked first. It becomes true once showUserData has run for a
-            // login, so a logged-in user goes straight to tour submission. The other two branches
-            // are reached only when it is still false.
+            // shouldScheduleTour is checked last. It becomes true once showUserData has run for a
+            // login, so an unedited logged-in form goes straight to tour submission, while edited
+            // contact info is submitted first.
             when {
-                shouldScheduleTour -> {
-                    tracker.onNextButtonClick(PtcScreen.ConfirmationScreen, success = true)
-                    submitTourRequest()
-                }
                 login == null -> {
                     tracker.onNextButtonClick(success = true)
                     verifyEmailAndPhoneAreUniqueAndSubmit()
@@ -263,6 +259,10 @@ class PtcAboutYourselfViewModel @Inject constructor(
                     phoneNumber != getUnformattedPhoneNumber(login.phoneNumber ?: "") -> {
                     tracker.onNextButtonClick(success = true)
                     submitContactInfo()
+                }
+                shouldScheduleTour -> {
+                    tracker.onNextButtonClick(PtcScreen.ConfirmationScreen, success = true)
+                    submitTourRequest()
                 }
             }
         } else {
