@@ -250,21 +250,15 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
 
     /**
      * The flag is set before the check so the validity rules apply from now on. Branch order: a
-     * complete login with no agent skips contact submission. A logged-out user goes through
-     * uniqueness checks. A logged-in user submits only when an input differs from the login, so an
-     * unchanged form does nothing.
+     * logged-out user goes through uniqueness checks. A logged-in user submits contact info when an
+     * input differs from the login. An unchanged form of a complete login with no agent skips
+     * contact submission; otherwise an unchanged form does nothing.
      */
     override fun onCtaClick() {
         ctaHasBeenClicked = true
         if (getCtaIsEnabled()) {
             val login = loginManager.currentLogin
             when {
-                shouldScheduleTour -> {
-                    updatePartnerTourData()
-                    tracker.onNextButtonClick(PtcRouteScreen.Confirmation, true)
-                    flowHandler.submitTourRequest()
-                    tourSubmitted = true
-                }
                 login == null -> {
                     verifyEmailAndPhoneAreUniqueAndSubmit()
                 }
@@ -287,6 +281,11 @@ class PtcAboutYourselfViewModel @AssistedInject constructor(
                     if (shouldSubmitContactInfo) {
                         tracker.onNextButtonClick(PtcRouteScreen.Confirmation, true)
                         submitContactInfo()
+                    } else if (shouldScheduleTour) {
+                        updatePartnerTourData()
+                        tracker.onNextButtonClick(PtcRouteScreen.Confirmation, true)
+                        flowHandler.submitTourRequest()
+                        tourSubmitted = true
                     }
                 }
             }
