@@ -107,7 +107,7 @@ class TourConfirmationViewModel @Inject constructor(
         // The agent lookup and the response-time lookup are built here, when cache data arrives,
         // so the stored-login update in getRedfinAgent happens then, not when the zip is
         // subscribed.
-        tourConfirmationCacheUseCase.getTourConfirmationCacheDataMaybe()
+        tourConfirmationCacheUseCase.tourConfirmationCacheDataMaybe
             .flatMapSingle { data ->
                 zipData(
                     toursSingle = tourUseCase.getTours(),
