@@ -231,7 +231,7 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment
         super.onViewCreated(view, savedInstanceState);
 
         // Runs after onCreate, so favoritesViewModel already exists. Shortlist events are observed
-        // with the activity as lifecycle owner, not the fragment's view.
+        // with the fragment's view as lifecycle owner, so a recreated view does not add another.
         if (!bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)) {
             favoritesSnackbarFactory = new FavoritesSnackbarFactory(
                     favoritesViewModel,
@@ -240,7 +240,7 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment
                     displayUtil,
                     null);
 
-            favoritesViewModel.getShortlistEvents().observe(requireActivity(), new AddToShortlistEventObserver(favoritesSnackbarFactory, Collections.emptyList(), true));
+            favoritesViewModel.getShortlistEvents().observe(getViewLifecycleOwner(), new AddToShortlistEventObserver(favoritesSnackbarFactory, Collections.emptyList(), true));
         }
     }
 
@@ -459,10 +459,11 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment
         // addDisposable.
         addDisposable(mobileConfigUseCase.getCurrentMobileConfig()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::setupHomeCards,
+            .subscribe(mobileConfig -> {
+                    setupHomeCards(mobileConfig);
+                    setupAddHomesButton();
+                },
                 e -> Logger.exception(e)));
-
-        setupAddHomesButton();
     }
 
     private void setupPreTourDocumentsRow() {
