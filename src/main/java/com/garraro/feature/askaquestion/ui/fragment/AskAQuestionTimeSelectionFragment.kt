@@ -96,9 +96,12 @@ class AskAQuestionTimeSelectionFragment : Hilt_AskAQuestionTimeSelectionFragment
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Saves the picker's current selection rather than the tourDay field, so a date picked
-        // after creation survives recreation.
-        outState.putParcelable(TOUR_DAY, binding.timeSelectionStageDatePicker.currentSelectedDate)
+        // Saves the picker's current selection while the view exists, so a date picked after
+        // creation survives recreation. Without a view, the tourDay field is saved.
+        outState.putParcelable(
+            TOUR_DAY,
+            if (view != null) binding.timeSelectionStageDatePicker.currentSelectedDate else tourDay
+        )
     }
 
     private fun setupListeners() {
