@@ -50,7 +50,7 @@ object PartnerSellerConsultationFlowLdpDelegate {
 
                 // A value of -1 means an empty layout or the remarks wrapper as the first child;
                 // either way nothing is moved.
-                if (insertBeforePosition != innerLayout.childCount && insertBeforePosition >= 0) {
+                if (insertBeforePosition != innerLayout.childCount - 1 && insertBeforePosition >= 0) {
 
                     // Detaching from this layout first lets repeated calls move the view rather
                     // than add it twice, since addView throws if the child already has a parent.
