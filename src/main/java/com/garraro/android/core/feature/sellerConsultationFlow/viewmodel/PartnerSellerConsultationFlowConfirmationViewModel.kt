@@ -66,7 +66,8 @@ class PartnerSellerConsultationFlowConfirmationViewModel(
         }
 
         viewModelScope.launch {
-            myHomeUseCase.fetchClaimedHomes().homes.forEach { search ->
+            val claimedHomes = runCatching { myHomeUseCase.fetchClaimedHomes() }.getOrNull() ?: return@launch
+            claimedHomes.homes.forEach { search ->
                 if (search.listingId == home.listingId) {
                     // Only GISProtoHomeWrapper results expose claimedHomeId; any other home type
                     // yields null.
