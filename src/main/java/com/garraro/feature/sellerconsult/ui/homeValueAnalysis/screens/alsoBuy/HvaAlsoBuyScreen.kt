@@ -181,6 +181,7 @@ internal fun HvaAlsoBuyScreen(uiData: HvaAlsoBuyScreenData, uiHandler: HvaAlsoBu
         ScfFooter(
             isEnabled = true,
             isBusy = false,
+            isTabletLayout = uiData.isTablet,
             onClick = uiHandler::onCtaClicked
         )
     }
