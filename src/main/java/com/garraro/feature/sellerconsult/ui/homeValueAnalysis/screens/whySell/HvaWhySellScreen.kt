@@ -154,6 +154,7 @@ fun HvaWhySellScreen(uiData: HvaWhySellScreenData, uiHandler: HvaWhySellUiHandle
         ScfFooter(
             isEnabled = true,
             isBusy = false,
+            isTabletLayout = uiData.isTablet,
             onClick = uiHandler::onCtaClicked
         )
     }
