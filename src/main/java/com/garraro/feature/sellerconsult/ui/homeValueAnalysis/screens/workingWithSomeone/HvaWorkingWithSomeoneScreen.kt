@@ -145,6 +145,7 @@ fun HvaWorkingWithSomeoneScreen(
 
         ScfFooter(
             isEnabled = true,
+            isTabletLayout = uiData.isTablet,
             onClick = uiHandler::onCtaClicked
         )
     }
