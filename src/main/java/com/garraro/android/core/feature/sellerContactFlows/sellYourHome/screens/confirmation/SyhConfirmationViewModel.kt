@@ -147,7 +147,7 @@ class SyhConfirmationViewModel @AssistedInject constructor(
 
     private fun onSetPropertyDetails(propertyDetails: SyhPropertyDetails, inquiryId: Int? = null) {
         viewModelScope.launch(Dispatchers.Main) {
-            val claimedHomes = myHomeUseCase.fetchClaimedHomes().homes
+            val claimedHomes = runCatching { myHomeUseCase.fetchClaimedHomes() }.getOrNull()?.homes ?: return@launch
             // Only a matching claimed home unblocks the CTA.
             claimedHomes.find { it.propertyId.toString() == propertyDetails.propertyId }
                 ?.let { home ->
