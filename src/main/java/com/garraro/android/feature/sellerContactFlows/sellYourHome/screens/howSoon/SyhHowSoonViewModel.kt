@@ -53,7 +53,7 @@ class SyhHowSoonViewModel @AssistedInject constructor(
 
     init {
         // Set at construction so the inquiry source is in place before any event is tracked.
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     override fun onCtaClickedWithValidInput() {
