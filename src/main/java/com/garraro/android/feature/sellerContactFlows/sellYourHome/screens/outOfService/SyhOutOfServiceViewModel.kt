@@ -115,7 +115,7 @@ class SyhOutOfServiceViewModel @AssistedInject constructor(
     private var zipCode: String? = null
 
     init {
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
         resetData()
     }
 
