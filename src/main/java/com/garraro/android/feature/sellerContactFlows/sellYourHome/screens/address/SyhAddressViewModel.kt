@@ -85,7 +85,7 @@ class SyhAddressViewModel @AssistedInject constructor(
     override val event: SharedFlow<SyhEvent> = _event
 
     init {
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     /**
