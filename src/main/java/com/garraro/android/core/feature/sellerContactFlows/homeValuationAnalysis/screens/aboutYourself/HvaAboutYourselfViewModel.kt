@@ -63,7 +63,7 @@ class HvaAboutYourselfViewModel @Inject constructor(
     init {
         // Set in init, so the HVA inquiry source is in place before any event from this screen is
         // tracked.
-        tracker.setInquirySource(HvaSharedViewModel.INQUIRY_SOURCE_HVA)
+        tracker.inquirySource = HvaSharedViewModel.INQUIRY_SOURCE_HVA
     }
 
     /**
