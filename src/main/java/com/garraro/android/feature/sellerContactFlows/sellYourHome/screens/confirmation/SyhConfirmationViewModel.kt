@@ -90,7 +90,7 @@ class SyhConfirmationViewModel @AssistedInject constructor(
 
     init {
         // Set before any other tracker call this class makes.
-        tracker.setInquirySource(inquirySource)
+        tracker.inquirySource = inquirySource
     }
 
     // region UI events:
@@ -194,6 +194,6 @@ class SyhConfirmationViewModel @AssistedInject constructor(
         }
 
         // Runs at once, without waiting for the claimed-homes lookup launched above.
-        inquiryId?.let { id -> tracker.setInquiryId(id) }
+        inquiryId?.let { id -> tracker.inquiryId = id }
     }
 }
