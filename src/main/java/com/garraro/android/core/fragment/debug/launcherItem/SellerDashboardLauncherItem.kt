@@ -53,6 +53,7 @@ class SellerDashboardLauncherItem(
 
     private fun launchSellerDashboard(context: Context, propertyID: Long) {
         Toast.makeText(context, "Fetching property", Toast.LENGTH_LONG).show()
+        job?.cancel()
         // Runs in the activity's lifecycleScope, so it stops when that activity is destroyed. Only
         // the latest job is kept for onDisposed to cancel.
         job = coroutineScope?.launch {
