@@ -18,10 +18,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * DialogFragment for displaying options for troubleshooting problems with the SMS response code
  * step.
  */
+@AndroidEntryPoint
 public class SMSVerificationTroubleshootFragment extends Hilt_SMSVerificationTroubleshootFragment {
     /**
      * The inflated root is kept here so that onActivityCreated can look up the buttons.
