@@ -119,7 +119,7 @@ class SortDialogFragment: Hilt_SortDialogFragment() {
         val onSortMethodItemSelectedListener: AdapterView.OnItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // Spinner also calls this for the initial selection once laid out, so the radio labels
             // always end up matching the shown method.
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
                 selectedSortMethod = arg0.getItemAtPosition(arg2) as SearchResultSortMethod
                 sortAZ.text = selectedSortMethod?.sortInc
                 sortZA.text = selectedSortMethod?.sortDec
