@@ -34,11 +34,9 @@ abstract class DirectAccessFragment<T : VerificationTrackingUtil> : AbstractRedf
 
     private val textFieldWatcher = object : TextWatcher {
         override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) = Unit
-        override fun afterTextChanged(editable: Editable) = Unit
+        override fun afterTextChanged(editable: Editable) = checkIfReadyToSubmit()
 
-        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            checkIfReadyToSubmit()
-        }
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
     }
 
     protected fun attachToTextFieldWatcher(field: TextInputEditText) =
