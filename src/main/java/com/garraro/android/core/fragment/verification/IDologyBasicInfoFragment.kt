@@ -167,6 +167,7 @@ class IDologyBasicInfoFragment : Hilt_IDologyBasicInfoFragment() {
         }
 
         override fun afterTextChanged(s: Editable) {
+            verificationViewModel.basicInfoData.dob = null
             // Only digits count toward the slash rule, so "12/" and "1a2" both give "12".
             val bdayString = s.toString().replace("[^\\d]".toRegex(), "")
 
