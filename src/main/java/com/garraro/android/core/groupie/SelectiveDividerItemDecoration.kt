@@ -42,6 +42,11 @@ class SelectiveDividerItemDecoration(
 		val childCount = parent.childCount - 1
 		for (i in 0 until childCount) {
 			val child = parent.getChildAt(i)
+			val nextPos = parent.getChildAdapterPosition(parent.getChildAt(i + 1))
+			if (nextPos <= 0 ||
+				simpleClassName != groupAdapter.getItem(nextPos - 1).javaClass.simpleName ||
+				simpleClassName != groupAdapter.getItem(nextPos).javaClass.simpleName
+			) continue
 
 			val params = child.layoutParams as RecyclerView.LayoutParams
 
@@ -55,9 +60,9 @@ class SelectiveDividerItemDecoration(
 			val isLtr = ViewCompat.getLayoutDirection(parent) == ViewCompat.LAYOUT_DIRECTION_LTR
 
 			divider?.setBounds(
-				left + if (isLtr) startMargin else endMargin,
+				left + if (isLtr) startMargin else -endMargin,
 				top,
-				right + if (isLtr) endMargin else startMargin,
+				right + if (isLtr) endMargin else -startMargin,
 				bottom,
 			)
 			divider?.draw(canvas)
