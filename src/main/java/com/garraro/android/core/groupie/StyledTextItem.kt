@@ -68,6 +68,7 @@ open class StyledTextItem private constructor(
 		val textView = frame.findViewById<TextView?>(id) ?: let {
 			TextView(ContextThemeWrapper(frame.context, styleRes)).also {
 				it.id = id
+				frame.removeAllViews()
 				frame.addView(it)
 			}
 		}
@@ -78,13 +79,13 @@ open class StyledTextItem private constructor(
 		} ?: run {
 			textView.text = textCharSequence ?: ""
 		}
-		textView.isClickable = clickable
-		textView.isFocusable = clickable
 		textView.movementMethod = LinkMovementMethod.getInstance()
 		textView.textAlignment = textAlignment
 		textView.setOnClickListener {
 			clickAction?.invoke()
 		}
+		textView.isClickable = clickable
+		textView.isFocusable = clickable
 	}
 
 	/**
