@@ -33,6 +33,7 @@ class FfuiMultiTextField(
         // ValueChanged with the saved value.
         userInputTextView = binding.fieldEntry
         userInputTextView?.text = field.component.value
+        userInputTextView?.error = if (valid) null else invalidMessage
     }
 
     override fun getLayout(): Int = R.layout.item_fast_forms_multi_text_field
