@@ -29,6 +29,7 @@ class FfuiEmailField(
         userInputTextView = binding.fieldEntry
         userInputTextView?.apply {
             text = field.component.value
+            error = if (valid) null else invalidMessage
         }
     }
 
