@@ -34,6 +34,7 @@ class FfuiAddressField(
         userInputTextView = binding.fieldEntry
         userInputTextView?.apply {
             text = enteredText ?: field.component.value
+            error = if (valid) null else invalidMessage
         }
     }
 
