@@ -34,7 +34,7 @@ fun GroupAdapter<GroupieViewHolder<ItemHorizontalCarouselBinding>>.updateShortli
     cards.forEach { (_, card) -> this.add(card) }
 
     // Insert EmptyShortlistCards to display as the last cards in the carousel
-    for (i in  1..kotlin.math.abs(
+    for (i in  1..(
         3 - shortlist.size
     )) {
         // Empty cards follow every populated card. Zero homes give three empty cards, one home
