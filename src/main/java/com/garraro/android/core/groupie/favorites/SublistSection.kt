@@ -67,7 +67,7 @@ class SublistSection(
 
         // Checked after the removal, so removing the last home brings back the ghost town.
         if (propertyIdToItemMap.isEmpty()) {
-            maybeGhostTownItem?.let { ghostTownItem -> add(ghostTownItem) }
+            maybeGhostTownItem?.takeIf { getPosition(it) < 0 }?.let { ghostTownItem -> add(ghostTownItem) }
         }
     }
 
