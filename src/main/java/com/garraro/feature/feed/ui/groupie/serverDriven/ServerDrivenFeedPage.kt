@@ -195,9 +195,7 @@ class ServerDrivenFeedPage(
         updateCurrentTab(tabData)
         updateCurrentTabFilters(tabData)
         layoutManager?.onRestoreInstanceState(previousState)
-        updateItems(
-            tabKey = tabData.tabKey,
-        )
+        if (paginatedData != null) updatePaginatedFeedItems(tabKey = tabData.tabKey) else updateItems(tabKey = tabData.tabKey)
         feedPageInteractors.scrollToTop()
     }
 
