@@ -185,7 +185,7 @@ class ServerDrivenFeedPage(
         updateCurrentTab(tabData)
         updateCurrentTabFilters(tabData)
         layoutManager?.onRestoreInstanceState(currentScrollPosition)
-        updateItems(tabData.tabKey)
+        if (paginatedData != null) updatePaginatedFeedItems(tabData.tabKey) else updateItems(tabData.tabKey)
         feedPageInteractors.scrollToTop()
     }
 
