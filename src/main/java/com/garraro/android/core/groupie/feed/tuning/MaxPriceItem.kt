@@ -56,10 +56,9 @@ class MaxPriceItem(
                     StringUtil.getScrubbedNumberString(text.toString())?.let {
                         if (it.isNotBlank()) {
                             // The watcher is detached while rewriting the text so setText does not
-                            // fire afterTextChanged again. The cursor then goes to the end. Digits
-                            // past the Int range make toInt throw.
+                            // fire afterTextChanged again. The cursor then goes to the end.
                             removeTextChangedListener(this)
-                            val formattedText = formatter.format(it.toInt())
+                            val formattedText = formatter.format(it.toBigInteger())
                             setText(formattedText)
                             setSelection(formattedText.length)
                             addTextChangedListener(this)
@@ -93,6 +92,8 @@ class MaxPriceItem(
 
     private fun initMaxPriceSlider() {
         binding?.maxPriceSlider?.run {
+            clearOnChangeListeners()
+            clearOnSliderTouchListeners()
             //Notifies the view model when the slider value changes.
             addOnChangeListener { _, value, fromUser ->
                 tuneRecommendationsViewModel.onMaxPriceSliderChanged(value, fromUser)
