@@ -82,6 +82,12 @@ class AddHomesItem(
         }
     }
 
+    override fun unbind(viewHolder: GroupieViewHolder) {
+        homeCard = null
+        homeCardBP = null
+        super.unbind(viewHolder)
+    }
+
     override fun isSameAs(other: Item<*>): Boolean =
         other is AddHomesItem && other == this
 
