@@ -453,9 +453,9 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
     }
 
     private fun showErrorDialogFragment(redfinException: RedfinException) {
-        // The dialog is hidden rather than dismissed so the error dialog is not covered. The
-        // reference is kept, and a later dismiss still closes it.
-        progressDialog?.hide()
+        // The dialog is dismissed so the error dialog is not covered, and a later loading state
+        // does not replace a hidden dialog whose window would leak.
+        progressDialog?.dismiss()
         val errorDialog =
                 when (redfinException) {
                     is InvalidAddressEnteredException ->
