@@ -418,6 +418,8 @@ public class AddHomesFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Builder(@NonNull long[] recentListingIds, long listingId, @NonNull long[] idsToRemove,
         int homesInTour, boolean showCtaSpinner) {
+      this.arguments.put("tourId", -1L);
+      this.arguments.put("showBackArrow", true);
       // Null arrays are rejected here so that build() never yields arguments that fromBundle would
       // refuse.
       if (recentListingIds == null) {
