@@ -511,6 +511,7 @@ public class AlertSettingsFragment extends Hilt_AlertSettingsFragment implements
                 emailFreq = AlertsFrequencyType.DAILY;
                 target = "daily_button";
             }
+            viewModel.respondToUserChangesEmailFrequency(emailFreq);
 
             // new_value is always "on" for radio selections.
             Map<String, String> paramMap = RiftUtil.getParamMap("new_value", this.toOnOffString(true));
