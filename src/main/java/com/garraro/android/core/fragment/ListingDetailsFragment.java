@@ -3236,6 +3236,10 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                             handleCallbackError(response, t, "notify you about price changes");
                             return;
                         }
+                        if (response != null && response.getResultCode() != ApiResponse.Code.NO_ERROR) {
+                            handleCallbackError(response, new ApiException(response), "notify you about price changes");
+                            return;
+                        }
 
                         // Success favorites the home locally and notifies other screens through a
                         // local broadcast.
