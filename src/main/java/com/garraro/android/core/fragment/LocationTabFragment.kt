@@ -260,6 +260,7 @@ class LocationTabFragment : Hilt_LocationTabFragment(), OnMapReadyCallback {
     }
 
     private fun initializeSatelliteFab(map: GoogleMap) {
+        mapTileType = map.mapType
         binding.satelliteLayout.searchSatelliteFab.apply {
             setIcon(R.drawable.ic_globe)
             setText("")
