@@ -162,7 +162,16 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                 if (alertSettingsChanged()) {
                     updateAlertSettings()
                 }
-                saveSearch(params)
+                saveSearch(params) {
+                    // Done was tapped before the create returned; it completes now.
+                    if (finishWhenSaved) {
+                        appNotificationsUseCase.incrementSavedSearchNotificationCount()
+                        if (alertSettingsChanged()) {
+                            updateAlertSettings()
+                        }
+                        finishWithResult(true)
+                    }
+                }
             }
             binding.saveSearchSaveButton.setOnClickListener {
                 // The same flag gates initialize, so the prompt is only shown after it was
@@ -179,6 +188,11 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                         alertSettingsViewModel.setPromptShownTimeStamp()
                         return@setOnClickListener
                     }
+                }
+                // While the create is still running there is no id yet, so Done waits for it.
+                if (savedSearchId.isEmpty() && rentalSavedSearchCreated) {
+                    finishWhenSaved = true
+                    return@setOnClickListener
                 }
                 appNotificationsUseCase.incrementSavedSearchNotificationCount()
                 if (alertSettingsChanged()) {
@@ -371,6 +385,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
     }
 
     private var rentalSavedSearchCreated: Boolean = false
+    private var finishWhenSaved = false
     private fun saveSearch(
         parameters: RentalSearchParameters,
         onSave: () -> Unit = {}
@@ -399,19 +414,22 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                                         emailFrequency,
                                         mobileFrequency
                                     )
-                                    .observeOn(AndroidSchedulers.mainThread()).subscribe { search ->
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribe({ search ->
                                         savedSearchId = search.savedSearch.id
                                         // The summary is redrawn with the server's saved name once
                                         // the save returns.
                                         savedSearchName = search.savedSearch.name
                                         setupSummaryView(savedSearchName)
                                         onSave()
-                                    }
+                                    }, { error ->
+                                        Logger.exception(LOG_TAG, "Error creating rental saved search", error)
+                                        Toast.makeText(context, R.string.saved_search_save_error, Toast.LENGTH_LONG).show()
+                                    })
                             )
                         } else {
                             // An existing login creates the search at most once per fragment
-                            // instance. The flag is set when the request is subscribed, not when
-                            // it succeeds, so a failed request is not sent again from this branch.
+                            // instance. The flag is set when the request is subscribed and
+                            // cleared again if it fails.
                             if (!rentalSavedSearchCreated) {
                                 compositeDisposable.add(
                                     rentalSavedSearchViewModel
@@ -421,12 +439,19 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                                             mobileFrequency
                                         )
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe { search ->
+                                        .subscribe({ search ->
                                             savedSearchId = search.savedSearch.id
                                             savedSearchName = search.savedSearch.name
                                             setupSummaryView(savedSearchName)
                                             onSave()
-                                        }
+                                        }, { error ->
+                                            rentalSavedSearchCreated = false
+                                            Logger.exception(LOG_TAG, "Error creating rental saved search", error)
+                                            Toast.makeText(context, R.string.saved_search_save_error, Toast.LENGTH_LONG).show()
+                                            if (finishWhenSaved) {
+                                                finishWithResult(false)
+                                            }
+                                        })
                                 )
                                 rentalSavedSearchCreated = true
                             }
@@ -475,9 +500,12 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
             childFragmentManager.findFragmentById(R.id.save_search_alert_settings_fragment) as RentalAlertSettingsFragment?
         val email = alertSettingsFragment?.getEmailFrequency()?.description?.uppercase()
         val mobile = alertSettingsFragment?.getMobileFrequency()?.description?.uppercase()
+        // Not added to compositeDisposable, so the update can complete after the screen closes.
         rentalSavedSearchSettingUseCase.setAlertFrequencyV2(
             savedSearchId,
             email, mobile
-        ).subscribe()
+        ).subscribe({}, { error ->
+            Logger.exception(LOG_TAG, "Error updating rental saved search alert settings", error)
+        })
     }
 }
