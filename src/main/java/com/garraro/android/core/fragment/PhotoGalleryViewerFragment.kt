@@ -98,8 +98,8 @@ class PhotoGalleryViewerFragment : Hilt_PhotoGalleryViewerFragment() {
         if (eventListener != null) {
             sharedPhotoLoadListener = eventListener.sharedPhotoRequestListener
             photoClickedListener = eventListener.itemClickedListener
-            // This observer is tied to the activity's lifecycle, not to this fragment's view.
-            viewModel.photoImpressionLiveData.observe(requireActivity(), eventListener.photoImpressionObserver)
+            // This observer is tied to this fragment's view, so it goes away with the view.
+            viewModel.photoImpressionLiveData.observe(viewLifecycleOwner, eventListener.photoImpressionObserver)
         } else {
             sharedPhotoLoadListener = null
             photoClickedListener = null
