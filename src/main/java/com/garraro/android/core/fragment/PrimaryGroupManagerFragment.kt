@@ -225,8 +225,8 @@ class PrimaryGroupManagerFragment : Hilt_PrimaryGroupManagerFragment(), GroupMem
     }
 
     private fun oneClickAddClicked() {
-        // One-click add only refetches group info with both flags false, then redraws.
-        getLoginGroupsInfoRetrofit(false, false)
+        // One-click add asks the server to add the agent to the group, then redraws.
+        getLoginGroupsInfoRetrofit(true, false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
