@@ -361,7 +361,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
     }
 
     private fun bindRentalFilterViewModel() {
-        rentalFilterVm.state.observe(this) { state ->
+        rentalFilterVm.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 RentalFilterFormFragmentViewModel.State.Loading -> {
                     // do nothing
@@ -390,7 +390,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
         // observed.
         eventListener?.onPerformSearch(filterViewModel.brokerageSearchParameters)
 
-        filterViewModel.state.observe(this) { state ->
+        filterViewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is BrokerageFilterFormFragmentViewModel.State.Ready -> {
                     binding.searchFilterForm.searchParameters = brokerageFilterVm.brokerageSearchParameters
@@ -407,7 +407,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
             }
         }
 
-        filterViewModel.events.observe(this) { event ->
+        filterViewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is BrokerageFilterFormFragmentViewModel.Event.ConfirmCancel -> {
                     // Only the OK button issues onClose again. The negative button has no
@@ -430,7 +430,7 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
         _isSaveSearchEnabled.postValue(true)
 
         binding.searchTypeFilterOptions.listener = filterViewModel::onRentOrBrokerageOptionSelected
-        filterViewModel.rentOrBrokerageState.observe(this) { state ->
+        filterViewModel.rentOrBrokerageState.observe(viewLifecycleOwner) { state ->
             if (state is BrokerageFilterFormFragmentViewModel.RentOrBrokerageState.Active) {
                 val isRentFilterSelected = state.searchTypeFilter == SearchTypeFilter.FOR_RENT
                 val isSoldFilterSelected = state.searchTypeFilter == SearchTypeFilter.SOLD
@@ -484,25 +484,25 @@ class SearchFilterFormFragment : Hilt_SearchFilterFormFragment() {
 
     private fun observeFilterFormView() {
         binding.searchFilterForm.run {
-            schoolsFilterExpandedEvent.observe(this@SearchFilterFormFragment) {
+            schoolsFilterExpandedEvent.observe(this@SearchFilterFormFragment.viewLifecycleOwner) {
                 // fullScroll moves focus to a view at the bottom, so focus is cleared afterwards
                 // to keep the expanded schools section shown without a focused field.
                 binding.searchFormScrollView.fullScroll(View.FOCUS_DOWN)
                 binding.searchFormScrollView.clearFocus()
             }
 
-            filtersChangeEvent.observe(this@SearchFilterFormFragment) {
+            filtersChangeEvent.observe(this@SearchFilterFormFragment.viewLifecycleOwner) {
                 brokerageFilterVm.onFiltersChanged(it)
             }
         }
 
         binding.rentalSearchFilterForm.run {
-            schoolsFilterExpandedEvent.observe(this@SearchFilterFormFragment) {
+            schoolsFilterExpandedEvent.observe(this@SearchFilterFormFragment.viewLifecycleOwner) {
                 binding.searchFormScrollView.fullScroll(View.FOCUS_DOWN)
                 binding.searchFormScrollView.clearFocus()
             }
 
-            filtersChangeEvent.observe(this@SearchFilterFormFragment) {
+            filtersChangeEvent.observe(this@SearchFilterFormFragment.viewLifecycleOwner) {
                 rentalFilterVm.onFiltersChanged(it)
             }
         }
