@@ -39,6 +39,7 @@ import com.garraro.android.core.viewmodel.ListingMerchandisingViewModel
 import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
@@ -65,6 +66,8 @@ class RSDPFragment : Hilt_RSDPFragment() {
     @Inject lateinit var appState: AppState
     private var _listingMerchandisingWrapperViewModel: ListingMerchandisingWrapperViewModel? = null
     private var _omdpSellerConsultationFlowPartnerViewModel: OmdpSellerConsultationFlowPartnerViewModel? = null
+    private var sellerConsultationRenderId = 0
+    private var sellerConsultationUiStateJob: Job? = null
 
     internal var claimHomeViewDisplayController: ClaimHomeViewDisplayController? = null
 
@@ -129,10 +132,11 @@ class RSDPFragment : Hilt_RSDPFragment() {
     }
 
     private fun renderClaimHomeWidget(view: View) {
+        val owner = viewLifecycleOwnerLiveData.value ?: return
         lifecycleScope.launch {
             // Every emission builds a fresh controller and replaces the previous one, rebinding it
             // to the view and refetching claim-home info.
-            askAQuestionViewModel.askAnAgentResult.observe(this@RSDPFragment) { result ->
+            askAQuestionViewModel.askAnAgentResult.observe(owner) { result ->
 
                 val isPartnerSellerConsultationFlowEnabled = PartnerSellerConsultationFlowLdpDelegate.isSellerConsultationFlowEnabled(bouncer)
                 val isSellerIngressFlowEnabled = PartnerSellerConsultationFlowLdpDelegate.isSellerIngressFlowEnabled(bouncer)
@@ -212,8 +216,12 @@ class RSDPFragment : Hilt_RSDPFragment() {
 
     private fun renderSellerConsultationWidget(view: View) {
         val partnerSellerConsultationFlowComposeView = view.findViewById<ComposeView>(R.id.ldp_seller_consultation_flow_section)
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        // Only the observer of the latest render acts; earlier ones on the same view return.
+        val renderId = ++sellerConsultationRenderId
         lifecycleScope.launch {
-            askAQuestionViewModel.askAnAgentResult.observe(this@RSDPFragment) { result ->
+            askAQuestionViewModel.askAnAgentResult.observe(owner) { result ->
+                if (renderId != sellerConsultationRenderId) return@observe
                 val isRedfinAgent = result?.agent?.agentType == AgentType.REDFIN
                 val isConnectAgent = result?.agent?.agentType == AgentType.CONNECT
 
@@ -234,7 +242,8 @@ class RSDPFragment : Hilt_RSDPFragment() {
 
                     // Without a current home, no content is set on the widget.
                     val viewModel = getOmdpSellerConsultationFlowPartnerViewModel(currHome ?: return@observe)
-                    lifecycleScope.launch {
+                    sellerConsultationUiStateJob?.cancel()
+                    sellerConsultationUiStateJob = owner.lifecycleScope.launch {
                         // An error state hides the widget. Only a later agent-result emission can
                         // make it visible again.
                         viewModel.uiState.collect{ uiState ->
