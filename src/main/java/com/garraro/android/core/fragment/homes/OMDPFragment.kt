@@ -40,6 +40,7 @@ import com.garraro.android.core.viewmodel.ListingMerchandisingViewModel
 import com.garraro.feature.sellerconsult.ui.homeValueAnalysis.HomeValuationAnalysisActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
@@ -95,6 +96,8 @@ class OMDPFragment : Hilt_OMDPFragment() {
     internal var claimHomeViewDisplayController: ClaimHomeViewDisplayController? = null
 
     private var belowTheFoldView: View? = null
+    private var sellerConsultationRenderId = 0
+    private var sellerConsultationUiStateJob: Job? = null
     private var isSellerIngressFlowEnabled = false
     private var redfinNowMerchandisingViewDisplayController: RedfinNowMerchandisingViewDisplayController? =
         null
@@ -203,8 +206,12 @@ class OMDPFragment : Hilt_OMDPFragment() {
     private fun renderSellerConsultationWidget(view: View) {
         val composeView =
             view.findViewById<ComposeView>(R.id.ldp_seller_consultation_flow_section)
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        // Only the observer of the latest render acts; earlier ones on the same view return.
+        val renderId = ++sellerConsultationRenderId
         lifecycleScope.launch {
-            askAQuestionViewModel.askAnAgentResult.observe(this@OMDPFragment) { askAnAgentResult ->
+            askAQuestionViewModel.askAnAgentResult.observe(owner) { askAnAgentResult ->
+                if (renderId != sellerConsultationRenderId) return@observe
                 val isRedfinisher = askAnAgentResult?.agent?.agentType == AgentType.REDFIN
                 val isConnecter = askAnAgentResult?.agent?.agentType == AgentType.CONNECT
                 val showSellerConsultationFlow =
@@ -229,7 +236,8 @@ class OMDPFragment : Hilt_OMDPFragment() {
                         getOmdpSellerConsultationFlowPartnerViewModel(
                             currHome ?: return@observe
                         )
-                    lifecycleScope.launch {
+                    sellerConsultationUiStateJob?.cancel()
+                    sellerConsultationUiStateJob = owner.lifecycleScope.launch {
                         partnerSellerConsulFlowPartnerViewModel.uiState.collect { uiState ->
                             when (uiState) {
                                 is OmdpSellerConsultationFlowPartnerViewModel.UiState.Error -> {
@@ -300,8 +308,9 @@ class OMDPFragment : Hilt_OMDPFragment() {
     }
 
     private fun renderClaimHomeWidget(belowTheFoldView: View) {
+        val owner = viewLifecycleOwnerLiveData.value ?: return
         lifecycleScope.launch {
-            askAQuestionViewModel.askAnAgentResult.observe(this@OMDPFragment) {
+            askAQuestionViewModel.askAnAgentResult.observe(owner) {
                 // Every emission replaces the controller with a new one bound to the same view, so
                 // the CONNECT flag always follows the latest agent result.
                 claimHomeViewDisplayController = ClaimHomeViewDisplayController(
