@@ -195,12 +195,12 @@ public class JoinFragment extends Hilt_JoinFragment implements View.OnClickListe
         binding.tosNotification.setMovementMethod(LinkMovementMethod.getInstance());
         Util.setOnClickListeners(this, binding.toggleToSignIn, binding.googleJoinButtonInclude.googleJoinButton, binding.fbJoinButtonInclude.fbJoinButton, binding.continueEmailButton);
 
-        // registrationReason must be non-null here, because toString() is called on it directly.
+        // registrationReason may be null, as in onCreate.
         trackingController.legacyTrackEvent(
                 TrackingEventDataBuilderKt.impressionEventBuilder()
                         .section(null)
                         .target(null)
-                        .params(Collections.singletonMap("registration_reason", registrationReason.toString()))
+                        .params(Collections.singletonMap("registration_reason", registrationReason != null ? registrationReason.toString() : null))
                         .faIsPageView(true)
                         .build()
         );
@@ -302,7 +302,7 @@ public class JoinFragment extends Hilt_JoinFragment implements View.OnClickListe
                     TrackingEventDataBuilderKt.clickEventBuilder()
                             .section("registration_options")
                             .target(target)
-                            .params(RiftUtil.getParamMap("registration_reason", registrationReason.toString()))
+                            .params(RiftUtil.getParamMap("registration_reason", registrationReason != null ? registrationReason.toString() : null))
                             .build()
             );
         }
