@@ -245,6 +245,12 @@ class BranchDeepLinkHandler(
                     "Error parsing JSONSingleOrArray",
                     exc
                 )
+            } catch (exc: NumberFormatException) {
+                Logger.exception(
+                    LOG_TAG,
+                    "Error parsing JSONSingleOrArray",
+                    exc
+                )
             }
         }
         return values
