@@ -20,7 +20,7 @@ internal class XOutButtonClickBuilder(
         tb.target = if (isXOut) "x_out_button" else "un_x_out_button"
         tb.params = mapOf(
             "rental_id" to rentalsId,
-            "property_id" to propertyId.toString(),
+            "property_id" to propertyId?.toString(),
         )
     }
 }
