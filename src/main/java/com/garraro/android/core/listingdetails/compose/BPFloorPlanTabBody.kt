@@ -50,7 +50,6 @@ fun FloorPlanTabBody(
                     expanded = isExpanded,
                     showAllResId = R.string.show_all_available_floorplan_type,
                     showLessResId = R.string.show_less_floorplan_type,
-                    modifier = modifier
                 )
             },
             items = items,
