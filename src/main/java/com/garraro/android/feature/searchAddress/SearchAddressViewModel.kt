@@ -148,7 +148,7 @@ class SearchAddressViewModel @Inject constructor(
         }
         _state.update { it.copy(
             entities = rowEntities,
-            showHelperText = (rowEntities.isEmpty() && query.isNotEmpty() && !query.trim().first().isDigit())
+            showHelperText = (rowEntities.isEmpty() && query.isNotBlank() && !query.trim().first().isDigit())
         ) }
     }
 
