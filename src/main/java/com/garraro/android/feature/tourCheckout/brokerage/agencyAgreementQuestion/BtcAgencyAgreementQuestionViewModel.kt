@@ -32,7 +32,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
     }
 
     override fun onErrorDismiss() {
-        emitState { copy(isError = false) }
+        emitState { copy(hasError = false) }
     }
 
     override fun onNextClick() {
@@ -52,9 +52,8 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
             // only when an option is picked.
             emitState {
                 copy(
-                    isNextEnabled = false,
-                    isSubmitEnabled = true,
-                    isError = true,
+                    ctaIsEnabled = false,
+                    hasError = true,
                     errorTitle = resources.completeAllInputsErrorTitle,
                     errorMessage = resources.completeAllInputsErrorMessage
                 )
@@ -71,7 +70,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
         emitState {
             copy(
                 selectedOptionIndex = index,
-                isNextEnabled = true
+                ctaIsEnabled = true
             )
         }
     }
@@ -85,7 +84,7 @@ class BtcAgencyAgreementQuestionViewModel @Inject constructor(
             when (markUserHasAgentNotOpenUseCase()) {
                 is Response.Error -> emitState {
                     copy(
-                        isError = true,
+                        hasError = true,
                         isLoading = false,
                         errorTitle = resources.genericErrorTittle,
                         errorMessage = resources.genericErrorMessage
