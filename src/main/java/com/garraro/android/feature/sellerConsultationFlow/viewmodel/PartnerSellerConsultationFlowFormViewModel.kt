@@ -72,9 +72,9 @@ class PartnerSellerConsultationFlowFormViewModel(
             get() {
                 val nameFilled = firstName.isNotBlank() && lastName.isNotBlank()
                 return if (showNameFields) {
-                    nameFilled && email.isValidEmail() && phone.isPhoneNumberValid
+                    nameFilled && email.isValidEmail() && phone.isPhoneNumberValid()
                 } else {
-                    email.isValidEmail() && phone.isPhoneNumberValid
+                    email.isValidEmail() && phone.isPhoneNumberValid()
                 }
             }
     }
@@ -182,7 +182,7 @@ class PartnerSellerConsultationFlowFormViewModel(
         _uiState.value =
             _uiState.value.copy(
                 phone = sanitized,
-                phoneHasError = !sanitized.isPhoneNumberValid,
+                phoneHasError = !sanitized.isPhoneNumberValid(),
             )
     }
 
@@ -196,8 +196,8 @@ class PartnerSellerConsultationFlowFormViewModel(
         // sent.
         if (!validateFields()) return
         _uiState.value = _uiState.value.copy(loading = true)
-        // Runs on IO. The ERROR branch switches to Main for its state update, while the other
-        // branches update state from IO.
+        // Runs on IO. The ERROR and USER_ALREADY_REGISTERED branches switch to Main for their
+        // state updates.
         viewModelScope.launch(Dispatchers.IO) {
             when (
                 submitPartnerSellerConsultationRequestUseCase(
@@ -231,7 +231,9 @@ class PartnerSellerConsultationFlowFormViewModel(
                         section = "contact_form"
                         target = "have_we_met_modal"
                     }
-                    _uiState.value = _uiState.value.copy(showHaveWeMetDialog = true, loading = false)
+                    withContext(Dispatchers.Main) {
+                        _uiState.value = _uiState.value.copy(showHaveWeMetDialog = true, loading = false)
+                    }
                 }
             }
         }
@@ -297,7 +299,7 @@ class PartnerSellerConsultationFlowFormViewModel(
             _uiState.value = _uiState.value.copy(emailHasError = true)
             return false
         }
-        if (!state.phone.isPhoneNumberValid) {
+        if (!state.phone.isPhoneNumberValid()) {
             _uiState.value = _uiState.value.copy(phoneHasError = true)
             return false
         }
