@@ -215,12 +215,14 @@ class PartnerSellerConsultationFlowFormViewModel(
                         this.section = "contact_form"
                         this.target = "have_we_met_modal"
                     }
-                    _uiState.value = _uiState.value.copy(loading = false, showHaveWeMetDialog = true)
+                    withContext(Dispatchers.Main) {
+                        _uiState.value = _uiState.value.copy(loading = false, showHaveWeMetDialog = true)
+                    }
                 }
 
                 is PartnerSellerConsultResult.Error -> {
-                    // Only this branch switches to Main before updating state. The child error is
-                    // recorded after the UI update.
+                    // Switches to Main before updating state. The child error is recorded after the
+                    // UI update.
                     withContext(Dispatchers.Main) {
                         _uiState.value = _uiState.value.copy(showError = true, loading = false)
                     }
