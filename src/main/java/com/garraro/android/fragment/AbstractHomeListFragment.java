@@ -421,12 +421,12 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
             reverseSort = false;
         }
 
-        // These observers are bound to the fragment lifecycle, not the view lifecycle, so they
-        // live until the fragment is destroyed.
-        favoritesViewModel.getFavoriteEvents().observe(this, new FavoritesEventObserver(this));
-        favoritesViewModel.getViewShortlistEvents().observe(this, new ViewShortlistEventObserver(this, bouncer));
-        favoritesViewModel.getUpdateShortlistEvents().observe(this, new UpdateShortlistEventObserver(this));
-        favoritesViewModel.getFavoriteErrors().observe(this, new FavoritesErrorObserver(requireContext()));
+        // These observers are bound to the view lifecycle, so they live until the view is
+        // destroyed.
+        favoritesViewModel.getFavoriteEvents().observe(getViewLifecycleOwner(), new FavoritesEventObserver(this));
+        favoritesViewModel.getViewShortlistEvents().observe(getViewLifecycleOwner(), new ViewShortlistEventObserver(this, bouncer));
+        favoritesViewModel.getUpdateShortlistEvents().observe(getViewLifecycleOwner(), new UpdateShortlistEventObserver(this));
+        favoritesViewModel.getFavoriteErrors().observe(getViewLifecycleOwner(), new FavoritesErrorObserver(requireContext()));
         updateSortMethodText();
 
         JsonResult homeResult = this.getSearchResults();
@@ -602,16 +602,16 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
                 favoritesSnackbarFactory = new FavoritesSnackbarFactory(favoritesViewModel,
                         snackbarRootView, new FavoritesTracker(trackingController), displayUtil);
                 if (getActivity() instanceof FavoritesAndCommentsSearchResultsActivity) {
-                    favoritesListsViewModel.getEvents().observe(this, new FavoritesListEventObserver(favoritesSnackbarFactory));
+                    favoritesListsViewModel.getEvents().observe(getViewLifecycleOwner(), new FavoritesListEventObserver(favoritesSnackbarFactory));
                 }
                 if (getActivity() instanceof TopLevelFavoritesActivity) {
-                    topLevelFavoritesViewModel.getFavoritesListEvents().observe(this, new FavoritesListEventObserver(favoritesSnackbarFactory));
+                    topLevelFavoritesViewModel.getFavoritesListEvents().observe(getViewLifecycleOwner(), new FavoritesListEventObserver(favoritesSnackbarFactory));
                 }
             }
 
         }
         // favoritesSnackbarFactory may still be null here and is passed as-is.
-        favoritesViewModel.getShortlistEvents().observe(this, new AddToShortlistEventObserver(favoritesSnackbarFactory, Collections.emptyList()));
+        favoritesViewModel.getShortlistEvents().observe(getViewLifecycleOwner(), new AddToShortlistEventObserver(favoritesSnackbarFactory, Collections.emptyList()));
     }
 
     protected void updateSortMethodText() {
