@@ -373,10 +373,10 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
             reverseSort = false;
         }
 
-        favoritesViewModel.getFavoriteEvents().observe(this, new FavoritesEventObserver(this));
-        favoritesViewModel.getViewShortlistEvents().observe(this, new ViewShortlistEventObserver(this, bouncer));
-        favoritesViewModel.getUpdateShortlistEvents().observe(this, new UpdateShortlistEventObserver(this));
-        favoritesViewModel.getFavoriteErrors().observe(this, new FavoritesErrorObserver(requireContext(), bouncer));
+        favoritesViewModel.getFavoriteEvents().observe(getViewLifecycleOwner(), new FavoritesEventObserver(this));
+        favoritesViewModel.getViewShortlistEvents().observe(getViewLifecycleOwner(), new ViewShortlistEventObserver(this, bouncer));
+        favoritesViewModel.getUpdateShortlistEvents().observe(getViewLifecycleOwner(), new UpdateShortlistEventObserver(this));
+        favoritesViewModel.getFavoriteErrors().observe(getViewLifecycleOwner(), new FavoritesErrorObserver(requireContext(), bouncer));
 
         updateSortMethodText();
 
@@ -539,17 +539,17 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
                 if (getActivity() instanceof FavoritesAndCommentsSearchResultsActivity) {
                     // favoritesListsViewModel is only created for this activity type in the code
                     // above, which matches this check.
-                    favoritesListsViewModel.getEvents().observe(this, new FavoritesListEventObserver(favoritesSnackbarFactory));
+                    favoritesListsViewModel.getEvents().observe(getViewLifecycleOwner(), new FavoritesListEventObserver(favoritesSnackbarFactory));
                 }
 
                 if (getActivity() instanceof TopLevelFavoritesActivity) {
-                    topLevelFavoritesViewModel.getFavoritesListEvents().observe(this, new FavoritesListEventObserver(favoritesSnackbarFactory));
+                    topLevelFavoritesViewModel.getFavoritesListEvents().observe(getViewLifecycleOwner(), new FavoritesListEventObserver(favoritesSnackbarFactory));
                 }
             }
         }
 
         // set up the snackbar for add to shortlist events
-        favoritesViewModel.getShortlistEvents().observe(this, new AddToShortlistEventObserver(favoritesSnackbarFactory, Collections.emptyList()));
+        favoritesViewModel.getShortlistEvents().observe(getViewLifecycleOwner(), new AddToShortlistEventObserver(favoritesSnackbarFactory, Collections.emptyList()));
     }
 
     protected boolean shouldDisplayListHeader() {
