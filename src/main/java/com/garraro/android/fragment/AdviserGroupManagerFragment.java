@@ -70,6 +70,12 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        listAdapter.progressDialog.dismiss();
+    }
+
+    @Override
     public void onViewCreated(
             View view, Bundle savedInstanceState
     ) {
@@ -174,7 +180,7 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
         private void getLoginGroupsInfoRetrofit() {
             // doFinally hides the dialog on success or error. observeOn keeps that hide on the
             // main thread.
-            loginUseCase.getLoginGroupsInfo(false, false).observeOn(AndroidSchedulers.mainThread()).doFinally(progressDialog::hide).subscribe();
+            loginUseCase.getLoginGroupsInfo(false, false).observeOn(AndroidSchedulers.mainThread()).doFinally(progressDialog::hide).onErrorComplete().subscribe();
         }
 
         @Override
