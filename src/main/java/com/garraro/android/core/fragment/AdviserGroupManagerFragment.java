@@ -192,6 +192,7 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
             loginUseCase.getLoginGroupsInfo(false, false)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> progressDialog.hide())
+                    .onErrorComplete()
                     .subscribe();
         }
 
@@ -217,6 +218,14 @@ public class AdviserGroupManagerFragment extends Hilt_AdviserGroupManagerFragmen
         listAdapter.setAdviserGroups(adviserGroups);
         binding.groupManagerList.setAdapter(listAdapter);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (listAdapter != null) {
+            listAdapter.progressDialog.dismiss();
+        }
     }
 
     /**
