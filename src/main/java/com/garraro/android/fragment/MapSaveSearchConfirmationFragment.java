@@ -343,6 +343,7 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                                     if (exception != null) {
                                         Logger.exception(exception);
                                         progressDialog.dismiss();
+                                        activity.showNetworkExceptionDialog(exception, true);
                                     } else if (results == null) {
                                         progressDialog.dismiss();
                                     } else {
