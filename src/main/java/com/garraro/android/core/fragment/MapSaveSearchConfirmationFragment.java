@@ -436,6 +436,7 @@ public class MapSaveSearchConfirmationFragment extends Hilt_MapSaveSearchConfirm
                                             if (error != null) {
                                                 Logger.exception(error);
                                                 progressDialog.dismiss();
+                                                activity.showNetworkExceptionDialog(error, true);
                                                 return;
                                             } else if (result == null) {
                                                 progressDialog.dismiss();
