@@ -488,6 +488,8 @@ public class MultiStageTourCheckoutFragment extends  Hilt_MultiStageTourCheckout
                     },
                     throwable -> {
                         hideFullScreenLoading();
+                        Logger.exception(throwable);
+                        Util.showNetworkExceptionDialog(getContext(), throwable, false);
                     }
                 );
     }
