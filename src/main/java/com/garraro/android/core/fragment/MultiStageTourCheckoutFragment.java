@@ -474,9 +474,11 @@ public class MultiStageTourCheckoutFragment extends Hilt_MultiStageTourCheckoutF
 							swapStages(TourCheckoutStage.TIME_SELECTION, false);
 						},
 						error -> {
-							// On error only the loading overlay is removed. On a first load every
-							// stage stays hidden and currentStage stays UNKNOWN.
+							// On error the loading overlay is removed and the error is shown. On a
+							// first load every stage stays hidden and currentStage stays UNKNOWN.
 							hideFullScreenLoading();
+							Logger.exception(error);
+							Util.showNetworkExceptionDialog(getContext(), error, false, buildConfigData.isProduction());
 						}
 				);
 	}
