@@ -94,6 +94,7 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
         super.onViewCreated(view, savedInstanceState);
         trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.impressionEventBuilder().build());
         refreshView();
+        setupKeyListeners();
     }
 
     /**
@@ -124,7 +125,6 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
         isLoggedIn = loginManager.isLoggedIn();
         requiredViews = isLoggedIn ? loggedInRequiredViews : anonRequiredViews;
         setupViewDependingOnLoggedIn();
-        setupKeyListeners();
 
         binding.scRequestButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -196,7 +196,7 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
         // These are the listeners that will track key presses on fields
         TextWatcher blankCheckWatcher = new BlankTextWatcher();
 
-        for (EditText req : requiredViews) {
+        for (EditText req : anonRequiredViews) {
             // The phone field gets a formatting watcher and the blank check, so editing it
             // re-evaluates the button like the other required fields.
             if (binding.scPhone.equals(req)) {
@@ -232,15 +232,14 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
                     public void afterTextChanged(Editable s) { /* no impl */ }
                 });
             } else {
-                // One shared watcher serves the remaining fields: address, plus first and last
-                // name when anonymous.
+                // One shared watcher serves the remaining fields: address, first and last name.
                 req.addTextChangedListener(blankCheckWatcher);
             }
         }
     }
 
     /**
-     * For anonymous users nothing changes here, and every form field stays visible.
+     * For anonymous users every form field is shown.
      */
     private void setupViewDependingOnLoggedIn() {
         // Check to see if user is known, if so limit fields to update + address.  If not, provide form fields
@@ -262,6 +261,12 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
             binding.scLastName.setVisibility(View.GONE);
             binding.scEmailAddress.setVisibility(View.GONE);
             binding.scTosNotification.setVisibility(View.GONE);
+        } else {
+            binding.scUserName.setVisibility(View.GONE);
+            binding.scFirstName.setVisibility(View.VISIBLE);
+            binding.scLastName.setVisibility(View.VISIBLE);
+            binding.scEmailAddress.setVisibility(View.VISIBLE);
+            binding.scTosNotification.setVisibility(View.VISIBLE);
         }
     }
 
