@@ -112,8 +112,10 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         trackingController.legacyTrackEvent(impressionEventBuilder().build());
-        // refreshView also runs from onResume, so on first display the setup happens twice.
+        // refreshView also runs from onResume, so on first display the setup happens twice. The
+        // key listeners are added once here, so they do not pile up on each resume.
         refreshView();
+        setupKeyListeners();
     }
 
     private void refreshView() {
@@ -145,7 +147,6 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
         requiredViews = isLoggedIn ? loggedInRequiredViews : anonRequiredViews;
 
         setupViewDependingOnLoggedIn();
-        setupKeyListeners();
 
         binding.scRequestButton.setOnClickListener(view -> submitSellerConsultRequest(true));
     }
@@ -327,7 +328,7 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
      */
     private void setupKeyListeners() {
         BlankTextWatcher btw = new BlankTextWatcher();
-        for (EditText editText : requiredViews) {
+        for (EditText editText : anonRequiredViews) {
             if (binding.scPhone.equals(editText)) {
                 editText.setOnFocusChangeListener(new ValidatingPhoneOnFocusChange() {});
                 // Formats the number as it is typed, using the platform's phone formatting for the
@@ -375,7 +376,7 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
     /**
      * Logged-in users are greeted by first name, or by "Hi!" if it is empty. Their stored phone is
      * prefilled. Name, email and terms fields are hidden because submit does not send them in this
-     * state.
+     * state, and shown again for anonymous users.
      */
     private void setupViewDependingOnLoggedIn() {
         if (isLoggedIn) {
@@ -394,6 +395,12 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
             binding.scLastName.setVisibility(View.GONE);
             binding.scEmailAddress.setVisibility(View.GONE);
             binding.scTosNotification.setVisibility(View.GONE);
+        } else {
+            binding.scUserName.setVisibility(View.GONE);
+            binding.scFirstName.setVisibility(View.VISIBLE);
+            binding.scLastName.setVisibility(View.VISIBLE);
+            binding.scEmailAddress.setVisibility(View.VISIBLE);
+            binding.scTosNotification.setVisibility(View.VISIBLE);
         }
     }
 
