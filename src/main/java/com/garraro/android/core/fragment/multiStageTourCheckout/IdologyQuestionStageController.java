@@ -38,7 +38,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     private int questionNumberCurrentlyOn = 0;
     private final List<String> userAnswers = new ArrayList<>();
     /**
-     * Reset to false only when new questions are loaded. It decides whether
+     * Reset to false only when the questions start over. It decides whether
      * getNextTourCheckoutStage fills in the last question with the skip option.
      */
     private boolean skippedAnswer = false;
@@ -157,11 +157,10 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
         }
 
         if (questionNumberCurrentlyOn == idologyBasicInfoResult.getQuestions().size()) {
-            // Reset before submitting. onStageShown does not ask again, because
-            // idologyBasicInfoResult is already set.
+            // Reset before submitting, so showing the stage again starts the questions over.
             questionNumberCurrentlyOn = 0;
             checkoutFragment.getTourDataController().submitIdologyQuestion(idologyBasicInfoResult,
-                    userAnswers, checkoutFragment.submitQuestionCallback);
+                    new ArrayList<>(userAnswers), checkoutFragment.submitQuestionCallback);
 
             if (checkoutFragment.getTourDataController().getShouldShowAttendeesStage()) {
                 checkoutFragment.getTourDataController().setAttendeePrevStage(TourCheckoutStage.IDOLOGY_QUESTION);
@@ -246,6 +245,10 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
             this.idologyBasicInfoResult = latestResult;
             this.questions = idologyBasicInfoResult.getQuestions();
             questionNumberCurrentlyOn = 0;
+        }
+        // The counter is 0 only before the first question or after the answers were submitted, so
+        // the questions start over with no answers.
+        if (questionNumberCurrentlyOn == 0) {
             userAnswers.clear();
             skippedAnswer = false;
             askQuestion(questions.get(questionNumberCurrentlyOn));
