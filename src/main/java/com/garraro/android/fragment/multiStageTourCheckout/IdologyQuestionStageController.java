@@ -47,7 +47,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
     private List<IDQuestion> questions = new ArrayList<>();
     /**
      * At least one answer must be the skip option. Once the user has skipped a question, none is
-     * added automatically. Reset only when new questions are loaded.
+     * added automatically. Reset only when the questions start over.
      */
     private boolean skippedAnswer = false;
 
@@ -101,13 +101,17 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
 
     @Override
     public void onStageShown() {
-        // Loads the questions and asks the first one once per basic info result. Showing the stage
-        // again with the same result keeps the current question and the answers so far.
+        // Loads the questions once per basic info result. Showing the stage again with the same
+        // result keeps the current question and the answers so far, until they are submitted.
         IdologyBasicInfoResult latestResult = checkoutFragment.getTourDataController().getIdologyBasicInfoResult();
         if (idologyBasicInfoResult != latestResult) {
             idologyBasicInfoResult = latestResult;
             questions = idologyBasicInfoResult.getQuestions();
             questionNumberCurrentlyOn = 0;
+        }
+        // The counter is 0 only before the first question or after the answers were submitted, so
+        // the questions start over with no answers.
+        if (questionNumberCurrentlyOn == 0) {
             userAnswers.clear();
             skippedAnswer = false;
             askQuestion(questions.get(questionNumberCurrentlyOn));
@@ -231,7 +235,7 @@ public class IdologyQuestionStageController extends MultiStageTourCheckoutStageC
             // The submission is sent and the next stage is returned at once, without waiting for
             // the reply.
             checkoutFragment.getTourDataController().submitIdologyQuestion(
-                    idologyBasicInfoResult, userAnswers, checkoutFragment.submitQuestionCallback);
+                    idologyBasicInfoResult, new ArrayList<>(userAnswers), checkoutFragment.submitQuestionCallback);
             if (checkoutFragment.getTourDataController().getShouldShowAttendeesStage()) {
                 // Lets the attendees stage go back to the questions.
                 checkoutFragment.getTourDataController().setAttendeePrevStage(TourCheckoutStage.IDOLOGY_QUESTION);
