@@ -261,7 +261,7 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
     };
 
     /**
-     * Set to true only in setUpRefundMessaging and never reset to false.
+     * Set only in setUpRefundMessaging, each time the open-to-Redfin question is shown.
      */
     private boolean hideQuickResponseMessaging;
 
@@ -304,7 +304,7 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
 
     /**
      * Runs each time OPEN_TO_REDFIN_QUESTION is shown. If any home is non-refundable, the refund
-     * line is hidden and quick responses stay. Otherwise quick responses are hidden so only one of
+     * line is hidden and quick responses show. Otherwise quick responses are hidden so only one of
      * the two shows. A single-home tour gets an amount- and address-specific refund line.
      * Multi-home tours keep the generic copy set at construction.
      */
@@ -315,8 +315,11 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
         BigInteger refundAmount = tourDataController.getSpecificRefundToShow();
         if (shouldShowNonRefundable) {
             refundMessage.setVisibility(View.GONE);
+            quickResponsesMessage.setVisibility(View.VISIBLE);
+            hideQuickResponseMessaging = false;
         } else {
             // show only one of quick response and refund messaging, so hide quick response
+            refundMessage.setVisibility(View.VISIBLE);
             quickResponsesMessage.setVisibility(View.GONE);
             hideQuickResponseMessaging = true;
             if (tourDataController.getAmountOfHomesInTour() == 1) {
