@@ -306,7 +306,7 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
 
     /**
      * Exactly one of the refund line and the quick-responses line is hidden, depending on whether
-     * the tour has homes without a refund. Hidden views are never made visible again here.
+     * the tour has homes without a refund. The other line is made visible again here.
      */
     private void setUpRefundMessaging() {
         TourDataController controller = checkoutFragment.getTourDataController();
@@ -315,10 +315,12 @@ public class QualificationStageController extends MultiStageTourCheckoutStageCon
 
         if (tourIncludesNonRefundHomes) {
             this.refundMessage.setVisibility(View.GONE);
+            this.quickResponsesMessage.setVisibility(View.VISIBLE);
+            this.hideQuickResponseMessaging = false;
         } else {
+            this.refundMessage.setVisibility(View.VISIBLE);
             this.quickResponsesMessage.setVisibility(View.GONE);
-            // Read by isQuickResponseMessagingHidden. This is only ever set to true after
-            // construction.
+            // Read by isQuickResponseMessagingHidden.
             this.hideQuickResponseMessaging = true;
 
             // Only a single-home tour gets the specific amount and address. Tours with more homes
