@@ -411,8 +411,10 @@ public class TimeSelectionStageController extends MultiStageTourCheckoutStageCon
             }
         }
 
-        if (MultiStageTourCheckoutFragmentArgs.fromBundle(checkoutFragment.getArguments())
-                .getOriginalSelectedTime() == null) {
+        // The argument is never null: a missing time comes as the epoch (IntentBuilder) or
+        // Instant.MIN.
+        if (!MultiStageTourCheckoutFragmentArgs.fromBundle(checkoutFragment.getArguments())
+                .getOriginalSelectedTime().isAfter(Instant.EPOCH)) {
             datePickerView.resetTimeButtons();
         }
 
