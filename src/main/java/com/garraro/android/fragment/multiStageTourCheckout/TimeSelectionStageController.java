@@ -427,9 +427,10 @@ public class TimeSelectionStageController
                 }
             }
 
-            //Only reset the timebtns if time is missing from the intent
-            if (MultiStageTourCheckoutFragmentArgs
-                    .fromBundle(checkoutFragment.getArguments()).getOriginalSelectedTime() == null) {
+            //Only reset the timebtns if time is missing from the intent: it then comes as the
+            //epoch (IntentBuilder) or Instant.MIN, never null
+            if (!MultiStageTourCheckoutFragmentArgs
+                    .fromBundle(checkoutFragment.getArguments()).getOriginalSelectedTime().isAfter(Instant.EPOCH)) {
                 datePickerView.resetTimeButtons();
             }
 
