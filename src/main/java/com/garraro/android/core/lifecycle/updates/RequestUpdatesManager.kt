@@ -39,6 +39,12 @@ class RequestUpdatesManager @Inject constructor(
      */
     private var state: State = State.Initial
 
+    /**
+     * The install listener of the last flexible request; a later request replaces it, so a
+     * cancelled or failed flow leaves no listener behind.
+     */
+    private var installStateListener: InstallStateUpdatedListener? = null
+
     fun checkUpdateAvailableAndRequest(appUpdateType: Int) {
         state = State.CheckAvailability(appUpdateType)
 
@@ -146,6 +152,8 @@ class RequestUpdatesManager @Inject constructor(
                 }
             }
         }
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        installStateListener = listener
         appUpdateManager.registerListener(listener)
 
         // Start an update.
