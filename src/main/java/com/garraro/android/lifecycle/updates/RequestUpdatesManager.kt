@@ -46,6 +46,8 @@ class RequestUpdatesManager @Inject constructor(
 
     private var activity: WeakReference<Activity>? = null
 
+    private var installStateListener: InstallStateUpdatedListener? = null
+
     @VisibleForTesting
     internal var state: State = State.Initial
 
@@ -170,7 +172,10 @@ class RequestUpdatesManager @Inject constructor(
             }
         }
         // Registered before the flow starts so a DOWNLOADED or FAILED status is not missed. The
-        // listener is removed once DOWNLOADED, FAILED or INSTALLED is reported.
+        // listener is removed once DOWNLOADED, FAILED or INSTALLED is reported, or when a later
+        // flow replaces it.
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        installStateListener = listener
         appUpdateManager.registerListener(listener)
         requestUpdate(activity, requestUpdateState)
     }
