@@ -55,4 +55,30 @@ class SearchDrawnRegionTest : FirstScreenTest() {
         // homes.json: the two north Seattle homes are inside it, the downtown one is not
         assertEquals(listOf("$1,125,000", "$899,500"), listPrices(first) { it.size == 2 }.sorted())
     }
+
+    /** Issue 57: a drawing of 200 touches, over the server's limit of 100 points, is thinned, not cut to its first point. */
+    @Test
+    fun `a region drawn with 200 touches lists the homes inside it`() {
+        val first = firstScreen()
+        assertEquals(listOf("$749,000"), listPrices(first) { it.isNotEmpty() })
+        val camera = ViewModelProvider(first)[MapCameraViewModel::class.java].state.value as MapCameraState.Ready
+        camera.cameraPositionState.position = CameraPosition.fromLatLngZoom(LatLng(47.68, -122.36), 12f)
+        shows(first) { first.getString(R.string.search_map_dyos_draw) in it }
+        assertTrue(StartDriver.click(first.getString(R.string.search_map_dyos_draw)))
+        val dyos = ViewModelProvider(first)[DyosViewModel::class.java]
+        assertTrue(awaitThat({ (dyos.getState().value as? DyosState.Ready)?.drawing }) { it == true }!!)
+        val (width, height) = first.resources.displayMetrics.run { widthPixels.toFloat() to heightPixels.toFloat() }
+        dyos.onCanvasPositioned(width, height)
+        // the same square as above, traced by a finger: 199 touches around it, and the last one back on its start
+        val corners = listOf(0.1f to 0.1f, 0.9f to 0.1f, 0.9f to 0.9f, 0.1f to 0.9f, 0.1f to 0.1f).map { (x, y) -> Offset(x * width, y * height) }
+        val touches = (0 until 199).map { i ->
+            val side = i * 4 / 199
+            val along = i * 4 / 199f - side
+            corners[side] + (corners[side + 1] - corners[side]) * along
+        } + corners.last()
+        dyos.onNewEvent(PointerEventType.Press, touches.first())
+        touches.forEach { dyos.onNewEvent(PointerEventType.Move, it) }
+        dyos.onNewEvent(PointerEventType.Release, touches.last())
+        assertEquals(listOf("$1,125,000", "$899,500"), listPrices(first) { it.size == 2 }.sorted())
+    }
 }
