@@ -76,6 +76,16 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
 
     private var finishWhenSaved = false
 
+    /** Done's work once the search has its id: the changed alert settings, then the result. */
+    private fun completeDone() {
+        if (alertSettingsChanged()) {
+            updateAlertSettings()
+        }
+        if (getRedfinActivity() != null) {
+            finishWithResult(true)
+        }
+    }
+
     companion object {
         private const val LOG_TAG = "RentalSaveSearchConfirmationFragment"
         fun newInstance(): MapRentalSaveSearchConfirmationFragment {
@@ -167,10 +177,7 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
                 }
                 saveSearch(it) {
                     if (finishWhenSaved) {
-                        if (alertSettingsChanged()) {
-                            updateAlertSettings()
-                        }
-                        finishWithResult(true)
+                        completeDone()
                     }
                 }
             }
@@ -189,12 +196,7 @@ class MapRentalSaveSearchConfirmationFragment : RedfinFragment() {
                         finishWhenSaved = true
                         return@setOnClickListener
                     }
-                    if (alertSettingsChanged()) {
-                        updateAlertSettings()
-                    }
-                    if (getRedfinActivity() != null) {
-                        finishWithResult(true)
-                    }
+                    completeDone()
                 }
             }
         } else {

@@ -165,11 +165,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                 saveSearch(params) {
                     // Done was tapped before the create returned; it completes now.
                     if (finishWhenSaved) {
-                        appNotificationsUseCase.incrementSavedSearchNotificationCount()
-                        if (alertSettingsChanged()) {
-                            updateAlertSettings()
-                        }
-                        finishWithResult(true)
+                        completeDone()
                     }
                 }
             }
@@ -194,14 +190,7 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
                     finishWhenSaved = true
                     return@setOnClickListener
                 }
-                appNotificationsUseCase.incrementSavedSearchNotificationCount()
-                if (alertSettingsChanged()) {
-                    updateAlertSettings()
-                }
-                // Finishing happens only while the fragment is attached to an activity.
-                if (redfinActivity != null) {
-                    finishWithResult(true)
-                }
+                completeDone()
             }
             return
         } // Not signed in yet: save when the button is tapped
@@ -386,6 +375,19 @@ class MapRentalSaveSearchConfirmationFragment : Hilt_MapRentalSaveSearchConfirma
 
     private var rentalSavedSearchCreated: Boolean = false
     private var finishWhenSaved = false
+
+    /** Done's work once the search has its id: the notification count, the changed alert settings, the result. */
+    private fun completeDone() {
+        appNotificationsUseCase.incrementSavedSearchNotificationCount()
+        if (alertSettingsChanged()) {
+            updateAlertSettings()
+        }
+        // Finishing happens only while the fragment is attached to an activity.
+        if (redfinActivity != null) {
+            finishWithResult(true)
+        }
+    }
+
     private fun saveSearch(
         parameters: RentalSearchParameters,
         onSave: () -> Unit = {}
