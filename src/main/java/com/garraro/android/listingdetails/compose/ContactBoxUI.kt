@@ -123,7 +123,7 @@ fun LoadedContactBoxUI(
     onErrorSnackBarShown: () -> Unit
 ) {
     val errorState: State<Boolean> =
-        remember {
+        remember(state) {
             derivedStateOf { state.errorSnackBar != null }
         }
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -169,7 +169,7 @@ fun LoadedContactBoxUIBouncerOn(
     // An MLS listing without any phone number or e-mail has nothing to contact
     if (contactProperty.isMls && contactProperty.phoneNumber.isBlank() && contactProperty.email.isBlank()) return
     val errorState: State<Boolean> =
-        remember {
+        remember(state) {
             derivedStateOf { state.errorSnackBar != null }
         }
     Column(modifier = Modifier.fillMaxWidth()) {
