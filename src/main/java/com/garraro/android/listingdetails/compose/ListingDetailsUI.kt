@@ -236,14 +236,14 @@ fun ListingDetailsToolbar(
     // frame. The strict ">" means the toolbar appears only once the photo carousel item has
     // scrolled fully off the top. With photoCarouselIndex 0, it shows from firstVisibleItemIndex
     // 1.
-    val showToolbar by remember {
+    val showToolbar by remember(listState, photoCarouselIndex) {
         derivedStateOf { listState.firstVisibleItemIndex > photoCarouselIndex }
     }
 
     // Uses ">=", unlike showToolbar, so the action buttons join the toolbar as soon as the action
     // bar strip reaches the top of the list, before it scrolls away. With actionBarStripIndex 4,
     // they show from firstVisibleItemIndex 4.
-    val showActionButtonsInToolbar by remember {
+    val showActionButtonsInToolbar by remember(listState, actionBarStripIndex) {
         derivedStateOf { listState.firstVisibleItemIndex >= actionBarStripIndex }
     }
 
