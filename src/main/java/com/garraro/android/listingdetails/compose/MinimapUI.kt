@@ -18,6 +18,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -82,10 +83,12 @@ fun MinimapUI(
                     position = CameraPosition.fromLatLngZoom(item.homeLocation, 17f)
                 }
                 // When parcel information exists, the camera is moved to fit the parcel bounds
-                // with no padding, replacing the zoom-17 view centred on the home. This runs on
-                // every recomposition, not only the first.
+                // with no padding, replacing the zoom-17 view centred on the home. This runs when
+                // the parcel information changes, not on every recomposition.
                 item.parcelInformation?.let { parcel ->
-                    cameraState.move(CameraUpdateFactory.newLatLngBounds(parcel.bounds, 0))
+                    LaunchedEffect(parcel) {
+                        cameraState.move(CameraUpdateFactory.newLatLngBounds(parcel.bounds, 0))
+                    }
                 }
 
                 // The maxZoomPreference of 17 caps the parcel fit above, so a very small parcel is
