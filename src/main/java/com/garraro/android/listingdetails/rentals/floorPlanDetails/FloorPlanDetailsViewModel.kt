@@ -15,12 +15,14 @@ import com.garraro.android.viewmodel.BaseViewModel
 import com.garraro.android.viewmodel.LiveEvent
 import com.garraro.android.viewmodel.LiveEventProcessor
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Screen state and one-off events for the floor plan details view, built from a home and a floor
  * plan passed in saved state.
  */
+@HiltViewModel
 class FloorPlanDetailsViewModel @Inject constructor(
     statsDUseCase: StatsDUseCase,
     savedStateHandle: SavedStateHandle,
