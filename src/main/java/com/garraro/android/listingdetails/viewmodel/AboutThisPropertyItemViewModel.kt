@@ -137,7 +137,7 @@ class AboutThisPropertyItemViewModel @Inject constructor(
             )
         }
 
-        // When neither section was added, item is not updated here.
+        // When neither section was added, the section is hidden.
         if (propertyDetailsList.isNotEmpty()) {
             item = AboutThisPropertyState.Loaded(
                 header = stringResolver.getString(
@@ -147,6 +147,8 @@ class AboutThisPropertyItemViewModel @Inject constructor(
                 propertyDetailsList = propertyDetailsList,
                 listedBy = listedBy
             )
+        } else {
+            item = AboutThisPropertyState.HideAboutThisProperty
         }
     }
 
