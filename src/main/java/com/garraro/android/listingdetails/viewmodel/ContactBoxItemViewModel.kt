@@ -275,6 +275,8 @@ class ContactBoxItemViewModel @Inject constructor(
                     ?.let { contactBoxItemConfig.genericError },
             )
             hasLoadedContactInfoOnce = true
+        } else {
+            item = ContactBoxState.Hidden
         }
     }
 
