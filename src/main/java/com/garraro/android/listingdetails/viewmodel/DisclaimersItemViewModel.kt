@@ -76,13 +76,14 @@ class DisclaimersItemViewModel @Inject constructor(
         // shown.
         if (mlsInfo.dataSource.showDisclaimerWithMlsInfo.value) {
             // An empty logo file name means no logo, so logoUrl keeps its default.
-            if (mlsInfo.dataSource.logoImageFilename.value.isNotEmpty()) {
+            val secureImageServer = mobileConfigV2.basicMobileConfig?.secureImageServer
+            if (mlsInfo.dataSource.logoImageFilename.value.isNotEmpty() && secureImageServer != null) {
                 // Server S and file name f give the URL "S/images/logos/f".
                 setItem(
                     DisclaimerState.Loaded(
                         DisclaimersItem(
                             mlsDisclaimerPlainText = mlsInfo.dataSource.mlsDisclaimerPlaintext.value,
-                            logoUrl = "${mobileConfigV2.basicMobileConfig?.secureImageServer}/images/logos/${mlsInfo.dataSource.logoImageFilename.value}",
+                            logoUrl = "$secureImageServer/images/logos/${mlsInfo.dataSource.logoImageFilename.value}",
                         )
                     )
                 )
