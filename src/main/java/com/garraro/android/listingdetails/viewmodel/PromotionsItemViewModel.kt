@@ -21,6 +21,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import redfin.search.protos.ContactInfo
 
@@ -73,15 +74,17 @@ class PromotionsItemViewModel @Inject constructor(
     private fun fetchPropertyDetailsAndUrgencyMessaging() {
         viewModelScope.launch {
             try {
-                val promotionsDeferred = async { useCase.getRentalPromotions(rentalId = rentalId) }
-                val popularityDeferred = async { useCase.getRentalPopularity(rentalId = rentalId) }
-                // Both requests run in parallel. awaitAll rethrows the first failure, which the
-                // catch below only logs, leaving the state unchanged.
-                awaitAll(promotionsDeferred, popularityDeferred)
+                coroutineScope {
+                    val promotionsDeferred = async { useCase.getRentalPromotions(rentalId = rentalId) }
+                    val popularityDeferred = async { useCase.getRentalPopularity(rentalId = rentalId) }
+                    // Both requests run in parallel. awaitAll rethrows the first failure, which the
+                    // catch below only logs, leaving the state unchanged.
+                    awaitAll(promotionsDeferred, popularityDeferred)
 
-                val promotionsResult = promotionsDeferred.await()
-                val popularityResult = popularityDeferred.await()
-                onPropertyDetailsLoaded(popularityResult, promotionsResult)
+                    val promotionsResult = promotionsDeferred.await()
+                    val popularityResult = popularityDeferred.await()
+                    onPropertyDetailsLoaded(popularityResult, promotionsResult)
+                }
             } catch (exception: Exception) {
                 Logger.exception(TAG, "Error fetching rdp urgency messaging and rental promotions", exception)
             }
