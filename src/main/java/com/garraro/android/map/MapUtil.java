@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Wraps distance, polygon, WKT and bounds helpers; the planar helpers treat longitude as x and
@@ -250,7 +251,11 @@ public class MapUtil {
         } catch (NumberFormatException e) {
             return null;
         }
-        return builder.build();
+        try {
+            return builder.build();
+        } catch (IllegalStateException e) {
+            return null;
+        }
     }
 
     public static String serializePolygonToString(List<LatLng> polyPoints) {
@@ -275,7 +280,7 @@ public class MapUtil {
                 final LatLng point = polyPoints.get(j);
                 // %f writes six decimal places, so precision beyond a millionth of a degree is
                 // rounded.
-                sb.append(String.format("%f %f,", point.longitude, point.latitude));
+                sb.append(String.format(Locale.US, "%f %f,", point.longitude, point.latitude));
             }
         }
 
