@@ -235,12 +235,12 @@ public class SearchParameters implements Serializable {
             searchQueryText = other.getSearchQueryText();
             isAddressSearch = other.isAddressSearch();
             searchUrl = other.getSearchUrl();
-            params.put(SearchQueryParam.drawYourOwnSearchPolygon, SearchQueryParam.drawYourOwnSearchPolygon.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.gisPolygon, SearchQueryParam.gisPolygon.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.clusterBounds, SearchQueryParam.clusterBounds.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.zoomLevel, SearchQueryParam.zoomLevel.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.latitude, SearchQueryParam.latitude.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.longitude, SearchQueryParam.longitude.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.drawYourOwnSearchPolygon, SearchQueryParam.drawYourOwnSearchPolygon.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.gisPolygon, SearchQueryParam.gisPolygon.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.clusterBounds, SearchQueryParam.clusterBounds.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.zoomLevel, SearchQueryParam.zoomLevel.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.latitude, SearchQueryParam.latitude.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.longitude, SearchQueryParam.longitude.copyParamValueFromSearchParams(other));
         }
     }
 
