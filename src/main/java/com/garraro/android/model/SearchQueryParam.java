@@ -257,7 +257,11 @@ public class SearchQueryParam<T> {
                         String[] sets = s.split(",");
                         LongSet parsedSets = new LongSet();
                         for (String index : sets) {
-                            parsedSets.add(Long.parseLong(index));
+                            try {
+                                parsedSets.add(Long.parseLong(index));
+                            } catch (NumberFormatException e) {
+                                Logger.exception(LOG_TAG, "Error parsing long - param: " + param.name + ", value: " + index, e);
+                            }
                         }
                         return parsedSets;
                     }
@@ -1579,7 +1583,12 @@ public class SearchQueryParam<T> {
                             }
 
                             OpenHouseSearchCriterion criterion = null;
-                            Integer tempValue = Integer.valueOf(uri.getQueryParameter(param.name));
+                            Integer tempValue = null;
+                            try {
+                                tempValue = Integer.valueOf(uri.getQueryParameter(param.name));
+                            } catch (NumberFormatException e) {
+                                Logger.exception(LOG_TAG, "Was unable to parse open house search criterion value - " + s, e);
+                            }
                             if (tempValue != null) {
                                 try {
                                     // An unknown numeric value is logged and yields null, which
