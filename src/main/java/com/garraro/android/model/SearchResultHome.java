@@ -34,7 +34,7 @@ public abstract class SearchResultHome implements Serializable, HomeOrRegion, IH
 	/**
 	 * SimpleDateFormat for hotness date. Used for {@link SearchResultHome#getHotnessDate()}.
 	 */
-	private static final SimpleDateFormat dateFormatter = new SimpleDateFormat("mm/dd/yy", Locale.ENGLISH);
+	private static final SimpleDateFormat dateFormatter = new SimpleDateFormat("MM/dd/yy", Locale.ENGLISH);
 
 	public static final int FAVORITE = 1;
 	public static final int XOUT = 2;
