@@ -71,7 +71,7 @@ public class CorgiExtra implements Parcelable {
     /**
      * Unwraps the map from the sash holder; the holder itself is not exposed.
      */
-    public Map<AccessLevel, List<SashData>> getSashes() { return sashes.getSashMap(); }
+    public Map<AccessLevel, List<SashData>> getSashes() { return sashes != null ? sashes.getSashMap() : null; }
 
 
     /**
