@@ -257,7 +257,7 @@ public class CorgiHome implements IHome {
 
     @Override
     public StubParcel getParcel() {
-        if (stubParcel == null) {
+        if (stubParcel == null && property != null) {
             // Only the property coordinates are used, even when a listing is present.
             stubParcel = new StubParcel(property.getLatitude(), property.getLongitude());
         }
@@ -501,7 +501,11 @@ public class CorgiHome implements IHome {
 
     @Override
     public String getPropertyTypeName() {
-        return ((PropertyType) PropertyType.getManager().findById(property.getPropertyTypeId())).getShortDisplay().toLowerCase(Locale.US);
+        Long propertyTypeId = getPropertyTypeRaw();
+        if (propertyTypeId == null) {
+            return null;
+        }
+        return ((PropertyType) PropertyType.getManager().findById(propertyTypeId.intValue())).getShortDisplay().toLowerCase(Locale.US);
     }
 
     @Override
