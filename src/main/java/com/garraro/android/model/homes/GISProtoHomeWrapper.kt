@@ -867,11 +867,9 @@ data class GISProtoHomeWrapper(
         userAccessLevel: AccessLevel?,
         openHouse: com.garraro.android.model.openhouses.OpenHouse?
     ): String? {
-        // Unlike the other open house displays, this one formats in the device's default zone, not
-        // the home's timeZone. Near midnight the date can differ from
-        // getOpenHouseVisibilityDisplay.
+        // Like the other open house displays, this one formats in the home's timeZone.
         return openHouseStartTime
-            ?.atZone(ZoneId.systemDefault())
+            ?.atZone(timeZone)
             ?.let { LONG_DATE_FORMATTER.format(it) }
             ?: return null
     }
