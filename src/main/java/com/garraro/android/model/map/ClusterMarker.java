@@ -98,7 +98,7 @@ public class ClusterMarker extends HomeMarker {
 		// child and a 1-home child still meet halfway.
 		this.center = this.bounds.getCenter();
 		// Counts add up through nested clusters. Children of 3 and 5 give 8.
-		this.count = left.getCount() + right.getCount();
+		this.count = (left != null ? left.getCount() : 0) + (right != null ? right.getCount() : 0);
 		initializeHomeList();
 	}
 
