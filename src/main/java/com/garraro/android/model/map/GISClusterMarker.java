@@ -372,7 +372,9 @@ public class GISClusterMarker extends HomeMarker implements Serializable {
         if (clusterBoundaryAnimationHandler != null) {
             clusterBoundaryAnimationHandler.removeCallbacks(clusterBoundaryAnimation);
         }
-        clusterBoundaryAnimationHandler = new Handler();
+        if (clusterBoundaryAnimationHandler == null) {
+            clusterBoundaryAnimationHandler = new Handler();
+        }
         clusterBoundaryAnimationHandler.removeCallbacks(clusterBoundaryAnimation);
         clusterBoundaryAnimationHandler.post(clusterBoundaryAnimation);
     }
