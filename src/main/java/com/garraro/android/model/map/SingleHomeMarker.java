@@ -165,7 +165,7 @@ public class SingleHomeMarker extends HomeMarker {
 		if (firstHome.isRental()){
 			return getRentalBitmap(context, firstHome, selected, isLargeIcon);
 		}
-		return getBrokerageBitmap(context, firstHome, isLargeIcon);
+		return getBrokerageBitmap(context, firstHome, selected, isLargeIcon);
 	}
 
 	private BitmapDescriptor getRentalBitmap(Context context, IHome firstHome, boolean selected, boolean isLargeIcon) {
@@ -201,7 +201,7 @@ public class SingleHomeMarker extends HomeMarker {
 
 	}
 
-	private BitmapDescriptor getBrokerageBitmap(Context context, IHome firstHome, boolean isLargeIcon) {
+	private BitmapDescriptor getBrokerageBitmap(Context context, IHome firstHome, boolean selected, boolean isLargeIcon) {
 		String title;
 		// The title is the home's rounded price for the current login.
 		title = StringUtil.getRoundedPriceText(VisibilityHelper.getPrice(firstHome, loginManager.getCurrentLogin(), false));
