@@ -161,12 +161,14 @@ public class EmailSettingsSections implements Serializable {
     }
 
     /**
-     * Takes its subscription state from the sale recommendations section, so the two always agree.
+     * Takes its subscription state from the sale recommendations section, so the two always agree;
+     * when that section is absent, it is not subscribed.
      */
     private RentalRecommendationsSettingSection generateRentalRecommendationsSection(
             RentalRecommendationsTypeSettings rentalRecommendationsTypeSettings) {
 
-        return new RentalRecommendationsSettingSection("Homes for rent", rentalRecommendationsTypeSettings, recommendationSection.isSubscribed());
+        return new RentalRecommendationsSettingSection("Homes for rent", rentalRecommendationsTypeSettings,
+                recommendationSection != null && recommendationSection.isSubscribed());
     }
 
     private HomeReportSettingsSection generateHomeReportSection(SavedSearchResult savedSearchResult) {
