@@ -155,7 +155,7 @@ class PushSettingsSections(
     private fun generateRecommendationSection(savedSearchResult: SavedSearchResult): RecommendationSettingsSection? {
         val pushSetting = savedSearchResult.recommendationPushSetting
         val name = ""
-        val frequency = savedSearchResult.recommendationsAlertSettings.emailFreq
+        val frequency = savedSearchResult.recommendationsAlertSettings.mobileFreq
 
         // The section exists only when a recommendation push setting was returned.
         return if (pushSetting == null)
