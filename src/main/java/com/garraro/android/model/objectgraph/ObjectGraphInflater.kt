@@ -7,6 +7,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.garraro.android.logging.Logger
 import com.garraro.android.model.objectgraph.sanitizer.JsonSanitizerManager
+import java.util.Collections
+import java.util.IdentityHashMap
 
 private const val LOG_TAG = "ObjectGraphInflater"
 
@@ -26,6 +28,8 @@ internal class ObjectGraphInflater(
 ) {
     private val globalObjects = mutableMapOf<String, JsonObject>()
     private val inflatedObjects = mutableMapOf<String, JsonObject>()
+    private val objectsInWalk: MutableSet<JsonObject> =
+        Collections.newSetFromMap(IdentityHashMap<JsonObject, Boolean>())
 
     /**
      * Works on a deep copy because every step edits objects in place, so the payload's root stays
@@ -151,8 +155,12 @@ internal class ObjectGraphInflater(
             },
             objectTransformer = { jsonObject ->
                 val transformedObject = objectTransformer(jsonObject)
-                transformedObject.entrySet().forEach { entry ->
-                    transformedObject.add(entry.key, transformObjects(entry.value, objectTransformer))
+                // An object already being walked further up is returned as is, so a cycle ends.
+                if (objectsInWalk.add(transformedObject)) {
+                    transformedObject.entrySet().forEach { entry ->
+                        transformedObject.add(entry.key, transformObjects(entry.value, objectTransformer))
+                    }
+                    objectsInWalk.remove(transformedObject)
                 }
                 transformedObject
             }
