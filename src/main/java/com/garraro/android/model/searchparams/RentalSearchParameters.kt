@@ -463,8 +463,8 @@ class RentalSearchParameters : SearchParameters {
         searchQueryText = sp.searchQueryText
         addressSearch = sp.addressSearch
         searchUrl = sp.searchUrl
-        // Assigns sp's list itself, not a copy, so later changes to either list show in both.
-        regions = sp.regions ?: ArrayList()
+        // Assigns a copy of sp's list, so later changes to either list do not show in the other.
+        regions = sp.regions?.let { ArrayList(it) } ?: ArrayList()
 
         // Base params missing from sp are removed here rather than kept.
         for (sqp in SearchQueryParam.getBaseRentalParams()) {
