@@ -1392,7 +1392,13 @@ public class SearchQueryParam<T> {
                     if (TextUtils.isEmpty(intValString)) {
                         return queryParam.getDefaultValue();
                     }
-                    Integer intVal = Integer.valueOf(queryUri.getQueryParameter(queryParam.name));
+                    Integer intVal;
+                    try {
+                        intVal = Integer.valueOf(intValString);
+                    } catch (NumberFormatException e) {
+                        Logger.exception(LOG_TAG, "Was unable to parse open house search criterion value - " + intValString, e);
+                        return null;
+                    }
                     if (intVal != null) {
                         try {
                             return OpenHouseSearchCriterion.getEnum(intVal);
@@ -2482,8 +2488,15 @@ public class SearchQueryParam<T> {
                     String[] values = paramVal.split(",");
                     LongSet allVals = new LongSet();
                     for (int i = 0; i < values.length; i++) {
-                        Long val = Long.parseLong(values[i]);
-                        allVals.add(val);
+                        try {
+                            Long val = Long.parseLong(values[i]);
+                            allVals.add(val);
+                        } catch (NumberFormatException e) {
+                            Logger.exception(LOG_TAG,
+                                    "Error parsing long - param: " + queryParam.name + ", value: " + values[i],
+                                    e
+                            );
+                        }
                     }
                     return allVals;
                 }
