@@ -8,7 +8,7 @@ import com.garraro.android.mobileConfig.MobileConfigV2
 import com.garraro.android.model.LongRange
 import com.garraro.android.util.Bouncer
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 import java.io.Serializable
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -193,14 +193,14 @@ class SearchQueryParamUseCase @Inject constructor(
      * Checks if disabled filter flyout and sets the state to show the flyout
      */
     fun shouldShowDisabledFilterFlyout(): Observable<List<String>> {
-        // zipWith pairs the n-th loaded result with the n-th config emission, so a loaded result
-        // waits until a matching config emission arrives. Each loaded result reads the working
+        // withLatestFrom pairs each loaded result with the most recent config emission, so a loaded
+        // result arriving before any config emission is dropped. Each loaded result reads the working
         // params only once.
         return homeSearchRequestManager.searchResults
             .ofType(HomeSearchRequestManager.State.Loaded::class.java)
             .switchMapSingle { searchParamsUseCase.workingSearchParams.firstOrError() }
             .ofType(BrokerageSearchParameters::class.java)
-            .zipWith(mobileConfigUseCase.listenForMobileConfigChanges())
+            .withLatestFrom(mobileConfigUseCase.listenForMobileConfigChanges())
             .map { (parameters, mobileConfigV2) ->
                 tryShowingDisabledFilterFlyout(parameters, mobileConfigV2)
             }
