@@ -231,6 +231,7 @@ public class AutoCompleteRow implements Serializable {
 					builder.appendQueryParameter(queryParamName, uri.getQueryParameter(queryParamName));
 				}
 			}
-			sanitizedQueryString = builder.toString();
+			String encodedQuery = builder.build().getEncodedQuery();
+			sanitizedQueryString = encodedQuery != null ? encodedQuery : "";
 		}
 }
