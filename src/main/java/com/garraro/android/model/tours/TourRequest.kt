@@ -29,7 +29,7 @@ class TourRequest(
      */
     var tourItems: List<TourRequestItem>
         get() = tourRequestItems
-            ?.filter { !TourDashboardUtil.isItemRemoved(it, tour?.status) }
+            ?.filter { !TourDashboardUtil.isItemRemoved(it, tour?.getStatus()) }
             ?: emptyList()
         set(value) {
             tourRequestItems = value
@@ -61,7 +61,7 @@ class TourRequest(
      */
     val tourStartTimeInTimeZone: ZonedDateTime?
         get() = tour?.run {
-            return@run zoneId?.let { zoneId ->
+            return@run getZoneId()?.let { zoneId ->
                 if (completedAppointment != null) {
                     ZonedDateTime.ofInstant(completedAppointment.startTime, zoneId)
                 } else if (scheduledAppointment != null) {
@@ -84,7 +84,7 @@ class TourRequest(
      */
     val tourEndTimeInTimeZone: ZonedDateTime?
         get() = tour?.run {
-            return@run zoneId?.let { zoneId ->
+            return@run getZoneId()?.let { zoneId ->
                 if (completedAppointment != null) {
                     ZonedDateTime.ofInstant(completedAppointment.endTime, zoneId)
                 } else if (scheduledAppointment != null) {
