@@ -141,7 +141,7 @@ public class ApiClient {
         Request request = getApiRequest(uri, postData, null, forceSuffix, includeMobileConfig, false);
         Call call = getRequestCall(request);
         try {
-            getResponse(call, true);
+            getResponse(call, true).close();
         } catch (Exception e) {
             Logger.w(LOG_TAG, "Error performing getLegacyResponseIgnoringResult " + e);
         }
@@ -153,8 +153,9 @@ public class ApiClient {
     public ApiResponse<JsonObject> getJSONReponse(Uri uri) throws IOException {
         Request request = getApiRequest(uri, null);
         Call call = getRequestCall(request);
+        Response response = null;
         try {
-            Response response = getResponse(call, true);
+            response = getResponse(call, true);
             BufferedReader reader = new BufferedReader(response.body().charStream());
             JsonUtil.cleanApiResponsePrefix(reader);
             Type resultType = new TypeToken<ApiResponse<JsonObject>>(){}.getType();
@@ -163,6 +164,10 @@ public class ApiClient {
         } catch (Exception e) {
             Logger.w(LOG_TAG, "Error performing getJSONReponse " + e);
             throw new IOException(e);
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
     }
 
@@ -179,9 +184,9 @@ public class ApiClient {
         Response response = getResponse(call, true);
 
         BufferedReader reader = new BufferedReader(response.body().charStream());
-        JsonUtil.cleanApiResponsePrefix(reader);
         T result;
         try {
+            JsonUtil.cleanApiResponsePrefix(reader);
             // A non-null objectGraphType takes precedence, and type is then ignored. The result is
             // an ApiResponse even though T is unchecked.
             if(objectGraphType!=null){
@@ -431,9 +436,11 @@ public class ApiClient {
 
         if (!response.isSuccessful()) {
             if (response.code() == 503) { // 503 service unavailable
+                response.close();
                 throw new ServerMaintenanceException(response.message());
             } else if (useTracer) {
                 Logger.d(LOG_TAG, "The URL of failed response was " + response.request().url());
+                response.close();
                 throw new IOException("HTTP Error " + response.code() + " - " + response.message());
             }
         }
