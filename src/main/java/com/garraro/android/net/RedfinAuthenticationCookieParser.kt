@@ -7,9 +7,9 @@ class RedfinAuthenticationCookieParser() {
 
     fun parseCookies(cookiesAsString: String): List<AuthenticationCookie> {
         return cookiesAsString.split(";")
-            .map { it.split("=") }
+            .map { it.split("=", limit = 2) }
             .mapNotNull {
-                // Splits on every "=", so a value holding "=" is cut at it; entries lacking "=" or
+                // Splits on the first "=" only, so a value holding "=" is kept whole; entries lacking "=" or
                 // with an unknown name are dropped.
                 AuthenticationCookieType.fromString(it[0].trim())?.let { type ->
                     it.getOrNull(1)?.let { value ->
