@@ -65,7 +65,7 @@ public class AndroidCacheStorage implements HttpCacheStorage {
 		if(updatedEntry == null) {
 			removeEntry(requestKey);
 		} else {
-			this.cacheHelper.update(requestKey, updatedEntry);
+			putEntry(requestKey, updatedEntry);
 		}		
 	}
 
