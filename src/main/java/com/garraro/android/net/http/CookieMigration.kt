@@ -9,6 +9,7 @@ import com.garraro.android.repo.CookieRepository
 import java.io.File
 import java.net.HttpCookie
 import java.net.URI
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 /**
@@ -74,6 +75,8 @@ class CookieMigration @Inject constructor(
                 // Inserts start only after the whole array has parsed, so one malformed cookie
                 // drops its entire entry.
                 httpCookies.forEach { repo.insertCookie(URI(entry.key), it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.exception(LOG_TAG, "Unable to migrate cookies", e)
             }
