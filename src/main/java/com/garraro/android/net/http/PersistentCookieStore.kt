@@ -188,9 +188,10 @@ class PersistentCookieStore @Inject constructor(
 
         // The repository delete is launched whenever the domain key exists, even if the cookie was
         // not in the set.
-        val httpCookies = cookies[uri] ?: return false
-
-        val removed = httpCookies.remove(cookie)
+        val removed = synchronized(cookies) {
+            val httpCookies = cookies[uri] ?: return false
+            httpCookies.remove(cookie)
+        }
 
         launch {
             cookieRepository.deleteCookie(uri, cookie)
@@ -282,9 +283,12 @@ class PersistentCookieStore @Inject constructor(
             }
         }.lastOrNull { it != null }
 
-        removeAll()
-        temporalDomain?.let { pair ->
-            add(pair.first, pair.second)
+        cookies.clear()
+        launch {
+            cookieRepository.deleteAllCookies()
+            temporalDomain?.let { pair ->
+                add(pair.first, pair.second)
+            }
         }
 
         val webViewCookieManager = CookieManager.getInstance()
