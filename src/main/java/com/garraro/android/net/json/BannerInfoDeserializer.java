@@ -49,7 +49,9 @@ public class BannerInfoDeserializer implements JsonDeserializer<BannerInfo> {
         }
 
         DetailsPageBanner displayType = DetailsPageBanner.getEnum(infoObject.get("displayType").getAsInt());
-        DetailsPageBanner riftType = DetailsPageBanner.getEnum(infoObject.get("riftType").getAsInt());
+        DetailsPageBanner riftType = infoObject.has("riftType")
+                ? DetailsPageBanner.getEnum(infoObject.get("riftType").getAsInt())
+                : DetailsPageBanner.NONE;
         JsonElement data = infoObject.get("data");
 
         // Only COMING_SOON and OFFER_DEADLINE carry a payload. Their "data" is read through the
