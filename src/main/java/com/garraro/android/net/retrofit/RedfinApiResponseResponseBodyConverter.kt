@@ -26,7 +26,7 @@ internal class RedfinApiResponseResponseBodyConverter<T>(
     gson.getAdapter(TypeToken.get(ObjectGraphPayload::class.java))
   }
 
-  override fun convert(response: ResponseBody): T {
+  override fun convert(response: ResponseBody): T = response.use {
     val reader = BufferedReader(response.charStream())
     // Runs before parsing so Gson reads the JSON only after the prefix is cleaned from the reader.
     JsonUtil.cleanApiResponsePrefix(reader)
@@ -52,6 +52,6 @@ internal class RedfinApiResponseResponseBodyConverter<T>(
       } else {
         apiResponse.payload ?: throw MissingPayload
       }
-    return adapter.fromJsonTree(jsonElement) as T
+    adapter.fromJsonTree(jsonElement) as T
   }
 }
