@@ -27,11 +27,12 @@ class RedfinApiViewResponseBodyConverter<T>(
    * The body is read with no prefix cleanup, unlike the ApiResponse converter.
    */
   override fun convert(response: ResponseBody): T {
-    val redfinApiView: RedfinApiView<JsonElement> =
+    val redfinApiView: RedfinApiView<JsonElement> = response.use {
             gson.fromJson(
                     BufferedReader(response.charStream()),
                     object : TypeToken<RedfinApiView<JsonElement>>() {}.type,
             )
+    }
     // Global errors take precedence over field errors, and only the first message of either list
     // is thrown; the rest are dropped.
     if (redfinApiView.globalErrors.isNotEmpty()) {
