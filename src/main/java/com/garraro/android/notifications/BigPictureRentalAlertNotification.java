@@ -18,13 +18,15 @@ public class BigPictureRentalAlertNotification extends RentalsNotification {
     @Override
     public void updateBuilder(Context context) {
         super.updateBuilder(context);
-        // The style carries only the title and summary. The image is attached below through
-        // setLargeIcon, and only when one exists.
-        builder.setStyle(new NotificationCompat.BigPictureStyle()
+        // The style carries the title and summary. The image is attached below as the big
+        // picture and through setLargeIcon, and only when one exists.
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle()
             .setBigContentTitle(getNotificationData().getTitle())
-            .setSummaryText(getNotificationData().getMessage()));
+            .setSummaryText(getNotificationData().getMessage());
+        builder.setStyle(style);
 
         if (getNotificationData().getLargeIcon() != null) {
+            style.bigPicture(getNotificationData().getLargeIcon());
             builder.setLargeIcon(getNotificationData().getLargeIcon());
         }
 
