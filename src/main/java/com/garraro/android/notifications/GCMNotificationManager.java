@@ -259,8 +259,8 @@ public class GCMNotificationManager implements PushNotificationManager {
 				Log.e(DEBUG_TAG, "Error parsing property ID on intent", e);
 			}
 
-			// A second push for a property whose download is still pending gets false here. The
-			// caller then shows it at once without a large icon.
+			// A second push for a property whose download is still pending gets true here. The
+			// caller then ignores it, since the pending download will show the notification.
 			if (propertyId < 0) {
 				Log.w(DEBUG_TAG, "Could not find property ID on intent, not creating notification");
 			} else if (!notificationIntents.containsKey(propertyId)) {
@@ -277,6 +277,9 @@ public class GCMNotificationManager implements PushNotificationManager {
 						android.R.dimen.notification_large_icon_height,
 						heroShotUri).execute();
 
+				downloaded = true;
+			} else {
+				// duplicate of a pending notification, ignore it
 				downloaded = true;
 			}
 		}
