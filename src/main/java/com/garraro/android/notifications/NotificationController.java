@@ -157,7 +157,7 @@ public class NotificationController {
                 homeId = listingUpdateNotificationData.getPropertyId();
             }
             // observeOn moves display to a computation thread. It therefore runs after
-            // createAndNotify returns and outside its lock.
+            // createAndNotify returns, so it takes the lock again before displaying.
             compositeDisposable.add(notificationsRepository.getPrefetchHome(homeId)
                     .observeOn(Schedulers.computation())
                     .subscribe((detailedHome, error) -> {
@@ -178,7 +178,9 @@ public class NotificationController {
                         } else {
                             notifiableToDisplay = createNotificationForListingAlert(context, listingUpdateNotificationData);
                         }
-                        displayNotifiable(notifiableToDisplay, context, data);
+                        synchronized (NotificationController.this) {
+                            displayNotifiable(notifiableToDisplay, context, data);
+                        }
                     }));
         } else {
             // Stays null for OTHER, so displayNotifiable also records a "BuildNotificationNull"
@@ -758,8 +760,7 @@ public class NotificationController {
             for (Integer key : keySet) {
                 INotifiable notification = notificationsMap.get(key);
                 if (notification != null) {
-                    if (notification.getNotificationType() == NotificationType.LISTING_ALERT &&
-                            notification.getNotificationType() == NotificationType.RENTALS) {
+                    if (notification.getNotificationType() == NotificationType.LISTING_ALERT) {
                         if (notification instanceof SingleListingAlertNotification) {
                             if (((SingleListingAlertNotification) notification).getNotificationData().getUpdateType() == ListingUpdateType.NEW_LISTING) {
                                 totalNewListingNotifications++;
@@ -805,13 +806,16 @@ public class NotificationController {
                     if (notification != null) {
                         if (notification.getNotificationType() != NotificationType.LISTING_ALERT) {
                             notificationIdsToRemove.add(key);
+                            totalNonNewListingNotifications--;
                         } else {
                             if (notification instanceof ListingUpdateDigestNotification) {
                                 if (((ListingUpdateDigestNotification) notification).getNotificationData().getUpdateType() != ListingUpdateType.NEW_LISTING) {
                                     notificationIdsToRemove.add(key);
+                                    totalNonNewListingNotifications--;
                                 }
                             } else if (((SingleListingAlertNotification) notification).getNotificationData().getUpdateType() != ListingUpdateType.NEW_LISTING) {
                                 notificationIdsToRemove.add(key);
+                                totalNonNewListingNotifications--;
                             }
                         }
                     }
