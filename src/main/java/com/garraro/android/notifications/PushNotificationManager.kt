@@ -149,7 +149,10 @@ class PushNotificationManager @Inject constructor(
         // Same pattern as register(): the delete request starts here whether or not the caller
         // subscribes.
         return notificationsRepository.deletePushToken().cache().apply {
-            subscribe()
+            subscribe(
+                {},
+                { Logger.w(LOG_TAG, "Error deleting push notification token", false) }
+            )
         }
     }
 
@@ -204,6 +207,11 @@ class PushNotificationManager @Inject constructor(
                 ) {
                     Logger.d(LOG_TAG, "Hero shot notification sent")
                     notificationController.createAndNotify(context, remoteMessageData, resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    Logger.w(LOG_TAG, "Hero shot notification load failed", false)
+                    notificationController.createAndNotify(context, remoteMessageData, null)
                 }
 
                 // If the target is cleared, the notification is still posted, just without the
