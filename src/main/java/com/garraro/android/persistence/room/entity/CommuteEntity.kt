@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-private const val EMPTY_COMMUTE_ID = -1L
+private const val EMPTY_COMMUTE_ID = 0L
 private const val CAR_NO_RUSH_HOUR_COMMUTE_TYPE_ID = 1
 
 /**
