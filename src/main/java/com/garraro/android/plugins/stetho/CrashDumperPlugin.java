@@ -53,15 +53,17 @@ public class CrashDumperPlugin extends RedfinDumperPlugin {
         // here, before the IOException handler below is entered.
         int contextLineCount = Integer.parseInt(argsList.get(Args.contextLineCount.ordinal()).trim());
 
+        java.lang.Process logcat = null;
+        BufferedReader buffer = null;
         try {
             int lineCount;
 
             String[] lines;
 
             // we get the list of logged errors
-            java.lang.Process logcat = Runtime.getRuntime().exec("logcat -d -v time");
+            logcat = Runtime.getRuntime().exec("logcat -d -v time");
 
-            BufferedReader buffer = new BufferedReader(new InputStreamReader(logcat.getInputStream()));
+            buffer = new BufferedReader(new InputStreamReader(logcat.getInputStream()));
 
             LogParsingState readerState = LogParsingState.STARTING;
 
@@ -159,6 +161,16 @@ public class CrashDumperPlugin extends RedfinDumperPlugin {
             Logger.exception("CrashDumperPlugin", "Reading Logcat failed");
             Logger.exception(e);
             e.printStackTrace(err);
+        } finally {
+            if (buffer != null) {
+                try {
+                    buffer.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (logcat != null) {
+                logcat.destroy();
+            }
         }
 
     }
