@@ -47,7 +47,7 @@ public class ExportSearchDumperPlugin extends RedfinDumperPlugin {
             try {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // writeObject needs the whole parameter object graph to be Serializable; otherwise
-                // it throws and nothing reaches the console.
+                // it throws and only the error reaches the console.
                 ObjectOutputStream out1 = new ObjectOutputStream(baos);
                 out1.writeObject(searchParams);
                 out1.flush();
@@ -56,8 +56,8 @@ public class ExportSearchDumperPlugin extends RedfinDumperPlugin {
                 // newline; the decoder must accept line breaks.
                 out.print(Base64.encodeToString(bytes, 0));
             } catch (Exception ex) {
-                // Errors go to the process's System.out, not the dumpapp stream.
-                System.out.println(ex);
+                // Errors go to the dumpapp stderr stream.
+                dumpContext.getStderr().println(ex);
             }
         }
     }
