@@ -25,8 +25,10 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
   public final static String NAME = "mobile_config";
   private final Context context;
   private final AppState appState;
-  public static MobileConfigV2 mobileConfigV2;
-  public static MobileConfig protoConfig;
+  public static volatile MobileConfigV2 mobileConfigV2;
+  public static volatile MobileConfig protoConfig;
+  private static volatile boolean v2Done;
+  private static volatile boolean v3Done;
 
   public GetMobileConfigDumperPlugin(Context context, AppState appState) {
     this.context = context;
@@ -42,6 +44,8 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
 
     protoConfig = null;
     mobileConfigV2 = null;
+    v2Done = false;
+    v3Done = false;
 
     PrintStream writer = dumpContext.getStdout();
 
@@ -50,7 +54,7 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
     getMobileConfigV3(writer);
 
     try {
-      while (mobileConfigV2 == null | protoConfig == null) {
+      while (!v2Done | !v3Done) {
         Thread.sleep(100);
       }
     } catch (Exception e) {
@@ -76,6 +80,7 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
                 writer.println("Mobile Config was not a V2 instance");
               }
             }
+            v2Done = true;
           }
         });
     task.execute();
@@ -103,6 +108,7 @@ public class GetMobileConfigDumperPlugin extends RedfinDumperPlugin {
                     writer.println("Proto Payload was null");
                   }
                 }
+                v3Done = true;
               }
             }, listingUrl);
     protoMobileV3ConfigTask.execute();
