@@ -52,6 +52,7 @@ public class ImportSearchDumperPlugin extends RedfinDumperPlugin {
       brokerageSearchParameters = (BrokerageSearchParameters) objectInputStream.readObject();
     } catch (Exception e) {
       output.println(e);
+      return;
     }
 
     Intent homeSearchIntent =
