@@ -73,7 +73,7 @@ public class LDPNotificationDumperPlugin extends RedfinDumperPlugin {
     notificationData.put("propertyHeroShot", propertyHeroShot);
 
     //Default information to handle notification to fetch property
-    notificationData.put("propertyId", "18987093");
+    notificationData.put("propertyId", propertyId);
     notificationData.put("ld", "47555110");
     //Default values make fields complete
     notificationData.put("uc", ListingUpdateCategory.SAVED_SEARCH.getId().toString());
