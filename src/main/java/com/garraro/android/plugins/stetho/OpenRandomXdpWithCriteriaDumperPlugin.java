@@ -199,6 +199,7 @@ public class OpenRandomXdpWithCriteriaDumperPlugin extends RedfinDumperPlugin {
                 for (GISHome home : possibleHomes) {
                     if (home.getListing() != null &&
                             home.getSashes(Login.getAccessLevel(loginManager.getCurrentLogin())) != null  &&
+                            !home.getSashes(Login.getAccessLevel(loginManager.getCurrentLogin())).isEmpty() &&
                             home.getSashes(Login.getAccessLevel(loginManager.getCurrentLogin())).get(0).getSashType() == SashType.NEW_HOME) {
                         xdpHome = home;
                         break;
@@ -207,9 +208,8 @@ public class OpenRandomXdpWithCriteriaDumperPlugin extends RedfinDumperPlugin {
             } else {
                 Collections.sort(possibleHomes, (home1, home2) -> {
                     int result = 0;
-                    if (home1.getGeoPoint() != null && home2.getGeoPoint() != null
-                            && home1.getGeoPoint().getLatitude() < home2.getGeoPoint().getLongitude()) {
-                        result = 1;
+                    if (home1.getGeoPoint() != null && home2.getGeoPoint() != null) {
+                        result = Double.compare(home2.getGeoPoint().getLatitude(), home1.getGeoPoint().getLatitude());
                     }
                     return result;
                 });
