@@ -29,6 +29,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class RedfinDumperPluginsProvider implements DumperPluginsProvider {
+    @Inject
     protected DebugSettingsUseCase debugSettingsUseCase;
     protected AppState appState;
     protected Bouncer bouncer;
