@@ -39,7 +39,9 @@ class BouncerRepository @Inject constructor(
      */
     val defaultData: BouncerData by lazy {
         try {
-            gson.fromJson(InputStreamReader(context.resources.openRawResource(R.raw.default_bouncer_data)), BouncerData::class.java)
+            InputStreamReader(context.resources.openRawResource(R.raw.default_bouncer_data)).use { reader ->
+                gson.fromJson(reader, BouncerData::class.java)
+            }
         } catch (error: Throwable) {
             Logger.exception(LOG_TAG, "Error opening default Bouncer data resource", error)
             BouncerData(emptyMap(), 0L)
