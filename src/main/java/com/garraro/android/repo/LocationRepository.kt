@@ -17,6 +17,7 @@ import com.garraro.android.util.permissions.BackgroundLocationPermissionGroupMan
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -97,8 +98,14 @@ constructor(
                 Single.just(LocationResult.Some(customLocation))
             } else {
                 val fusedLocationClient = LocationServices.getFusedLocationProviderClient(application)
-                fusedLocationClient.lastLocation.asSingle()
-                    .map { location -> LocationResult.Some(GeoPoint(location.latitude, location.longitude)) }
+                Single.create<LocationResult<GeoPoint?>> { emitter ->
+                    fusedLocationClient.lastLocation
+                        .addOnSuccessListener { location ->
+                            emitter.onSuccess(LocationResult.Some(location?.let { GeoPoint(it.latitude, it.longitude) }))
+                        }
+                        .addOnFailureListener { exception -> emitter.tryOnError(exception) }
+                        .addOnCanceledListener { emitter.tryOnError(CancellationException("Task cancelled")) }
+                }
             }
         } else {
             Single.just(LocationResult.MissingPermissions)
@@ -167,7 +174,11 @@ constructor(
                         fusedLocationProviderClient.removeLocationUpdates(locationCallback)
                     }
                 )
-            }
+            }.timeout(
+                SINGLE_LOCATION_REQUEST_TIMEOUT_MILLIS,
+                TimeUnit.MILLISECONDS,
+                Single.just<LocationResult<GeoPoint?>>(LocationResult.Some(null))
+            )
         }
     }
 
