@@ -42,6 +42,7 @@ class MobileConfigRepository @Inject constructor(
         get() = if (mobileConfigSPAO.getHasMigratedAppStateValues()) mobileConfigSPAO.getSecureSystemFileUrl() else appState.secureSystemFileUrl ?: ""
         set(value) {
             appState.secureSystemFileUrl = value
+            if (mobileConfigSPAO.getHasMigratedAppStateValues()) mobileConfigSPAO.setSecureSystemFileUrl(value)
         }
 
     var mlsDisabledMessage: String
