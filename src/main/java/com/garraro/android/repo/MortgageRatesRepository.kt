@@ -41,12 +41,12 @@ class MortgageRatesRepository @Inject constructor(
     }
 
     /**
-     * The subscription lives as long as this singleton and is never disposed. distinct() skips any
-     * search parameters equal to a set already seen, not only back-to-back repeats.
+     * The subscription lives as long as this singleton and is never disposed. distinctUntilChanged()
+     * skips only back-to-back repeats of equal search parameters.
      */
     init {
         searchParamsRepository.brokerageSearchParamChangeSubject
-            .distinct()
+            .distinctUntilChanged()
             .subscribeBy { onSearchParamsChanged(it) }
             .ignoreDisposable()
     }
