@@ -27,7 +27,7 @@ class NetworkRepository @Inject constructor(
                 } else {
                     savedSearchResult?.savedSearches?.let {
                         emitter.onSuccess(it)
-                    }
+                    } ?: emitter.onError(NullPointerException("Saved searches result was null"))
                 }
             }
             task.execute()
