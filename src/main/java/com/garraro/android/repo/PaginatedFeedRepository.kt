@@ -26,6 +26,8 @@ import kotlin.Result
 import redfin.search.protos.UserFeedResult
 import redfin.search.protos.UserFeedView
 
+private const val LOG_TAG = "PaginatedFeedRepository"
+
 @Singleton
 class PaginatedFeedRepository @Inject constructor(
     private val feedService: FeedService,
