@@ -75,9 +75,9 @@ open class RiftRepository @Inject constructor(
     }
 
     private fun findEquivalentParameters(events: List<RiftEvent>): MutableMap<String, String> {
-        // A single event has nothing to compare against, so its own map is returned.
+        // A single event has nothing to compare against, so a copy of its own map is returned.
         if (events.size == 1) {
-            return events[0].parameterMap
+            return HashMap(events[0].parameterMap)
         }
         val equivalentParameters = HashMap<String, String>()
         for (entry in events[0].parameterMap) {
