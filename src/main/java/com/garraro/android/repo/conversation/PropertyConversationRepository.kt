@@ -60,8 +60,9 @@ class PropertyConversationRepository @Inject constructor(
                     // Same rule as deleteComment: the task's exception wins, otherwise the failure
                     // reports the result code, or "null" for no response.
                     emitter.onError(exception ?: postCommentIllegalStateException(response?.resultCode?.toString() ?: "null"))
+                } else {
+                    response?.run { emitter.onSuccess(true) } ?: emitter.onError(postCommentIllegalStateException("null"))
                 }
-                response?.run { emitter.onSuccess(true) } ?: emitter.onError(postCommentIllegalStateException("null"))
             },
             propertyId = propertyId,
             groupId = groupId,
@@ -75,7 +76,7 @@ class PropertyConversationRepository @Inject constructor(
      */
     fun getCommentsForProperty(propertyId: Long?, shouldGetFullConversation: Boolean, loginGroupId: Long?) = homeService.getCommentsForProperty(
         propertyId = propertyId?.toString() ?: "",
-        getFullConversation = !shouldGetFullConversation,
+        headCommentsOnly = !shouldGetFullConversation,
         loginGroupId = loginGroupId
     )
 }
