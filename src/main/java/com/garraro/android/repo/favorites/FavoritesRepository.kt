@@ -193,9 +193,9 @@ class FavoritesRepository @Inject constructor(
         }
     }
 
-    // A failed parse counts as valid; only an all-zero payload is rejected.
+    // A failed parse or an all-zero payload is rejected.
     private fun Result<AddToShortlistPayload>.isValid(): Boolean =
-        getOrNull() != AddToShortlistPayload(0, 0)
+        isSuccess && getOrNull() != AddToShortlistPayload(0, 0)
 
     private fun isPossibleShortlistFullError(apiException: ApiException): Boolean =
         apiException.errorCode == ApiResponse.Code.INVALID_ARGUMENT &&
