@@ -68,6 +68,9 @@ suspend fun <T : Any> Maybe<T>.await(): T {
             },
             {
                 continuation.resumeWithException(it)
+            },
+            {
+                continuation.resumeWithException(NoSuchElementException())
             }
         )
         continuation.invokeOnCancellation {
