@@ -143,7 +143,7 @@ abstract class SearchDao {
     @Query("""
         DELETE FROM QUERY
         WHERE filterKey = :fromFilterKey
-        AND type = (
+        AND type IN (
             SELECT type FROM Query
             WHERE filterKey = :toFilterKey
         )
