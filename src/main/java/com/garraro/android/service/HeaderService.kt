@@ -73,7 +73,7 @@ class HeaderService @Inject constructor(
     var firebaseAppInstanceId: String? = null
         private set
 
-    val userAgentHeader get() = "Redfin Android $appVersion}"
+    val userAgentHeader get() = "Redfin Android $appVersion"
 
     // Format:
     // unique-id;device-image;platform;device-manufacturer;app-version;app-launch-count;ad-id;server-version
