@@ -83,6 +83,7 @@ public abstract class AbstractDownloadImageTask<ResultType> extends HttpRequestT
                     int length = (int)response.body().contentLength();
                     if (length < 0) {
                         Logger.d("redfin", "Failed download, length was less than zero, trying again (try " + tries + ")");
+                        response.close();
                         continue;
                     }
                     InputStream is = response.body().byteStream();
@@ -119,6 +120,7 @@ public abstract class AbstractDownloadImageTask<ResultType> extends HttpRequestT
 
                 } else {
                     Logger.d("redfin", "Failed download http execute with code " + response.code() + ", trying again (try " + tries + ")");
+                    response.close();
                 }
             } catch (Exception e) {
                 Logger.exception("redfin", "Image download failed for " + urlString + ": " + e.getMessage(), e);
