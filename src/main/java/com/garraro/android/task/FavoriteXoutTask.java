@@ -54,10 +54,10 @@ public class FavoriteXoutTask extends GetApiResponseTask<ResultMap> {
     private void onSuccess(ApiResponse<ResultMap> t) {
         Intent toBroadcast = new Intent("HomeFavorited");
         toBroadcast.putExtra("com.garraro.android.fragment.ListingDetailsFragment.FAVORITED_HOME_ID", propertyId);
-        // Stays 0 unless favoriteType is null; then it is 2 for an x-out and 1 for a favorite. The
-        // broadcast goes out only after the request succeeded.
+        // Stays 0 when the request turned the matching type off; otherwise it is 2 for an x-out
+        // and 1 for a favorite. The broadcast goes out only after the request succeeded.
         Integer updatedFavorite = 0;
-        if(favoriteType == null){
+        if(favoriteType == null || favoriteType != (isXout ? 2 : 1)){
             updatedFavorite = isXout ? 2 : 1;
 
         }
