@@ -27,7 +27,7 @@ public class MakingListingAvailableWithTimeTask extends GetApiResponseTask<Strin
      * here.
      */
     public MakingListingAvailableWithTimeTask(Context context, Callback<ApiResponse<String>> callback, String listingId, String startTime, String endTime, Boolean prepareForBin, String customerLoginId) {
-        super(context, callback, new TypeToken<ApiResponse<Login>>(){}.getType());
+        super(context, callback, new TypeToken<ApiResponse<String>>(){}.getType());
 
         this.listingId = listingId;
         this.startTime = startTime;
