@@ -217,6 +217,11 @@ public class RegionCircleIntersectionTask extends AbstractRoboAsyncTask<RegionCi
                     j++;
                     // The same skip applies to j: the inner loop resumes after the inserted circle
                     // vertex.
+                    ListIterator<Integer> idxIt = intersectionsIdx2.listIterator();
+                    while (idxIt.hasNext()) {
+                        int idx = idxIt.next();
+                        if (idx >= j) idxIt.set(idx + 1);
+                    }
                     ptsClipRegion.add(j, newCircleVertice);
 
                     // _Entering_ occurs when line1 travels "towards" line2's angle,
@@ -263,11 +268,13 @@ public class RegionCircleIntersectionTask extends AbstractRoboAsyncTask<RegionCi
         LatLng ll1 = it.next();
         while (it.hasNext()) {
             LatLng ll2 = it.next();
-            sum += (ll2.longitude - ll1.longitude) / (ll2.latitude + ll1.latitude);
+            sum += (ll2.longitude - ll1.longitude) * (ll2.latitude + ll1.latitude);
             ll1 = ll2;
         }
-        // Each longitude step is divided by the summed latitudes of its two ends. A positive total
-        // is taken as clockwise; zero or less is not.
+        LatLng first = vertices.get(0);
+        sum += (first.longitude - ll1.longitude) * (first.latitude + ll1.latitude);
+        // Each longitude step, closing edge included, is multiplied by the summed latitudes of its
+        // two ends. A positive total is taken as clockwise; zero or less is not.
         return sum > 0;
     }
 }
