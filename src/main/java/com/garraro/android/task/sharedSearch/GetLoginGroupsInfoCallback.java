@@ -15,7 +15,7 @@ public class GetLoginGroupsInfoCallback implements Callback<LoginGroupsInfo> {
 	private static final String LOG_TAG = "GetLoginGroupsInfoCallback";
 
 	@Override
-	public void handleCallback(LoginGroupsInfo loginGroupSummary, Exception exception) {
+	public void handleCallback(LoginGroupsInfo loginGroupSummary, Throwable exception) {
 		AppState appState = GenericEarlyEntryPointsKt.getEarlyDependency().getAppState();
 
 
