@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 
 public class GetPastToursTask extends GetApiResponseTask<TourDashboardResult> implements ObjectGraphRequest {
     private final static String PAST_TOURS_URI = "/stingray/tours/dashboard/api/tours/pastTours/v1";
-    private final static Type responseType = new TypeToken<TourListMultigetResult>() {}.getType();
+    private final static Type responseType = new TypeToken<ApiResponse<TourDashboardResult>>() {}.getType();
 
     public GetPastToursTask(
             Context context,
