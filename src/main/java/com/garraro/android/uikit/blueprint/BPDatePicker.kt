@@ -96,11 +96,11 @@ fun BPDatePicker(
         }
     } ?: EMPTY_DATE_STRING
 
-    // Nothing starts selected, whatever `date` holds, so onDatePicked can receive a state with no
-    // selection if the user confirms at once. The state is remembered, so a later opening shows
+    // The displayed date starts selected, as UTC midnight like the picker's own days, so confirming
+    // at once returns it. The state is remembered, so a later opening shows
     // the previous pick.
     val datePickerState = rememberDatePickerState(
-        initialSelectedDateMillis = null,
+        initialSelectedDateMillis = date?.atStartOfDay(ZoneId.of("UTC"))?.toInstant()?.toEpochMilli(),
         selectableDates = object : SelectableDates {
             override fun isSelectableDate(utcTimeMillis: Long): Boolean {
                 // The picker reports each day as UTC midnight in millis, so it is read back in
