@@ -416,7 +416,7 @@ fun bpSecondaryOutlineButtonColors(): ButtonColors =
 fun bpDefaultButtonColors(): ButtonColors =
     ButtonDefaults.textButtonColors(
         containerColor = colorTheme.colorSurfacePrimary,
-        contentColor = colorTheme.colorSurfacePrimary,
+        contentColor = colorTheme.colorTextPrimary,
         disabledContainerColor = colorTheme.colorUiPrimary.copy(alpha = 0.7f),
         disabledContentColor = colorTheme.colorTextPrimary,
     )
