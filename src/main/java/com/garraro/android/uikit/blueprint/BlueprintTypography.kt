@@ -449,7 +449,7 @@ fun bpFontBodyXSmallCompact() =
 
 @Composable
 fun bpFontBodySmallBoldCompact() =
-    bpFontBodySmall().copy(
+    bpFontBodySmallCompact().copy(
         fontWeight = FontWeight.W700, // 14 Bold
     )
 
@@ -462,6 +462,7 @@ fun bpFontBodySmallSecondaryCompact() =
 @Composable
 fun bpFontBodySmallBoldWhite() =
     bpFontBodySmall().copy(
+        color = colorTextStaticLight,
         fontWeight = FontWeight.W700, // Bold
     )
 
