@@ -61,12 +61,12 @@ fun BPCheckboxWithLabel(
     // The spacer always sits between label and box, whichever side the label is on.
     if (labelPlacement == LabelPlacement.Start) {
       Text(text = label, color = textColor, style = bpFontBodyBase())
-      Spacer(modifier = modifier.width(spacing300))
+      Spacer(modifier = Modifier.width(spacing300))
     }
     // A tap on the box itself calls `onCheckedChange` through `Checkbox`, not through the row.
     BPCheckbox(checked, onCheckedChange, enabled = enabled, interactionSource = interactionSource)
     if (labelPlacement == LabelPlacement.End) {
-      Spacer(modifier = modifier.width(spacing300))
+      Spacer(modifier = Modifier.width(spacing300))
       Text(text = label, color = textColor, style = bpFontBodyBase())
     }
   }
