@@ -204,9 +204,11 @@ fun BPNoticeExtended(
                         )
                     ) {
                         append(title)
-                        // The space is added only when a message follows, so a title on its own
-                        // has no trailing space.
-                        if (message.isNotBlank()) append(" ")
+                        // The space is added only when a message or learn-more span follows, so a
+                        // title on its own has no trailing space.
+                        if (message.isNotBlank() ||
+                            (!learnMoreText.isNullOrBlank() && onLearnMoreClick != null)
+                        ) append(" ")
                     }
                 }
                 if (message.isNotBlank()) {
