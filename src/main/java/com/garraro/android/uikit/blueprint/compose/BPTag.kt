@@ -149,7 +149,7 @@ public fun BPTag(
     } else {
         // Text gets no color here, so its color comes from the style or from the chip's label
         // colors. The zero-width border keeps the outline from showing in both selected and
-        // unselected states. Selected colors use colorTeal200 at 0.16 alpha, which is 16 percent
+        // unselected states. Selected container colors use colorTeal200 at 0.16 alpha, which is 16 percent
         // opacity.
         InputChip(
             selected = selected.value,
@@ -175,7 +175,7 @@ public fun BPTag(
                 trailingIconColor = colorTheme.colorIconSecondary,
                 selectedContainerColor = colorTeal200.copy(alpha = 0.16f),
                 disabledSelectedContainerColor = colorTeal200.copy(alpha = 0.16f),
-                selectedLabelColor = colorTeal200.copy(alpha = 0.16f),
+                selectedLabelColor = colorTheme.colorTextAccent,
                 selectedTrailingIconColor = colorAmber100
             ),
             elevation = InputChipDefaults.inputChipElevation(),
