@@ -22,6 +22,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -203,7 +204,7 @@ private fun DemoBpGridMultipleItemPicker() {
         ItemPickerData(R.string.filter_other, drawableRes = R.drawable.bp_castle, id = 8),
     )
     // Positions, not ids: 1 and 3 select the second and fourth options.
-    val selectedOptionIndexes = remember { mutableSetOf(1, 3) }
+    val selectedOptionIndexes = remember { mutableStateListOf(1, 3) }
 
     BPRedfinTheme() {
         Surface(
@@ -214,7 +215,7 @@ private fun DemoBpGridMultipleItemPicker() {
         ) {
             BpGridMultipleItemPicker(
                 optionList = optionList,
-                selectedOptionIndexes = selectedOptionIndexes,
+                selectedOptionIndexes = selectedOptionIndexes.toSet(),
                 onClick = {
                     if (selectedOptionIndexes.contains(it)) {
                         selectedOptionIndexes.remove(it)
@@ -244,7 +245,7 @@ private fun DemoBpAdaptiveGridMultipleItemPicker() {
         ItemPickerData(R.string.filter_land, drawableRes = R.drawable.bp_land, id = 7),
         ItemPickerData(R.string.filter_other, drawableRes = R.drawable.bp_castle, id = 8),
     )
-    val selectedOptionIndexes = remember { mutableSetOf(1, 3) }
+    val selectedOptionIndexes = remember { mutableStateListOf(1, 3) }
 
     BPRedfinTheme() {
         Surface(
@@ -255,7 +256,7 @@ private fun DemoBpAdaptiveGridMultipleItemPicker() {
         ) {
             BpAdaptiveGridMultipleItemPicker(
                 optionList = optionList,
-                selectedOptionIndexes = selectedOptionIndexes,
+                selectedOptionIndexes = selectedOptionIndexes.toSet(),
                 onClick = {
                     if (selectedOptionIndexes.contains(it)) {
                         selectedOptionIndexes.remove(it)
