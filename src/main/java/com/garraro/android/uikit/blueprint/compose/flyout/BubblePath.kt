@@ -32,10 +32,10 @@ fun Path.addRoundedBubbleRect(
     val maxRadius = contentWidth.coerceAtMost(contentHeight) / 2f
 
     // Convert the corner radius into pixels
-    var topLeftRadius = cornerRadius.topLeft.value * density.coerceAtMost(maxRadius)
-    var topRightRadius = cornerRadius.topRight.value * density.coerceAtMost(maxRadius)
-    var bottomLeftRadius = cornerRadius.bottomLeft.value * density.coerceAtMost(maxRadius)
-    var bottomRightRadius = cornerRadius.bottomRight.value * density.coerceAtMost(maxRadius)
+    var topLeftRadius = (cornerRadius.topLeft.value * density).coerceAtMost(maxRadius)
+    var topRightRadius = (cornerRadius.topRight.value * density).coerceAtMost(maxRadius)
+    var bottomLeftRadius = (cornerRadius.bottomLeft.value * density).coerceAtMost(maxRadius)
+    var bottomRightRadius = (cornerRadius.bottomRight.value * density).coerceAtMost(maxRadius)
 
     val arrowTop = state.arrowTop
     val arrowBottom = state.arrowBottom
