@@ -94,14 +94,14 @@ fun FocusAwarePhoneNumberField(
     BPOutlinedPhoneNumberField(
         modifier = modifier
             .onFocusChanged { focusState ->
-                // An unfocused event right after being focused (or at start) only reports loss when the state was cleared
+                // An unfocused event reports loss unless the flag is still set from the start
                 if (!focusState.isFocused) {
                     if (!initialState.value) {
                         onFocusLost()
                     }
                     initialState.value = false
                 } else {
-                    initialState.value = true
+                    initialState.value = false
                 }
             },
         title = title,
