@@ -227,15 +227,15 @@ fun FocusAwareTextField(
     errorText: String? = null,
     backgroundColor: Color = Color.Transparent,
 ) {
-    // Starting at true means the first unfocused callback only clears the flag and does not call
-    // onFocusLost. onFocusLost runs only for an unfocused callback that arrives while the flag is
-    // already false.
-    var hasFocus by remember { mutableStateOf(true) }
+    // Starting at false means the first unfocused callback does not call onFocusLost.
+    // onFocusLost runs only for an unfocused callback that arrives while the flag is
+    // still true.
+    var hasFocus by remember { mutableStateOf(false) }
 
     BPOutlinedTextField(
         modifier = modifier.onFocusChanged { pendingFocusState ->
             if (!pendingFocusState.isFocused) {
-                if (!hasFocus) {
+                if (hasFocus) {
                     // if we lost focus
                     onFocusLost()
                 }
