@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -55,6 +56,7 @@ fun BPOutlinedTextFieldWithSuggestions(
     )
 }
 
+@Preview
 @Composable
 fun SampleOutlineTextFieldWithSuggestions(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
