@@ -38,6 +38,7 @@ fun AutoResizedText(
                 drawContent()
             }
         },
+        color = color ?: Color.Unspecified,
         style = resizedTextStyle,
         onTextLayout = { result ->
             if (!result.didOverflowWidth && !result.didOverflowHeight) {
@@ -46,7 +47,7 @@ fun AutoResizedText(
                 shouldDraw = true
             } else {
                 // An unspecified font size cannot be scaled, so shrinking starts from fontSize300.
-                if (style.fontSize.isUnspecified) {
+                if (resizedTextStyle.fontSize.isUnspecified) {
                     resizedTextStyle = resizedTextStyle.copy(fontSize = fontSize300)
                 }
                 // Each overflow shrinks by 5% and triggers a new layout, e.g. 20sp, 19sp, 18.05sp,
