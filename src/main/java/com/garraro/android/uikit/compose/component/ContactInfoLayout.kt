@@ -47,15 +47,15 @@ fun ContactInfoLayout(
                 .fillMaxWidth()
                 .padding(horizontal = horizontalPadding)
         ) {
-            // Each edit is trimmed before it is reported, so a trailing space typed at the end is
-            // dropped at once. For example, typing "Ann " reports "Ann".
+            // Leading spaces are trimmed from each edit before it is reported, while a trailing
+            // space is kept so names can span words. For example, typing " Ann " reports "Ann ".
             FirstNameField(
                 modifier = Modifier.weight(0.5f),
                 firstName = contactInfo.firstName,
                 focusManager = focusManager,
                 onFirstNameChange = remember(onContactInfoChange, contactInfo) {
                     { firstName ->
-                        onContactInfoChange(contactInfo.copy(firstName = firstName.trim()))
+                        onContactInfoChange(contactInfo.copy(firstName = firstName.trimStart()))
                     }
                 },
                 onFocus = onFirstNameFocus
@@ -69,7 +69,7 @@ fun ContactInfoLayout(
                 focusManager = focusManager,
                 onLastNameChange = remember(onContactInfoChange, contactInfo) {
                     { lastName ->
-                        onContactInfoChange(contactInfo.copy(lastName = lastName.trim()))
+                        onContactInfoChange(contactInfo.copy(lastName = lastName.trimStart()))
                     }
                 },
                 onFocus = onLastNameFocus
