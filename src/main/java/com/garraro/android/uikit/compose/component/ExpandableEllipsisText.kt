@@ -100,7 +100,7 @@ fun ExpandableEllipsisText(
                         clickableTextRect.bottom - midSize.height
                     )
                     // Keeps the text before index i - 2, e.g. i = 10 keeps the first 8 characters.
-                    cutText = text.substring(0, i - 2)
+                    cutText = text.substring(0, (i - 2).coerceAtLeast(0))
                     // Kept apart from cutText, which is cleared on expand, so that collapsing can
                     // restore it.
                     originalCutText = cutText
