@@ -599,11 +599,12 @@ fun toAnnotatedStringWithLinks(
         }
 
         // Normalize URL: add https:// if no protocol specified
-        val normalizedUrl = if (link.url.startsWith("http://", ignoreCase = true) ||
-            link.url.startsWith("https://", ignoreCase = true)) {
-            link.url
+        val trimmedUrl = link.url.trim()
+        val normalizedUrl = if (trimmedUrl.startsWith("http://", ignoreCase = true) ||
+            trimmedUrl.startsWith("https://", ignoreCase = true)) {
+            trimmedUrl
         } else {
-            "https://${link.url}"
+            "https://$trimmedUrl"
         }
 
         // With onLinkClicked, the link is a Clickable annotation and the callback gets the
