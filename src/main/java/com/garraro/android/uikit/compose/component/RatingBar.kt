@@ -92,7 +92,7 @@ fun RatingBar(
                     Icon(
                         Icons.Default.Star,
                         contentDescription = null,
-                        modifier = modifier.size(starSize),
+                        modifier = Modifier.size(starSize),
                         tint = colorThemeNonBPinBP.color400,
                     )
                 }
