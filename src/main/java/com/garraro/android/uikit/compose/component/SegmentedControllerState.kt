@@ -7,6 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
@@ -26,20 +29,25 @@ internal class SegmentedControllerState {
             .toInt()
             .coerceIn(0, state.segmentsCount - 1)
 
-    val inputModifier = Modifier.pointerInput(segmentsCount) {
-        forEachGesture {
-            awaitPointerEventScope {
-                awaitFirstDown()
-                // A cancelled gesture, such as one whose pointer leaves the bounds or is consumed,
-                // yields null, so only a completed tap selects.
-                val up = waitForUpOrCancellation()
-                if (up != null) {
-                    // The release position picks the segment: width 300 with 3 segments puts x =
-                    // 150 at 1.5, giving segment 1, and coerceIn clamps edge positions to the last
-                    // index.
-                    onSegmentSelected(
-                        calculateClickedSegment(this@pointerInput, this@SegmentedControllerState, up)
-                    )
+    val inputModifier = Modifier.composed {
+        val layoutDirection = LocalLayoutDirection.current
+        pointerInput(segmentsCount, layoutDirection) {
+            forEachGesture {
+                awaitPointerEventScope {
+                    awaitFirstDown()
+                    // A cancelled gesture, such as one whose pointer leaves the bounds or is consumed,
+                    // yields null, so only a completed tap selects.
+                    val up = waitForUpOrCancellation()
+                    if (up != null) {
+                        // The release position picks the segment: width 300 with 3 segments puts x =
+                        // 150 at 1.5, giving segment 1, and coerceIn clamps edge positions to the last
+                        // index.
+                        val clicked =
+                            calculateClickedSegment(this@pointerInput, this@SegmentedControllerState, up)
+                        onSegmentSelected(
+                            if (layoutDirection == LayoutDirection.Rtl) segmentsCount - 1 - clicked else clicked
+                        )
+                    }
                 }
             }
         }
