@@ -383,13 +383,13 @@ fun FloatingHintTextFieldWithFormValidation(
         // Nothing is shown without a message. With one, `enabled = true` forces it visible
         // regardless of focus history.
         if (errorMessage != null && (error || errorDisplay || enabled))
-            // The caller's `modifier` is reused here as well as on the field, so anything in it
-            // applies to both nodes. The 16dp start padding lines the text up with the underline
+            // The error text starts from a plain Modifier, so the caller's `modifier` applies only
+            // to the field. The 16dp start padding lines the text up with the underline
             // inset.
             Text(
                 text = stringResource(errorMessage) ,
                 modifier =
-                    modifier.padding(start = 16.dp)
+                    Modifier.padding(start = 16.dp)
                         .offset(y = (-8).dp),
                 color = errorColor,
                 style = errorStyle
