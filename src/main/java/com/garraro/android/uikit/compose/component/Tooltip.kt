@@ -195,7 +195,7 @@ private fun TooltipContent(
         // whole card on top of that.
         val colors = CardDefaults.cardColors(
             containerColor = backgroundColor.copy(alpha = transparency),
-            contentColor = colorTheme.colorBackgroundPrimary
+            contentColor = colorTheme.colorTextPrimary
         )
         Card(
             modifier = Modifier
