@@ -1,5 +1,6 @@
 package com.garraro.android.uikit.compose.component.containers
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -9,10 +10,10 @@ fun TabletOrPhoneFrame(
     isTablet: Boolean,
     content: @Composable () -> Unit,
 ) {
-    // Phones render content directly, with no width cap or centering.
+    // Phones render content with no width cap or centering.
     if(isTablet) {
         TabletFrame(modifier = modifier) { content() }
     } else {
-        content()
+        Box(modifier = modifier) { content() }
     }
 }
