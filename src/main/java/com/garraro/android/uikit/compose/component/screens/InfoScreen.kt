@@ -20,7 +20,7 @@ fun InfoScreen(title: String, onClose: () -> Unit, content: @Composable () -> Un
     modifier = Modifier.fillMaxSize().padding(horizontal = spacing600).padding(bottom = spacing700),
     topBar = { CloseableTitleBar(title, onClose) },
     containerColor = colorTheme.colorBackgroundPrimary,
-    contentColor = colorTheme.colorBackgroundPrimary
+    contentColor = colorTheme.colorTextPrimary
   ) { padding ->
     Column(Modifier.padding(padding).background(colorTheme.colorBackgroundPrimary)) { content() }
   }
