@@ -86,7 +86,7 @@ fun premierFontBodyBase() = blueprintTypography().bodyLarge.copy(
  * The line height is fixed at 16.sp and does not follow fontSize100.
  */
 @Composable
-fun premierFontBodyXsmall() = blueprintTypography.bodyLarge.copy(
+fun premierFontBodyXsmall() = blueprintTypography().bodyLarge.copy(
     /* START - Changes to fit Premier guidelines */
     color = colorThemePremier.premierColorTextPrimary,
     fontWeight = FontWeight.W400,
@@ -116,7 +116,7 @@ fun premierBodyLink() = premierTypography().bodyLarge.copy(
 )
 
 @Composable
-fun premierBodyLinkOnDark() = premierBodyLink().copy(color = colorThemePremier.premierColorTextLink)
+fun premierBodyLinkOnDark() = premierBodyLink().copy(color = colorThemePremier.premierColorTextLinkOnDark)
 
 /**
  * This keeps the 14.sp size and 24.sp line height of premier bodyLarge.
