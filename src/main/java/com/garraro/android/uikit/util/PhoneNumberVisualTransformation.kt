@@ -49,7 +49,7 @@ class PhoneNumberVisualTransformation(
     fun isValidPhoneNumber(text: String): Boolean {
         // The input has already been reduced to digits, so only an exact length of ten can match,
         // and a leading zero is rejected.
-        val nonFormattedPhoneNumber = getNonFormattedPhoneNumber(text)
+        val nonFormattedPhoneNumber = getFullNonFormattedPhoneNumber(text)
         return nonFormattedPhoneNumber.length == 10 &&
                 PHONE_NUMBER_PATTERN.matcher(nonFormattedPhoneNumber).matches() &&
                 !nonFormattedPhoneNumber.startsWith("0")
@@ -113,7 +113,8 @@ class PhoneNumberVisualTransformation(
                             val mapped = when {
                                 safeOffset <= 0 -> 0
                                 safeOffset <= 3 -> safeOffset - 1
-                                safeOffset <= 7 -> safeOffset - 3
+                                safeOffset <= 5 -> 3
+                                safeOffset <= 9 -> safeOffset - 3
                                 else -> safeOffset - 4
                             }
                             return mapped.coerceIn(0, originalLen)
