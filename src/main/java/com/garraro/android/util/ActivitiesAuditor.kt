@@ -26,19 +26,22 @@ class ActivitiesAuditor @Inject constructor() : Application.ActivityLifecycleCal
 
     private val _launchedActivitySet = mutableSetOf<String>()
     val launchedActivitySet: Set<String> = _launchedActivitySet
-    private val _activeActivitySet = mutableSetOf<String>()
+    private val _activeActivitySet = mutableSetOf<Activity>()
+    private var lastStopWasConfigurationChange = false
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         _launchedActivitySet.add(activity::class.java.name)
     }
 
     override fun onActivityStarted(activity: Activity) {
-        // An empty set means no activity was started, so this start foregrounds the app. That
-        // gives one increment per foregrounding.
-        if (_activeActivitySet.isEmpty()) {
+        // An empty set means no activity was started, so this start foregrounds the app, unless
+        // the last stop was a configuration change recreating an activity. That gives one
+        // increment per foregrounding.
+        if (_activeActivitySet.isEmpty() && !lastStopWasConfigurationChange) {
             timesAppForegroundedCount++
         }
-        _activeActivitySet.add(activity::class.java.name)
+        lastStopWasConfigurationChange = false
+        _activeActivitySet.add(activity)
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -48,9 +51,10 @@ class ActivitiesAuditor @Inject constructor() : Application.ActivityLifecycleCal
     }
 
     override fun onActivityStopped(activity: Activity) {
-        // Entries are keyed by class name, so two started instances of one activity share an
-        // entry, and stopping either removes it.
-        _activeActivitySet.remove(activity::class.java.name)
+        // Entries are keyed by instance, so two started instances of one activity each have an
+        // entry, and stopping one removes only its own.
+        _activeActivitySet.remove(activity)
+        lastStopWasConfigurationChange = activity.isChangingConfigurations
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
