@@ -251,7 +251,7 @@ open class Bouncer @Inject constructor(
         experimentVariant: String = "Variant",
         requireSetup: Boolean = true
     ): Boolean {
-        if (!isOn(feature)) {
+        if (!isOn(feature, requireSetup)) {
             return false
         }
         val variant = getVariantForExperiment(feature, requireSetup)
@@ -276,6 +276,7 @@ open class Bouncer @Inject constructor(
 
     fun clearOverrides() {
         bouncerRepository.clearOverrides()
+        updateCurrentData(getLocalData())
     }
 
     fun clearData() {
@@ -326,7 +327,7 @@ open class Bouncer @Inject constructor(
     }
 
     private fun getLocalData(): BouncerData {
-        // Without cached data, the default data is used as is
+        // Without cached data, the default data is used as the base
         val cached = bouncerRepository.getCachedData()
         val defaultData = bouncerRepository.getDefaultData()
         return if (cached != null) {
@@ -334,7 +335,7 @@ open class Bouncer @Inject constructor(
             // is used.
             applyOverrides(getNewest(cached, defaultData))
         } else {
-            defaultData
+            applyOverrides(defaultData)
         }
     }
 
