@@ -32,13 +32,13 @@ class DialogUtil @Inject constructor(
             if (message != null) setMessage(message)
 
             if (positiveButton != null) {
-                setNegativeButton(positiveButton) { _, _ ->
+                setPositiveButton(positiveButton) { _, _ ->
                     onPositiveClickListener()
                 }
             }
 
             if (negativeButton != null) {
-                setPositiveButton(negativeButton) { _: DialogInterface?, _: Int ->
+                setNegativeButton(negativeButton) { _: DialogInterface?, _: Int ->
                     onNegativeClickListener()
                 }
             }
