@@ -85,7 +85,7 @@ public class FBLoginUtil extends SocialLoginUtil {
 			GraphRequest request = GraphRequest.newMeRequest(session, new GraphRequest.GraphJSONObjectCallback() {
 				@Override
 				public void onCompleted(org.json.JSONObject user, com.facebook.GraphResponse response) {
-					if (currentSession.equals(AccessToken.getCurrentAccessToken())) {
+					if (user != null && currentSession.equals(AccessToken.getCurrentAccessToken())) {
 						if (user != null) {
 							String accessToken = currentSession.getToken();
 							Set<String> permissions = currentSession.getPermissions();
