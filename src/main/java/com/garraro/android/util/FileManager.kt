@@ -49,7 +49,7 @@ class FileManager @Inject constructor(private val gson: Gson){
      */
     fun readJson(path: String, loggingDescription: String, type: Type): Any? {
         val file = File(path)
-        if(!file.exists())
+        if(!file.exists() && !File(file.path + ".bak").exists())
             return null
         // Reading through AtomicFile restores the backup left by an interrupted write, if there is
         // one.
