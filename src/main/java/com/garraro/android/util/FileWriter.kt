@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.garraro.android.logging.Logger
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.PrintWriter
 
 private const val LOG_TAG = "FileWriter"
@@ -25,6 +26,7 @@ class FileWriter(private val gson: Gson) {
             fos = atomicFile.startWrite()
             writer = PrintWriter(fos)
             gson.toJson(saveObject, writer)
+            if (writer.checkError()) throw IOException("Error writing JSON output")
         } catch (e: Exception) {
             Logger.exception(LOG_TAG, "Error writing $saveObject to $destinationFile", e)
             atomicFile.failWrite(fos)
@@ -33,7 +35,7 @@ class FileWriter(private val gson: Gson) {
             return false
         } finally {
             try {
-                writer?.close()
+                writer?.flush()
                 fos?.let(atomicFile::finishWrite)
             } catch (closingError: Exception) {
                 Logger.exception(
