@@ -126,11 +126,14 @@ public class GoogleLoginUtil extends SocialLoginUtil implements GoogleApiClient.
     }
 
     /**
-     * Every successful connection starts a new backend exchange using the current idToken and
-     * accountEmail.
+     * Every successful connection with a stored idToken starts a new backend exchange using the
+     * current idToken and accountEmail.
      */
     @Override
     public void onConnected(Bundle bundle) {
+        if (idToken == null) {
+            return;
+        }
         // Shows a generic error dialog on failure; a successful result has no effect here.
         Callback<String> closeUi = new Callback<String>() {
             @Override
@@ -372,6 +375,9 @@ public class GoogleLoginUtil extends SocialLoginUtil implements GoogleApiClient.
         // When connected, sign-out happens immediately. Otherwise it is deferred to
         // signoutOutCallback, which runs once this connect completes.
         dismissSpinner();
+        idToken = null;
+        serverAuthCode = null;
+        accountEmail = null;
         if(googleApiClient.isConnected()) {
             Auth.GoogleSignInApi.signOut(googleApiClient);
             googleApiClient.disconnect();
