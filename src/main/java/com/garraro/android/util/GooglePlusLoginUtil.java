@@ -73,6 +73,8 @@ public class GooglePlusLoginUtil extends SocialLoginUtil {
 		if (getProgressDialog().isShowing()) {
 			if (result.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED) {
 				startResolution();
+			} else {
+				dismissSpinner();
 			}
 		}
 
