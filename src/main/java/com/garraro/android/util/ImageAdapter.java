@@ -255,7 +255,7 @@ public class ImageAdapter extends BaseAdapter {
 		private boolean useSmallNoPhoto;
 		private Context context;
 		private ArrayList<String> urls;
-		private NoPhotoType noPhotoType;
+		private NoPhotoType noPhotoType = NoPhotoType.NO_PHOTOS;
 		private boolean cropPhotos;
 
 		public Builder(Context context) {
@@ -300,7 +300,7 @@ public class ImageAdapter extends BaseAdapter {
 		}
 
 		public Builder setNoPhotoType(NoPhotoType noPhotoType) {
-			// Null maps to NO_PHOTOS. If this setter is never called, noPhotoType stays null.
+			// Null maps to NO_PHOTOS. If this setter is never called, NO_PHOTOS is used.
 			this.noPhotoType = (noPhotoType == null) ? NoPhotoType.NO_PHOTOS : noPhotoType;
 
 			return this;
