@@ -67,10 +67,10 @@ public class LoginHelper {
             return doLogout(activity.getApplicationContext());
         }
         final ProgressDialog progressDialog = ProgressDialog.show(activity, "", activity.getString(R.string.sign_out_message), true, true);
-        // The dialog is dismissed only if the activity is still alive, so nothing is done on a
-        // window that may already be gone.
+        // The dialog is dismissed only if the activity has not been destroyed, so nothing is done
+        // on a window that may already be gone.
         return doLogout(activity.getApplicationContext()).doFinally(() -> {
-            if (!activity.isDestroyed() && !activity.isFinishing()) {
+            if (!activity.isDestroyed()) {
                 progressDialog.dismiss();
             }
         });
@@ -79,11 +79,11 @@ public class LoginHelper {
    public Completable doLogout(final Context context) {
        if (loginManager.isLoggedIn()) {
            // Nothing happens until the Completable is subscribed. Callbacks run on the main thread
-           // because onLoggedOut shows a Toast. On error, onLoggedOut runs twice: once from
-           // doOnError with the wrapped error, and once from doFinally with null.
+           // because onLoggedOut shows a Toast. onLoggedOut runs once: from doOnComplete with
+           // null on success, or from doOnError with the wrapped error.
            return loginManager.logOut()
                    .observeOn(AndroidSchedulers.mainThread())
-                   .doFinally(() -> onLoggedOut(context, null))
+                   .doOnComplete(() -> onLoggedOut(context, null))
                    .doOnError(error -> onLoggedOut(context, new Exception(error)));
        }
        return Completable.complete();
@@ -93,6 +93,7 @@ public class LoginHelper {
        Logger.d(LOG_TAG, "Logout callback returned");
        if (error != null) {
            Logger.exception(LOG_TAG, "An error occurred signing out", error);
+           return;
        }
        Toast.makeText(context, "Successfully signed out.", Toast.LENGTH_LONG).show();
    }
