@@ -63,6 +63,7 @@ public class MatterportHelper {
             // hasCustomTabs.
             session.mayLaunchUrl(Uri.parse(url), null, null);
         }else {
+            unbindCustomTabsService();
             connection = new CustomTabsServiceConnection() {
                 @Override
                 public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
@@ -116,6 +117,7 @@ public class MatterportHelper {
     public void unbindCustomTabsService() {
         if (hasCustomTabs && connection != null) {
             context.unbindService(connection);
+            connection = null;
         }
     }
 }
