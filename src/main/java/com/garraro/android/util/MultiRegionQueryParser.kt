@@ -13,7 +13,7 @@ class MultiRegionQueryParser(path: String) {
         // Only the first "mr=" run in the path is read; with no match the list stays empty.
         if (m.find()) {
             val mrList = m.group()
-            mrList.split("\\+".toRegex()).forEach { mrPair ->
+            mrList.trimEnd('+').split("\\+".toRegex()).forEach { mrPair ->
                 val regionInfo = mrPair.split(":".toRegex())
                 // The number after the colon goes first as a Long and the one before it second as
                 // an Int, so "mr=6:1234" gives RegionId(1234, 6).
