@@ -238,7 +238,8 @@ class PhotoGalleryViewerAdapter constructor(
         }
 
         if (sharedPhotoLoadedListener != null &&
-            transitionName == SHARED_PHOTO_TRANSITION_NAME + adapterPosition) {
+            transitionName == SHARED_PHOTO_TRANSITION_NAME + viewModel.getAdjustedAdapterPhotoPosition(
+                adapterPosition)) {
             // There is no image to download in this case for the shared element.
             // By marking onLoadFailed as true, the shared element will be done
             // animating in
