@@ -24,7 +24,9 @@ class PointQuadTreeGeoCache<MappableItem : MappableSearchResult> : GeoCache<Mapp
         val cacheItem = CacheItem(item, ttl)
         // Inserting an item with an existing id replaces that entry and restarts its TTL. The
         // count drops only if an entry was actually removed, so a replacement leaves it unchanged.
-        if (quadTree.remove(cacheItem)) {
+        val existing = quadTree.search(Bounds(MIN_LATITUDE, MAX_LATITUDE, MIN_LONGITUDE, MAX_LONGITUDE))
+            .firstOrNull { it == cacheItem }
+        if (existing != null && quadTree.remove(existing)) {
             itemCount--
         }
 
@@ -48,16 +50,19 @@ class PointQuadTreeGeoCache<MappableItem : MappableSearchResult> : GeoCache<Mapp
     }
 
     override fun search(latLngBounds: LatLngBounds): List<MappableItem> {
-        val bounds = Bounds(
-            latLngBounds.southwest.latitude,
-            latLngBounds.northeast.latitude,
-            latLngBounds.southwest.longitude,
-            latLngBounds.northeast.longitude
-        )
+        val south = latLngBounds.southwest.latitude
+        val north = latLngBounds.northeast.latitude
+        val west = latLngBounds.southwest.longitude
+        val east = latLngBounds.northeast.longitude
+        val boundsList = if (west <= east) {
+            listOf(Bounds(south, north, west, east))
+        } else {
+            listOf(Bounds(south, north, west, MAX_LONGITUDE), Bounds(south, north, MIN_LONGITUDE, east))
+        }
 
         // Expired items stay in the tree until a search reaches them. They are split off here and
         // removed from both the tree and the count.
-        val (items, invalidItems) = quadTree.search(bounds)
+        val (items, invalidItems) = boundsList.flatMap { quadTree.search(it) }
             .partition { it.isValid() }
 
         // clear out old items
@@ -151,7 +156,7 @@ class PointQuadTreeGeoCache<MappableItem : MappableSearchResult> : GeoCache<Mapp
         }
 
         override fun hashCode(): Int {
-            return item.hashCode()
+            return item.id.hashCode()
         }
     }
 
