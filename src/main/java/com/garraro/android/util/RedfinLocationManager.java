@@ -293,12 +293,12 @@ public class RedfinLocationManager implements LocationListener, GooglePlayServic
         // balanced power priority.
         if (locationRequest == null) {
             locationRequest = LocationRequest.create();
-            locationRequest.setExpirationTime(EXPIRATION_TIME_MS);
             locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
             locationRequest.setInterval(UPDATE_INTERVAL_MS);
             locationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL_MS);
             locationRequest.setSmallestDisplacement(MIN_DISTANCE_IN_METERS);
         }
+        locationRequest.setExpirationDuration(EXPIRATION_TIME_MS);
         return locationRequest;
     }
 
