@@ -77,6 +77,7 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
 
     public void setImage(final String url, final Reference<InMemoryBitmapCache> bitmapCacheRef) {
 		this.url = url;
+		this.cacheRef = bitmapCacheRef;
 		
 		// Children are inflated and looked up once, and later calls reuse them. Until the first
 		// setImage they are null, so the show methods must not run before it.
@@ -164,8 +165,7 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
 	}
 	
 	/**
-	 * Bound to the refresh button, which appears when a download ends with neither a bitmap nor an
-	 * error.
+	 * Bound to the refresh button, which appears when a download ends without a bitmap.
 	 */
 	public void retryDownload() {
 		refreshButton.setVisibility(INVISIBLE);
@@ -278,7 +278,7 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
 	}
 
     /**
-     * A null result with a non-null throwable changes nothing, leaving the progress bar visible.
+     * A null result, with or without a throwable, shows the retry button.
      * Scaled results are never cached.
      */
     @Override
@@ -298,7 +298,7 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
                     cacheRef.get().put(this.url, result);
                 }
             }
-        } else if (t == null){
+        } else {
             refreshButton.setVisibility(VISIBLE);
             progressBar.setVisibility(INVISIBLE);
             imageView.setVisibility(INVISIBLE);
