@@ -155,7 +155,7 @@ public class SearchResultDisplayHelperUtil implements HomeCardDataProvider<IHome
     }
 
     public HomeCardData createFeedHomeCardData(Context context, IHome home, Location currentLocation, HomeCardView.Size size, Long oldPrice, UserFeedUpdateSource source, MobileConfigV2 mobileConfig) {
-        HomeCardData homeData = createHomeCardData(context, home, currentLocation, size, mobileConfig);
+        HomeCardData homeData = createHomeCardData(context, home, currentLocation, size, oldPrice, mobileConfig);
         homeData.setUserFeedUpdateSource(source);
         return homeData;
     }
