@@ -136,7 +136,7 @@ public class SearchResultDisplayUtil {
 			}
 			// Set the row value to either a default disabled message if no market found, otherwise
 			// the market name message
-			rows[0] = TextUtils.isEmpty(marketName) ? context.getString(R.string.mls_disabled_no_market) : context.getString(R.string.mls_disabled_market_name);
+			rows[0] = TextUtils.isEmpty(marketName) ? context.getString(R.string.mls_disabled_no_market) : context.getString(R.string.mls_disabled_market_name, marketName);
 		} else {
 			AvailablePhotosHelper aph = new AvailablePhotosHelper(listing.getAvailablePhotos(), false);
 			String photoUrl = ListingPhotoHelper.findPrimaryPhotoUrl(
@@ -908,7 +908,7 @@ public class SearchResultDisplayUtil {
 		}
 		//drop zero minutes
 		time = time.replace(":00", "");
-		if (openHouse.getDayOfMonth() == now.getDayOfMonth()) {
+		if (openHouse.toLocalDate().equals(now.toLocalDate())) {
 			displayTime = "OPEN TODAY";
 		} else 
 			//else if the open house is before the start of next week, show its weekday
