@@ -212,7 +212,7 @@ public abstract class SectionedResultListAdapter extends BaseSectionedListAdapte
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE // on scroll complete
                 // OR on list drag complete
                 || view.getFirstVisiblePosition() == 0
-                || view.getLastVisiblePosition() == view.getCount()
+                || view.getLastVisiblePosition() == view.getCount() - 1
                 )
         {
             executeDownloadForVisibleImages(view);
