@@ -523,7 +523,7 @@ public class Util {
 	public static boolean isInterruption(Throwable e) {
 		if (e == null)
 			return false;
-		Exception cause = (Exception) e.getCause();
+		Throwable cause = e.getCause();
 		if (cause == null)
 			return ((e instanceof InterruptedIOException || e instanceof InterruptedException) && !(e instanceof SocketTimeoutException));
 		// A cause with a null message is tested itself and ends the walk; otherwise the walk goes
@@ -583,6 +583,9 @@ public class Util {
 				} catch (IOException e) {
 					Logger.exception("homesite", "Error closing log writer", e);
 				}
+			}
+			if (process != null) {
+				process.destroy();
 			}
 		}
 
