@@ -463,7 +463,7 @@ public class VisibilityHelper {
         // #4".
         String unitValue = "";
         if (address.getUnitValue() != null) {
-            String unitType = address.getUnitType();
+            String unitType = StringUtil.nullToEmptyString(address.getUnitType());
             if (!unitType.equals("#")) {
                 unitType += " ";
             }
