@@ -69,7 +69,13 @@ object AnimationHelper {
      */
     @JvmStatic fun expand(view: View, duration: Long, listener: Animation.AnimationListener?) {
         // hack to get the real height
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val parent = view.parent as? View
+        val widthSpec = if (parent != null) {
+            View.MeasureSpec.makeMeasureSpec(parent.width - parent.paddingLeft - parent.paddingRight, View.MeasureSpec.EXACTLY)
+        } else {
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        }
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
 
         expand(view, view.measuredHeight, duration, listener)
     }
