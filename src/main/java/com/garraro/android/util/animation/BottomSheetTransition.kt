@@ -47,8 +47,8 @@ class BottomSheetTransition : Transition() {
             // A missing or non-Int value counts as 0 pixels.
             val oldSize = startValues.values[VIEW_ACTUAL_HEIGHT_VALUE] as? Int ?: 0
             val newSize = endValues.values[VIEW_ACTUAL_HEIGHT_VALUE] as? Int ?: 0
-            // Uses the declared height captured at the start of the transition.
-            val newDeclaredHeight = startValues.values[VIEW_DECLARED_HEIGHT_VALUE] as? Int ?: 0
+            // Uses the declared height captured at the end of the transition.
+            val newDeclaredHeight = endValues.values[VIEW_DECLARED_HEIGHT_VALUE] as? Int ?: 0
 
             // Equal heights need no animation, so null is returned.
             return if (oldSize != newSize) {
