@@ -171,10 +171,10 @@ class HistoricalGraphDisplayHelper(
         if (historicalValues.isEmpty()) return
 
         val x1 = historicalValues.size - 1
-        // The one-year dot goes at x = 11, the last slot of the 12-entry window. The five-year dot
+        // The one-year dot goes at the last slot of the one-year window. The five-year dot
         // goes at the last index of the full series. Both use the newest value as y. With 60
         // values they sit at x = 11 and x = 59.
-        val dp1 = Entry(ONE_YEAR_ENTRIES_MAX.toFloat() - 1, historicalValues[x1].toFloat())
+        val dp1 = Entry(oneYearEntryCount.toFloat() - 1, historicalValues[x1].toFloat())
         val dp2 = Entry(x1.toFloat(), historicalValues[x1].toFloat())
         HistoricalGraphUtil.modifyHighlightScatterData(oneYearSaleEventDataSet, dp1, layout.context)
         HistoricalGraphUtil.modifyHighlightScatterData(fiveYearSaleEventDataSet, dp2, layout.context)
@@ -303,8 +303,8 @@ class HistoricalGraphDisplayHelper(
         // The final argument makes the label lookup ignore case.
         val dataSet = oneYearSaleEventDataSet.getDataSetByLabel(HistoricalGraphUtil.saleEventsGraphLabel, true)
 
-        // One year graph: check to see if the selected value is exactly the x,y value of the scatter dot
-        if (graphOneYearIsShowing && dataSet != null && dataSet.getEntryForXValue(e.x, e.y) != null) {
+        // One year graph: check to see if the selected value is at the x value of a scatter dot
+        if (graphOneYearIsShowing && dataSet != null && dataSet.getEntryForXValue(e.x, e.y)?.x == e.x) {
             val barChartView = historicalGraph ?: return
             val pos1Point = barChartView.getPosition(dataSet.getEntryForXValue(e.x, e.y), YAxis.AxisDependency.RIGHT) ?: return
             // The offset is the pixel distance from the selected point to the sale dot, so the
