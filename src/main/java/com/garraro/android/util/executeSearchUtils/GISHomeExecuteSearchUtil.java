@@ -252,6 +252,9 @@ public class GISHomeExecuteSearchUtil extends BaseExecuteSearchUtil<GISHome, GIS
         // With no polygon there is no school search, and any earlier subscription is left in
         // place.
         if (poly != null) {
+            if (schoolSearchDisposable != null) {
+                schoolSearchDisposable.dispose();
+            }
             schoolSearchDisposable =
                     searchRepository.performSchoolSearch(poly, range, includeUnrated, schoolTypes)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -275,10 +278,13 @@ public class GISHomeExecuteSearchUtil extends BaseExecuteSearchUtil<GISHome, GIS
                 int newHomesSize = homes.size();
 
                 if (mSearchRequestType.isShowMoreHomes()) {
-                    // Prepend the received homes to the list.
-                    homes.addAll(0, homes);
+                    // Prepend the previously loaded homes to the received list.
+                    if (mJsonResults != null && mJsonResults.getHomeSearchResult() != null
+                            && mJsonResults.getHomeSearchResult().getHomes() != null) {
+                        homes.addAll(0, mJsonResults.getHomeSearchResult().getHomes());
+                    }
 
-                    if (homes.size() < mExpectedNumHomes) {
+                    if (newHomesSize < mExpectedNumHomes) {
                         mAtLastPage = true;
                     }
 
