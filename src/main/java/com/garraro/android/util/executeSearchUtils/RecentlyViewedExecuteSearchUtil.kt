@@ -55,6 +55,7 @@ class RecentlyViewedExecuteSearchUtil(
                         "Error getting recently viewed homes",
                         throwable
                     )
+                    handleCallback(null, null)
                 } else {
                     // A null or empty list is reported as a null result set, not as an empty
                     // RecentlyViewedResultSet.
