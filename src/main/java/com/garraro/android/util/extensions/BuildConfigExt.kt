@@ -4,7 +4,7 @@ import com.garraro.android.BuildConfig
 
 fun BuildConfig.isProduction(): Boolean {
     // The comparison ignores letter case.
-    return "release".equals(
+    return BuildConfig.BUILD_TYPE.equals(
         "production",
         true
     )
