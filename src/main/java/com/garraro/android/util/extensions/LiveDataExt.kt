@@ -33,7 +33,7 @@ fun <T> LiveEvent<T>.toFlowable(): Flowable<T> {
 }
 
 fun <T> LiveData<T>.toFlowable(): Flowable<T> {
-    return BehaviorProcessor.create({ emitter ->
+    return Flowable.create({ emitter ->
         val observer = Observer<T> {
             emitter.onNext(it)
         }
