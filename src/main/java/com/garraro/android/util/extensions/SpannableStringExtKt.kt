@@ -66,7 +66,7 @@ fun SpannableStringBuilder.appendClickableString(
   val start = length
   append(text)
   setSpan(
-    NotUnderlinedClickableSpan(linkColor, action),
+    ColoredClickableSpan(linkColor, action, false),
     start,
     start + text.length,
     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -109,7 +109,10 @@ fun SpannableStringBuilder.withClickableImageAnnotations(
       )
       // The click span shares the image's range so tapping the image runs onClickListener.
       setSpan(
-        NotUnderlinedClickableSpan(clickListener = imageAnnotationConfig.onClickListener),
+        ColoredClickableSpan(
+          onClickListener = imageAnnotationConfig.onClickListener,
+          isUnderlined = false
+        ),
         getSpanStart(annotation),
         getSpanEnd(annotation),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
