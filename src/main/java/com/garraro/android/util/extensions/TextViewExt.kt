@@ -44,8 +44,8 @@ fun TextView.setStyleableClickableSpan(
 
     clickableTexts.forEach { clickableText ->
         val start = clickableText?.let { textToDisplay.indexOf(it) } ?: 0
-        // use the text of the TextView if no clickable text is provided
-        val end = clickableText?.let { start + it.length } ?: text.length
+        // use the whole text to display if no clickable text is provided
+        val end = clickableText?.let { start + it.length } ?: textToDisplay.length
 
         spannableString.setSpan(
             StyleableClickableSpan(
