@@ -66,7 +66,7 @@ fun TextView.animateTextChange(@StringRes newText: Int, durationMillis: Long) {
     animate().setDuration(durationMillis / 2)
         .setListener(AnimationCompletionListener({
             setText(newText)
-            animate().setDuration(durationMillis / 2)
+            animate().setListener(null).setDuration(durationMillis / 2)
                 .alpha(1f)
                 .scaleX(1f)
                 .scaleY(1f)
