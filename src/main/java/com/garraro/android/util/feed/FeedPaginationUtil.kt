@@ -17,7 +17,9 @@ object FeedPaginationUtil {
     fun mergeTwoUserFeedViews(firstView: UserFeedView, nextView: UserFeedView): UserFeedView {
         // Starts from nextView, so any field not merged below keeps the next page's value.
         val builder = UserFeedView.newBuilder(nextView)
-        builder.setUiElements(mergeUIElements(firstView.uiElements, nextView.uiElements))
+        mergeUIElements(firstView.uiElements, nextView.uiElements)?.let {
+            builder.setUiElements(it)
+        }
         mergeFeedSettings(firstView.feedSettings, nextView.feedSettings)?.let {
             builder.feedSettings = it
         }
