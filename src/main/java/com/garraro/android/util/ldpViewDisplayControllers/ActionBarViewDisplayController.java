@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 
 import com.garraro.android.R;
@@ -63,6 +65,11 @@ public class ActionBarViewDisplayController extends BaseLDPViewDisplayController
         this.ownerVerificationRepository = ownerVerificationRepository;
         // Holds the owner verification subscriptions so they can be cleared together.
         this.compositeDisposable = new CompositeDisposable();
+        listingDetailsFragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                compositeDisposable.clear();
+            }
+        });
     }
 
     @Override
