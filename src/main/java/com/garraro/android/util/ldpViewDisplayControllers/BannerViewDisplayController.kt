@@ -120,7 +120,7 @@ class BannerViewDisplayController(
 
     /**
      * Dropping the references stops setSubscribed from reaching a removed view. It also makes a
-     * pending deadline refresh clear the container and stop on its next run.
+     * pending deadline refresh stop on its next run.
      */
     override fun hideView() {
 
@@ -185,10 +185,14 @@ class BannerViewDisplayController(
         }
         // Refresh the remaining time every minute; remove the banner once the deadline has passed
         bannerContainer?.run {
-            // 60000 ms is one minute. Each call starts its own chain of reposts, which ends only
-            // when offerDeadlineBanner is null or reports expiry.
+            // 60000 ms is one minute. Each call starts its own chain of reposts, which ends when
+            // offerDeadlineBanner no longer holds the banner it was started for, or that banner reports expiry.
+            val banner = offerDeadlineBanner
             postDelayed(object : Runnable {
                 override fun run() {
+                    if (banner == null || offerDeadlineBanner !== banner) {
+                        return
+                    }
                     if (offerDeadlineBanner != null && !offerDeadlineBanner!!.hasExpired()) {
                         offerDeadlineBanner?.updateRemainingTime()
                         postDelayed(this, 60000)
