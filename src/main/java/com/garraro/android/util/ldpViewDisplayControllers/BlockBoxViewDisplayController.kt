@@ -33,7 +33,7 @@ class BlockBoxViewDisplayController(
 ) {
     /**
      * With the new-construction flag on, the box is only observed once the builder check says not
-     * to show the Zillow view. A missing hosted home sends ids of 0L.
+     * to show the Zillow view or fails. A missing hosted home sends ids of 0L.
      */
     init {
         listingDetailsFragment.get()?.let {
@@ -44,14 +44,16 @@ class BlockBoxViewDisplayController(
                     it.currentHostedHome?.propertyId ?: 0L,
                     it.currentHostedHome?.listingId ?: 0L,
                     AnalyticsDetailsPageType.ACTIVE_LISTING.detailsPageType
-                ).observeOn(AndroidSchedulers.mainThread()).subscribe { showZillowView ->
+                ).observeOn(AndroidSchedulers.mainThread()).subscribe({ showZillowView ->
                     if (showZillowView) {
                         // The box stays hidden and blocked-contact data is never observed.
                         setVisible(false)
                     } else {
                         observeBlockedContactBoxData()
                     }
-                })
+                }, {
+                    observeBlockedContactBoxData()
+                }))
             } else {
                 observeBlockedContactBoxData()
             }
