@@ -1,6 +1,7 @@
 package com.garraro.android.util.ldpViewDisplayControllers;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -578,7 +579,7 @@ public class ClaimHomeViewDisplayController extends BaseLDPViewDisplayController
             String description = getString(ListingMerchandisingUtil.Companion.getMerchandisingStringRes(getCurrentHome().getCountryCode(), isAttribution, false, isSellerIngressFlowEnabled), listingFeePercentageText);
             claimOrSellDescription.setText(description);
             if (isSellerConsultationFlowEnabled) {
-                claimOrSellDescription.setTextSize(getResources().getDimensionPixelSize(R.dimen.about_estimate_text_size));
+                claimOrSellDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.about_estimate_text_size));
                 claimOrSellDescription.setTypeface(Typeface.DEFAULT_BOLD);
                 // It stays INVISIBLE on the seller consultation flow, so every later call to this
                 // method writes the text again.
