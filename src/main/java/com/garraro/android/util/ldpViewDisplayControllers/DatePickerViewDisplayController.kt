@@ -130,6 +130,7 @@ class DatePickerViewDisplayController(
         // Falls back to 0 when resources are null; every threshold computed from it subtracts one.
         maxNumberHomesAllowedOnTour = resources?.getInteger(R.integer.max_number_homes_allowed_on_tour) ?: 0
         val isActivish = currentHome?.isActivish ?: false
+        updateTourButtonTextType()
         if (isActivish && TourButtonTextType.LISTING_NOT_SERVICED != currentTourButtonTextType) {
             trackingController?.get()?.legacyTrackEvent(
                 impressionEventBuilder().section("tourable_ldp").shouldSendToFA(false).build()
