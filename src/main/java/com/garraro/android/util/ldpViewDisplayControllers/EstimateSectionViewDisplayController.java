@@ -293,7 +293,7 @@ public class EstimateSectionViewDisplayController extends BaseLDPViewDisplayCont
                 shouldEHFDisplay = false;
                 feedbackSection.setVisibility(View.VISIBLE);
             } else {
-                feedbackSection.setVisibility(View.GONE);
+                feedbackSection.setVisibility(View.VISIBLE);
             }
         } else {
             //Ghosttown data
