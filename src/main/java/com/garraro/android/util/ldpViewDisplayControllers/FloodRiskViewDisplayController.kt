@@ -12,7 +12,7 @@ import com.garraro.android.viewmodel.home.FloodRiskViewModel
 
 /**
  * Renders FloodRiskViewModel state into the flood risk section. States are observed on the
- * fragment's lifecycle.
+ * fragment's view lifecycle.
  */
 class FloodRiskViewDisplayController(
     private val listingDetailsFragment: ListingDetailsFragment,
@@ -70,9 +70,9 @@ class FloodRiskViewDisplayController(
     }
 
     private fun observeViewModels() {
-        // Tied to the fragment's lifecycle, so states stop arriving once the fragment is
-        // destroyed. A state already set is delivered once the fragment is started.
-        floodRiskViewModel.state.observe(listingDetailsFragment, stateObserver)
+        // Tied to the fragment's view lifecycle, so states stop arriving once the view is
+        // destroyed. A state already set is delivered once the view is started.
+        floodRiskViewModel.state.observe(listingDetailsFragment.viewLifecycleOwner, stateObserver)
     }
 
     private fun onShowMoreButtonClicked() {
