@@ -114,10 +114,12 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
         if (fragment == null) { return; }
 
         openHouseViewModel.getState().observe(fragment, state -> {
-            // The shimmer is shown only while the view is bound. Every other state, and
-            // NoOpenHouse as null, goes through setData.
-            if (viewBound && state instanceof OpenHouseViewModel.State.Loading) {
-                showLoadingState();
+            // The shimmer is shown only while the view is bound, and Loading never counts as
+            // data. Every other state, and NoOpenHouse as null, goes through setData.
+            if (state instanceof OpenHouseViewModel.State.Loading) {
+                if (viewBound) {
+                    showLoadingState();
+                }
             } else if (state instanceof OpenHouseViewModel.State.NoOpenHouse) {
                 setData(null);
             } else {
@@ -185,6 +187,7 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
         LdpRedesign.INSTANCE.styleOpenHouse(openHouseScheduleContainer);
 
         openHouseScheduleList.removeAllViews(); // We need this because this method can be called multiple times, so we don't want to add duplicated views
+        hasOpenHouseToday = false;
 
         List<OpenHouseDisplay> openHouses = null;
         int numUpcomingVideoOHS = 0;
@@ -237,8 +240,7 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
 
         if (shouldShowOpenHouseTourCTA()) {
             // hasOpenHouseToday is filled in by the addOpenHouseView calls above, so this check
-            // must come after the rows are added. Nothing shown here sets it back to false, so
-            // once true it stays true for the rest of this controller's life.
+            // must come after the rows are added. It is reset at the start of each render.
             if (!hasOpenHouseToday && numTraditionalOpenHouses != 0) {
                 openHouseTourTimesText.setText(getString(R.string.tour_sooner));
             } else {
@@ -316,9 +318,9 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
 
         // See if it's today
         ZonedDateTime zOhStart = ZonedDateTime.ofInstant(Instant.ofEpochMilli(openHouseStart.getTime()), timeZone);
-        // The start is converted to the home's time zone, while now() uses the device's default
-        // zone. Only the day-of-year numbers are compared.
-        if (zOhStart.getDayOfYear() == ZonedDateTime.now().getDayOfYear() && !hasOpenHouseToday) {
+        // The start and now are both taken in the home's time zone, and their calendar dates are
+        // compared.
+        if (zOhStart.toLocalDate().equals(ZonedDateTime.now(timeZone).toLocalDate()) && !hasOpenHouseToday) {
             hasOpenHouseToday = true;
         }
 
