@@ -119,19 +119,19 @@ class PropertyHistoryViewDisplayController(
      */
     private fun observeViewModels() {
         saleAndTaxHistoryViewModel.signInEvent.observe(
-            listingDetailsFragment,
+            listingDetailsFragment.viewLifecycleOwner,
             signInEventObserver
         )
         saleAndTaxHistoryViewModel.state.observe(
-            listingDetailsFragment,
+            listingDetailsFragment.viewLifecycleOwner,
             stateObserver
         )
         saleAndTaxHistoryViewModel.notifyPriceChangesEvent.observe(
-            listingDetailsFragment,
+            listingDetailsFragment.viewLifecycleOwner,
             notifyUserOfPriceChangesEventObserver
         )
         homeDetailsViewModel.propertyHistoryInfo.observe(
-            listingDetailsFragment,
+            listingDetailsFragment.viewLifecycleOwner,
             rawDataObserver
         )
     }
