@@ -71,7 +71,7 @@ class PropertyTaxesViewDisplayController(fragment: ListingDetailsFragment, priva
     init {
         // The observer follows the fragment's lifecycle. An error is rendered the same way as
         // having no tax data.
-        homeDetailsViewModel.publicRecordsInfo.observe(listingDetailsFragment, Observer {
+        homeDetailsViewModel.publicRecordsInfo.observe(fragment, Observer {
             when (it) {
                 is HomeDetails.Loading -> displayLoadingState()
                 is HomeDetails.Some -> setData(it.value?.taxInfo)
@@ -92,7 +92,7 @@ class PropertyTaxesViewDisplayController(fragment: ListingDetailsFragment, priva
 
     override fun displayLoadedState(data: PublicRecordsTaxInfo?) {
         if (data?.hasData() == true) {
-            val context = listingDetailsFragment.context
+            val context = listingDetailsFragment.get()?.context
             // Without a context the method returns before any view is changed, so the previous
             // state stays on screen.
             val resources = context?.resources ?: return
