@@ -93,6 +93,8 @@ public class TourInsightsViewDisplayController extends BaseLDPViewDisplayControl
 
     private int activeTourInsightCount;
 
+    private BroadcastReceiver keyboardOpenReceiver;
+
     public TourInsightsViewDisplayController(
             ListingDetailsFragment listingDetailsFragment,
             HomeDetailsViewModel homeDetailsViewModel,
@@ -477,17 +479,22 @@ public class TourInsightsViewDisplayController extends BaseLDPViewDisplayControl
                         // On tablets the keyboard position comes from a local broadcast. The
                         // receiver ignores a value of zero or less and unregisters itself after
                         // the first positive keyboard top.
-                        LocalBroadcastManager.getInstance(activity)
-                                .registerReceiver(new BroadcastReceiver() {
+                        if (keyboardOpenReceiver != null) {
+                            LocalBroadcastManager.getInstance(activity).unregisterReceiver(keyboardOpenReceiver);
+                        }
+                        keyboardOpenReceiver = new BroadcastReceiver() {
                                     @Override
                                     public void onReceive(Context context, Intent intent) {
                                         int scrollToTop = intent.getIntExtra("com.garraro.android.activity.HomeSearchResultsActivity.SCRIM_LAYOUT_KEYBOARD_TOP", 0);
                                         if(scrollToTop > 0) {
                                             animateToTourInsightQuestionInput(scrollToTop);
                                             LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
+                                            keyboardOpenReceiver = null;
                                         }
                                     }
-                                }, new IntentFilter("com.garraro.android.activity.HomeSearchResultsActivity.SCRIM_LAYOUT_KEYBOARD_OPEN"));
+                                };
+                        LocalBroadcastManager.getInstance(activity)
+                                .registerReceiver(keyboardOpenReceiver, new IntentFilter("com.garraro.android.activity.HomeSearchResultsActivity.SCRIM_LAYOUT_KEYBOARD_OPEN"));
                     } else {
                         // On phones the keyboard opening shows up as the layout's bottom
                         // shrinking. Only the first shrink starts the animation, using the new
@@ -688,6 +695,10 @@ public class TourInsightsViewDisplayController extends BaseLDPViewDisplayControl
             if (tourInsightQuestionDisplayAnimationSet != null && tourInsightQuestionDisplayAnimationSet.isRunning()) {
                 tourInsightQuestionDisplayAnimationSet.removeAllListeners();
                 tourInsightQuestionDisplayAnimationSet.cancel();
+            }
+            if (keyboardOpenReceiver != null) {
+                LocalBroadcastManager.getInstance(tourInsightQuestionInput.getContext()).unregisterReceiver(keyboardOpenReceiver);
+                keyboardOpenReceiver = null;
             }
 
             tourInsightAskQuestionPreview.setAlpha(1);
