@@ -3,7 +3,9 @@ package com.garraro.android.util.multiStageUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.app.Application;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
@@ -92,6 +94,7 @@ public class LoginFlowController {
         this.dataSourceId = dataSourceId;
         this.dataSourceMissingRequirementsUseCase = dataSourceMissingRequirementsUseCase;
         this.compositeDisposable = new CompositeDisposable();
+        registerDestroyCallback();
 
         // Only one set of controllers is built, either unified reg or join plus sign in. The
         // others stay null, so code that touches them branches on the same check.
@@ -177,6 +180,30 @@ public class LoginFlowController {
     private boolean onSignInLink() {
         StageFlowEnum stage = (StageFlowEnum) getController().getCurrentStage();
         return stage == UnifiedRegStage.SENT_SIGN_IN_LINK;
+    }
+
+    private void registerDestroyCallback() {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {}
+            @Override
+            public void onActivityStarted(Activity a) {}
+            @Override
+            public void onActivityResumed(Activity a) {}
+            @Override
+            public void onActivityPaused(Activity a) {}
+            @Override
+            public void onActivityStopped(Activity a) {}
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {}
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    compositeDisposable.clear();
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     private void registerLoginCallback() {
@@ -350,13 +377,13 @@ public class LoginFlowController {
     private void setupDataSourceRequirements() {
         progressDialog.show();
         flowState = FlowState.DATA_SOURCE_REQUIREMENTS;
-        progressDialog.dismiss();
 
         // Results are delivered on the main thread because they drive fragment transactions.
         Disposable disposable = dataSourceMissingRequirementsUseCase.dataSourceMissingRequirements(dataSourceId, DisplayLevel.VOW_UP.getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         dataSourceMissingRequirements -> {
+                            progressDialog.dismiss();
                             if (!requirementsSet) {
                                 dataSourceFlowController.addStages(dataSourceMissingRequirements.getMissingRequirementIds());
                                 // Advances from the current stage to the first appended
@@ -365,8 +392,10 @@ public class LoginFlowController {
                                 requirementsSet = true;
                             }
                         },
-                        throwable ->
-                                showErrorDialog(activity.getString(R.string.missing_requirements_error_details), true)
+                        throwable -> {
+                            progressDialog.dismiss();
+                            showErrorDialog(activity.getString(R.string.missing_requirements_error_details), true);
+                        }
                 );
         // Kept so the subscription can be cleared later.
         compositeDisposable.add(disposable);
