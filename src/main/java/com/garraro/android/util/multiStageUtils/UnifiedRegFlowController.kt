@@ -87,7 +87,7 @@ class UnifiedRegFlowController @JvmOverloads constructor(
 
     override fun setCurrentStage(currentStage: UnifiedRegStage?) {
         super.setCurrentStage(currentStage)
-        currentStage?.let { stageStack.push(it) }
+        if (currentStage != null && stageStack.lastOrNull() != currentStage) stageStack.push(currentStage)
     }
 
     fun skipTo(stage: UnifiedRegStage, authority: RegistrationAuthority? = null) {
