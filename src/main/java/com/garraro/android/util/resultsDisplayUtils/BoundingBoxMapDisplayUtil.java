@@ -236,14 +236,18 @@ public class BoundingBoxMapDisplayUtil<ResultItem extends MappableSearchResult, 
                             List<GISHome> homes = gisSearchMasterResult.getHomeSearchResult().getHomes();
                             if (!Util.isEmpty(homes)) {
                                 LatLngBounds.Builder homeBoundsBuilder = new LatLngBounds.Builder();
+                                boolean hasPoint = false;
                                 for (GISHome home : homes) {
                                     if (home.getGeoPoint() != null) {
                                         homeBoundsBuilder.include(GeoExtKt.getLatLng(home.getGeoPoint()));
+                                        hasPoint = true;
                                     }
                                 }
-                                bounds = homeBoundsBuilder.build();
-                                // Use the homes bounds to zoom into appropriate places on the map.
-                                mSearchResults.setResultDisplayBounds(bounds);
+                                if (hasPoint) {
+                                    bounds = homeBoundsBuilder.build();
+                                    // Use the homes bounds to zoom into appropriate places on the map.
+                                    mSearchResults.setResultDisplayBounds(bounds);
+                                }
                             }
                         }
                     } else {
