@@ -181,8 +181,8 @@ public class FlashlightMapDisplayUtil<HomeItem extends IHome, JsonResult extends
                     mLastClusterBounds = cluster.getBounds();
 
                     if (mRecenterOnClusters) {
-                        // Jumps to the cluster bounds without animation.
-                        mMapController.zoomToBoundingBox(cluster.getBounds(), false);
+                        // Zooms to the cluster bounds, animating when requested.
+                        mMapController.zoomToBoundingBox(cluster.getBounds(), mAnimateToClusterBounds);
                     }
 
                     mAnimateToClusterBounds = false;
@@ -330,7 +330,9 @@ public class FlashlightMapDisplayUtil<HomeItem extends IHome, JsonResult extends
         RedfinActivityView activityView = null;
         if (searchParameters != null) {
             // Set the region to map
-            mappableSearchResultSet.setRegionToMap(searchParameters.getBaseRegion());
+            if (mappableSearchResultSet != null) {
+                mappableSearchResultSet.setRegionToMap(searchParameters.getBaseRegion());
+            }
             // Both coordinates are needed. Otherwise the location is cleared so a stale one is not
             // reused.
             if (searchParameters.get(SearchQueryParam.longitude) != null && searchParameters.get(SearchQueryParam.latitude) != null) {
