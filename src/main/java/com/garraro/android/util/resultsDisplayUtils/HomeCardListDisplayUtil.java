@@ -268,9 +268,12 @@ public class HomeCardListDisplayUtil<HomeItem extends IHome,
     public HomeItem getHomeItem(Long propertyId) {
         // Matches by primitive long value, so equal ids in different Long instances still match.
         // Returns null when no home has this id.
+        if (sortedHomes == null) {
+            return null;
+        }
         HomeItem home = sortedHomes
                 .stream()
-                .filter(prop -> prop.getPropertyId() == propertyId.longValue())
+                .filter(prop -> prop != null && prop.getPropertyId() == propertyId.longValue())
                 .findFirst()
                 .orElse(null);
         return home;
@@ -701,7 +704,7 @@ public class HomeCardListDisplayUtil<HomeItem extends IHome,
                     List<HomeItem> homes = getSearchResultsToDisplay();
                     if (homes != null) {
                         for (HomeItem home : homes) {
-                            if (home != null && home.isAvmProperty()) {
+                            if (home != null && !home.isActivish() && home.isAvmProperty()) {
                                 displayCount++;
                             }
                         }
