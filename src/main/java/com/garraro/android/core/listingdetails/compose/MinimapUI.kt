@@ -18,6 +18,7 @@ import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -93,13 +94,15 @@ fun MinimapUI(
         val cameraPositionState = rememberCameraPositionState {
             position = CameraPosition.fromLatLngZoom(loaded.homeLocation, 17f)
         }
-        // This move is called on every recomposition while parcel data exists, and it replaces the
-        // initial center and zoom with the parcel bounds. The padding is 0, so the bounds touch
+        // This move runs when the parcel data changes, not on every recomposition, and it replaces
+        // the initial center and zoom with the parcel bounds. The padding is 0, so the bounds touch
         // the map edges.
         loaded.parcelInformation?.let {
-            cameraPositionState.move(
-                CameraUpdateFactory.newLatLngBounds(it.bounds, 0)
-            )
+            LaunchedEffect(it) {
+                cameraPositionState.move(
+                    CameraUpdateFactory.newLatLngBounds(it.bounds, 0)
+                )
+            }
         }
         val context = LocalContext.current
         // The minimum zoom is set to 17 in both branches, so the camera never zooms out past 17,
