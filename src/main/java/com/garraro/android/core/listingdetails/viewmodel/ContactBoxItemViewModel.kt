@@ -528,8 +528,8 @@ class ContactBoxItemViewModel @Inject constructor(
     }
 
     private fun onDataFetchError(throwable: Throwable, previousDealText: String?) {
-        // For a large-never-paid inactive property, a failed fetch leaves item as Loading.
-        // contactClick and tourClick then keep returning early.
+        // For a large-never-paid inactive property, a failed fetch hides the contact box, as a
+        // successful one does.
         if (!isLargeNeverPaidInactiveProperty) {
             item = ContactBoxState.Loaded(
                 titleId = titleId,
@@ -543,6 +543,8 @@ class ContactBoxItemViewModel @Inject constructor(
                 dealText = previousDealText,
             )
             hasLoadedContactInfoOnce = true
+        } else {
+            item = ContactBoxState.Hidden
         }
     }
 
