@@ -134,8 +134,9 @@ class DisclaimersItemViewModel @Inject constructor(
             return Loaded(DisclaimersItem())
         }
 
-        // An empty logoUrl means no logo, the same convention the default rental item uses.
-        val logoUrl = if (mlsInfo.logoImageFileName.isNullOrBlank()) {
+        // An empty logoUrl means no logo, the same convention the default rental item uses. Without
+        // a secure image server there is no logo URL either.
+        val logoUrl = if (mlsInfo.logoImageFileName.isNullOrBlank() || mobileConfigV2.basicMobileConfig?.secureImageServer == null) {
             ""
         } else {
             ListingPhotoHelper.buildMlsLogoUri(mobileConfigV2, mlsInfo.logoImageFileName).toString()
@@ -154,7 +155,7 @@ class DisclaimersItemViewModel @Inject constructor(
         // If the data source does not require its own disclaimer, the generic rental text is shown
         // instead.
         val disclaimerState = if (mlsInfo.dataSource.showDisclaimerWithMlsInfo.value) {
-            val logoUrl = if (mlsInfo.dataSource.logoImageFilename.value.isEmpty()) {
+            val logoUrl = if (mlsInfo.dataSource.logoImageFilename.value.isEmpty() || mobileConfigV2.basicMobileConfig?.secureImageServer == null) {
                 ""
             } else {
                 ListingPhotoHelper.buildMlsLogoUri(mobileConfigV2, mlsInfo.dataSource.logoImageFilename.value).toString()
