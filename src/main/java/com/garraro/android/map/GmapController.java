@@ -1391,6 +1391,7 @@ public class GmapController implements
                             @Override
                             public void onFinish() {
                                 // once the camera has moved, make sure the marker is on the map and selected
+                                deselectMarker();
                                 updateMarkersOnScreen(chosenMarker, null);
                                 if (selectedMarker == null) {
                                     selectVisibleHomeMarker(chosenMarker);
@@ -1402,6 +1403,7 @@ public class GmapController implements
 
                             @Override
                             public void onCancel() {
+                                deselectMarker();
                                 updateMarkersOnScreen(chosenMarker, null);
                                 if (selectedMarker == null) {
                                     selectVisibleHomeMarker(chosenMarker);
