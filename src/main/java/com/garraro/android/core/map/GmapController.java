@@ -1402,6 +1402,7 @@ public class GmapController implements GoogleMap.OnCameraMoveStartedListener, Go
                     @Override
                     public void onFinish() {
                         // make sure marker still visible when complete
+                        deselectMarker();
                         updateMarkersOnScreen(homeToCenterOn, null);
 
                         if (selectedMarker == null) {
@@ -1416,6 +1417,7 @@ public class GmapController implements GoogleMap.OnCameraMoveStartedListener, Go
                     @Override
                     public void onCancel() {
                         // make sure marker still visible if cancelled
+                        deselectMarker();
                         updateMarkersOnScreen(homeToCenterOn, null);
 
                         if (selectedMarker == null) {
