@@ -75,8 +75,8 @@ class DrawYourOwnSearch @Inject constructor(
             isDrawing = true
             markers.clear()
             markers.add(point)
+            _mapEvents.onNext(Options.Clear)
         }
-        _mapEvents.onNext(Options.Clear)
     }
 
     fun add(point: LatLng) {
@@ -142,8 +142,8 @@ class DrawYourOwnSearch @Inject constructor(
         synchronized(markers) {
             isDrawing = false
             markers.clear()
+            _mapEvents.onNext(Options.Clear)
         }
-        _mapEvents.onNext(Options.Clear)
     }
 
     sealed class Options {
