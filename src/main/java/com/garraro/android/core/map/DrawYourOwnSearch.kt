@@ -138,10 +138,10 @@ class DrawYourOwnSearch @Inject constructor(
             isDrawing = true
             markers.clear()
             markers.add(latLng)
+            // Clear tells observers to remove any previously shown drawing or polygon before the
+            // new stroke begins.
+            _mapEvents.onNext(Options.Clear)
         }
-        // Clear tells observers to remove any previously shown drawing or polygon before the new
-        // stroke begins.
-        _mapEvents.onNext(Options.Clear)
     }
 
     /**
@@ -230,8 +230,8 @@ class DrawYourOwnSearch @Inject constructor(
         synchronized(markers) {
             isDrawing = false
             markers.clear()
+            _mapEvents.onNext(Options.Clear)
         }
-        _mapEvents.onNext(Options.Clear)
     }
 
     /**
