@@ -259,7 +259,11 @@ public class MapUtil {
       return null;
     }
 
-    return boundsBuilder.build();
+    try {
+      return boundsBuilder.build();
+    } catch (IllegalStateException e) {
+      return null;
+    }
   }
 
   public static String serializePolygonToString(List<LatLng> polyCoordinates) {
