@@ -171,8 +171,8 @@ public class BrokerageSearchParameters implements SearchParameters {
             SearchQueryParam.version
     ));
     /**
-     * Values set through setUnsafe never hold null; setSearchLocationValuesFrom and the Wisconsin
-     * step in toAdjustedQueryMap put directly and can leave null values.
+     * Values set through setUnsafe never hold null; the Wisconsin step in toAdjustedQueryMap puts
+     * directly and can leave a null value.
      */
     private HashMap<SearchQueryParam<? extends Object>, Object> params;
 
@@ -323,14 +323,12 @@ public class BrokerageSearchParameters implements SearchParameters {
             addressSearch = other.getAddressSearch();
             searchUrl = other.getSearchUrl();
 
-            // put is used directly, so a null copy is kept as a null value instead of removing the
-            // key; such entries still count in params.size() for equals.
-            params.put(SearchQueryParam.drawYourOwnSearchPolygon, SearchQueryParam.drawYourOwnSearchPolygon.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.gisPolygon, SearchQueryParam.gisPolygon.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.clusterBounds, SearchQueryParam.clusterBounds.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.zoomLevel, SearchQueryParam.zoomLevel.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.latitude, SearchQueryParam.latitude.copyParamValueFromSearchParams(other));
-            params.put(SearchQueryParam.longitude, SearchQueryParam.longitude.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.drawYourOwnSearchPolygon, SearchQueryParam.drawYourOwnSearchPolygon.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.gisPolygon, SearchQueryParam.gisPolygon.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.clusterBounds, SearchQueryParam.clusterBounds.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.zoomLevel, SearchQueryParam.zoomLevel.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.latitude, SearchQueryParam.latitude.copyParamValueFromSearchParams(other));
+            setUnsafe(SearchQueryParam.longitude, SearchQueryParam.longitude.copyParamValueFromSearchParams(other));
         }
     }
 
