@@ -54,11 +54,10 @@ public class CorgiExtra implements Parcelable {
 	}
 
 	/**
-	 * Unwraps the sash holder, so sash data must have been given to the constructor; a null holder
-	 * throws here.
+	 * Unwraps the sash holder; a null holder gives null.
 	 */
 	public Map<AccessLevel, List<SashData>> getSashes() {
-		return sashes.getSashMap();
+		return sashes != null ? sashes.getSashMap() : null;
 	}
 
 	private String url;
