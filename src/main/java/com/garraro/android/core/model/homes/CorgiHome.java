@@ -350,12 +350,12 @@ public class CorgiHome implements IHome {
     }
 
     /**
-     * Built lazily from the property's coordinates and cached. The field is transient, so it is
-     * rebuilt after deserialization.
+     * Built lazily from the property's coordinates and cached; null when there is no property. The
+     * field is transient, so it is rebuilt after deserialization.
      */
     @Override
     public StubParcel getParcel() {
-        if (stubParcel == null) {
+        if (stubParcel == null && property != null) {
             stubParcel = new StubParcel(property.getLatitude(), property.getLongitude());
         }
         return stubParcel;
@@ -635,8 +635,12 @@ public class CorgiHome implements IHome {
     public String getPropertyTypeName() {
         // Locale.US keeps the lowercasing independent of the device locale, so the same display
         // text always gives the same result.
+        Long propertyTypeId = getPropertyTypeRaw();
+        if (propertyTypeId == null) {
+            return null;
+        }
         return ((PropertyType) PropertyType.getManager()
-                .findById(property.getPropertyTypeId()))
+                .findById(propertyTypeId))
                 .getShortDisplay()
                 .toLowerCase(Locale.US);
     }
