@@ -886,7 +886,7 @@ data class GISProtoHomeWrapper(
   ): String? {
     return openHouseStartTime?.let {
       return DateTimeFormatter.ofPattern("EEEE, MMMM d")
-        .format(it.atZone(ZoneId.systemDefault()))
+        .format(it.atZone(timeZone))
     }
   }
 
