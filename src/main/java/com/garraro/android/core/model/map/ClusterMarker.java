@@ -77,8 +77,8 @@ public class ClusterMarker extends HomeMarker {
 
     /**
      * Two boxes are kept: bounds spans the child centers and places the marker, while zoomBounds
-     * spans the children's zoom boxes, so a click frames every home below this node. The count
-     * line reads both children without a null check, so both must be non-null.
+     * spans the children's zoom boxes, so a click frames every home below this node. A null child
+     * is skipped.
      */
     protected void calculate()
     {
@@ -100,7 +100,7 @@ public class ClusterMarker extends HomeMarker {
         // Midpoint of the box around the two child centers, not weighted by count; children at
         // latitude 10 and 20 give 15 even if one holds 99 homes.
         this.center = this.bounds.getCenter();
-        this.count = left.getCount() + right.getCount();
+        this.count = (left != null ? left.getCount() : 0) + (right != null ? right.getCount() : 0);
         this.initializeHomeList();
     }
 
