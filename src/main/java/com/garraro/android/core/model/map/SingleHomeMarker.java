@@ -154,7 +154,7 @@ public class SingleHomeMarker extends HomeMarker {
         if (home.isRental()) {
             return getRentalBitmap(context, home, isSelected, isVisible);
         } else {
-            return getBrokerageBitmap(context, home, isVisible);
+            return getBrokerageBitmap(context, home, isSelected, isVisible);
         }
     }
 
@@ -216,7 +216,7 @@ public class SingleHomeMarker extends HomeMarker {
         return BitmapDescriptorFactory.fromBitmap(CustomMarkerUtil.INSTANCE.loadBitmapFromView(mapMarkerView));
     }
 
-    private BitmapDescriptor getBrokerageBitmap(Context context, IHome home, boolean isVisible) {
+    private BitmapDescriptor getBrokerageBitmap(Context context, IHome home, boolean isSelected, boolean isVisible) {
         // The label is the home's rounded price as seen by the current login.
         final double displayPrice = VisibilityHelper.getPrice(home, loginManager.getCurrentLogin(), false);
         String markerText = StringUtil.getRoundedPriceText(displayPrice);
@@ -277,7 +277,7 @@ public class SingleHomeMarker extends HomeMarker {
 
         mapMarkerView.setState(new CustomMarkerState(
                 markerText,
-                selected,
+                isSelected,
                 isVisible,
                 hasVirtualTour,
                 isRedfinListing,
