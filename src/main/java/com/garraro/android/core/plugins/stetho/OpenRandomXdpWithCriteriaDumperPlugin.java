@@ -204,7 +204,7 @@ public class OpenRandomXdpWithCriteriaDumperPlugin extends RedfinDumperPlugin{
                 // listing and whose first sash is NEW_HOME wins.
                 Collections.shuffle(sortedHomes);
                 for(GISHome home : sortedHomes){
-                    if(home.getListing() != null && home.getSashes(Login.getAccessLevel(loginManager.getCurrentLogin())) != null  && home.getSashes(Login.getAccessLevel(loginManager.getCurrentLogin())).get(0).getSashType() == SashType.NEW_HOME){
+                    if(home.getListing() != null && home.getSashes(Login.getAccessLevel(loginManager.getCurrentLogin())) != null  && !home.getSashes(Login.getAccessLevel(loginManager.getCurrentLogin())).isEmpty() && home.getSashes(Login.getAccessLevel(loginManager.getCurrentLogin())).get(0).getSashType() == SashType.NEW_HOME){
                         candidate = home;
                         break;
                     }
