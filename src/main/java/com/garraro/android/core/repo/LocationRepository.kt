@@ -18,6 +18,7 @@ import com.garraro.android.persistence.room.spao.PermissionsSPAO
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -105,7 +106,7 @@ class LocationRepository @Inject constructor(
         } else if (customLocation != null) {
             return Single.just(Some(customLocation))
         } else {
-            return Single.create { emitter ->
+            return Single.create<LocationResult<out GeoPoint?>> { emitter ->
                 val fusedLocationClient =
                     LocationServices.getFusedLocationProviderClient(application)
                 // Asks for a fix every 1000 ms at high accuracy, and the request expires after
@@ -152,7 +153,12 @@ class LocationRepository @Inject constructor(
                 emitter.setDisposable(Disposable.fromRunnable {
                     fusedLocationClient.removeLocationUpdates(locationCallback)
                 })
-            }
+            }.timeout(
+                // The request expires silently with no fix, so the Single ends with Some(null).
+                SINGLE_LOCATION_REQUEST_TIMEOUT_MILLIS,
+                TimeUnit.MILLISECONDS,
+                Single.just<LocationResult<out GeoPoint?>>(Some(null))
+            )
         }
     }
 
