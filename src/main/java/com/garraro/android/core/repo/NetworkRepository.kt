@@ -31,7 +31,8 @@ class NetworkRepository @Inject constructor(
                         // The error is checked first, so it wins when the callback gets both a
                         // result and an error.
                         error != null -> emitter.onError(error)
-                        result != null -> result.savedSearches?.let { emitter.onSuccess(it) }
+                        else -> result?.savedSearches?.let { emitter.onSuccess(it) }
+                            ?: emitter.onError(NullPointerException("Saved searches result was null"))
                     }
                 }
             ).execute()
