@@ -31,6 +31,8 @@ class ActivitiesAuditor @Inject constructor(
 
     private var timesAppForegroundedCount = 0
 
+    private var lastStopWasConfigurationChange = false
+
     /**
      * Whether the most recent start was the first time the app came to the foreground.
      *
@@ -45,11 +47,13 @@ class ActivitiesAuditor @Inject constructor(
 
     override fun onActivityStarted(activity: Activity) {
         // See mostRecentStartWasColdStart doc
-        if (_activeActivitySet.size == 0) {
+        if (_activeActivitySet.size == 0 && !lastStopWasConfigurationChange) {
             // Counts only the change from zero started Activities to one. Opening a second
-            // Activity does not count as a new foreground.
+            // Activity, or recreating one for a configuration change, does not count as a new
+            // foreground.
             timesAppForegroundedCount++
         }
+        lastStopWasConfigurationChange = false
         _activeActivitySet.add("${activity.javaClass.name}@${System.identityHashCode(activity)}")
     }
 
@@ -63,6 +67,7 @@ class ActivitiesAuditor @Inject constructor(
         // Removal is per instance. If two instances of one class are started, stopping one leaves
         // the other's entry in place.
         _activeActivitySet.remove("${activity.javaClass.name}@${System.identityHashCode(activity)}")
+        lastStopWasConfigurationChange = activity.isChangingConfigurations
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
