@@ -231,7 +231,7 @@ open class Bouncer @Inject constructor(
         requireSetup: Boolean = true,
         sendAutoExpStartEvent: Boolean = false
     ): Boolean {
-        val bouncerEnabled = isOn(feature)
+        val bouncerEnabled = isOn(feature, requireSetup)
         val bouncerVariant = getVariantForExperiment(feature, requireSetup)
         // If delayed change is enabled, get the effective on/variant currently active in this session
         DelayedFeatureHandler.setEffectiveVariantStatus(feature, bouncerEnabled, bouncerVariant)
@@ -260,7 +260,7 @@ open class Bouncer @Inject constructor(
         feature: Feature,
         requireSetup: Boolean = true
     ): Boolean {
-        val bouncerEnabled = isOn(feature)
+        val bouncerEnabled = isOn(feature, requireSetup)
         val bouncerVariant = getVariantForExperiment(feature, requireSetup)
         // If delayed change is enabled, get the effective on/variant currently active in this session
         val isEffectiveOn = DelayedFeatureHandler.getEffectiveIsOn(feature, bouncerEnabled)
@@ -378,10 +378,10 @@ open class Bouncer @Inject constructor(
         val cachedData = bouncerRepository.cachedData
         val defaultData = bouncerRepository.defaultData
 
-        // Overrides are applied only when cached data exists; getNewest picks between cache and
-        // defaults.
+        // Overrides are applied on top of the cached data or the defaults; getNewest picks between
+        // cache and defaults.
         return when (cachedData) {
-            null -> defaultData
+            null -> applyOverrides(defaultData)
             else -> applyOverrides(getNewest(cachedData, defaultData))
         }
     }
