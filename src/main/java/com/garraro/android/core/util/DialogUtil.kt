@@ -47,12 +47,10 @@ class DialogUtil @Inject constructor(
                 setMessage(it)
             }
             positiveButton?.also {
-                // positiveButton's label goes in the negative slot and negativeButton's in the
-                // positive slot. Each label still runs the listener matching its own name.
-                setNegativeButton(it) { _,_ -> onPositiveClickListener() }
+                setPositiveButton(it) { _,_ -> onPositiveClickListener() }
             }
             negativeButton?.also {
-                setPositiveButton(it) { _,_ -> onNegativeClickListener() }
+                setNegativeButton(it) { _,_ -> onNegativeClickListener() }
             }
         }.create()
 
