@@ -39,8 +39,8 @@ class FileManager @Inject constructor(private val gson: Gson) {
     }
 
     fun <T> readJson(path: String, loggingDescription: String, type: Type): T? {
-        // A missing file returns null without logging.
-        if (!File(path).exists()) {
+        // A missing file with no backup left by an interrupted write returns null without logging.
+        if (!File(path).exists() && !File("$path.bak").exists()) {
             return null
         }
         val atomicFile = AtomicFile(File(path))
