@@ -256,6 +256,9 @@ public class GoogleLoginUtil extends SocialLoginUtil implements
   @Override
   public void signOutOfSocialNetwork() {
     dismissSpinner();
+    idToken = null;
+    serverAuthCode = null;
+    accountEmail = null;
     // When connected, sign out at once and cycle the connection. Otherwise connect and let the
     // one-shot callback sign out once connected. This object's own onConnected also fires on
     // either reconnect.
