@@ -57,9 +57,9 @@ class LoginHelper @Inject constructor(
                             true
                         )
                         completable.doFinally {
-                            // Dismissing is skipped once the activity is gone, because its window
-                            // no longer exists.
-                            if (!(activity.isDestroyed || activity.isFinishing)) {
+                            // Dismissing is skipped once the activity is destroyed, because its
+                            // window no longer exists.
+                            if (!activity.isDestroyed) {
                                 progressDialog.dismiss()
                             }
                         }
