@@ -114,7 +114,7 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
     }
 
     /**
-     * Only this overload stores cacheRef in the field. handleCallback reads that field to cache
+     * handleCallback reads the cacheRef field, set by every setImage overload, to cache
      * downloaded bitmaps.
      */
     public void setImage(String url, boolean addBorder, boolean doCropping, boolean delayLoading,
@@ -137,6 +137,7 @@ public class RedfinPhotoLayout extends RelativeLayout implements Callback<Bitmap
     public void setImage(final String url, final Reference<InMemoryBitmapCache> cacheRef,
                          final boolean useProdAPI) {
         this.url = url;
+        this.cacheRef = cacheRef;
 
         if(imageView == null || progressBar == null) {
             final LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
