@@ -604,10 +604,11 @@ public class Util {
         Uri logcatFileUri = null;
         BufferedWriter bufferedWriter = null;
         BufferedReader logcatReader = null;
+        Process process = null;
         try {
             // "-d" dumps the current log buffer and exits, so the read loop ends at end of stream
             // instead of blocking.
-            Process process = Runtime.getRuntime().exec("logcat -d");
+            process = Runtime.getRuntime().exec("logcat -d");
             logcatReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
             File logcatFile = new File(context.getExternalCacheDir(), "homeapp_log_" + new Date().getTime() + ".log");
@@ -640,6 +641,10 @@ public class Util {
                 } catch (IOException e) {
                     Logger.exception("homeapp", "Error closing log writer", e);
                 }
+            }
+
+            if (process != null) {
+                process.destroy();
             }
         }
 
