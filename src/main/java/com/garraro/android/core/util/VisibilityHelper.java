@@ -404,12 +404,13 @@ public class VisibilityHelper {
         String unitNumberString = "";
         streetBuilder.delete(0, streetBuilder.length());
 
-        // Precondition: a unit type must be present whenever a unit value is. A "#" type is joined
-        // directly, as in "#12". Any other type gets a space, as in "Apt 12".
+        // A "#" type is joined directly, as in "#12". Any other type gets a space, as in "Apt 12";
+        // a missing type is read as empty.
         if (address.getUnitValue() != null) {
+            String unitType = StringUtil.nullToEmptyString(address.getUnitType());
             unitNumberString = streetBuilder.append(
-                    address.getUnitType().equals("#") ?
-                            address.getUnitType() : address.getUnitType() + " ")
+                    unitType.equals("#") ?
+                            unitType : unitType + " ")
                     .append(address.getUnitValue()).toString();
         }
 
