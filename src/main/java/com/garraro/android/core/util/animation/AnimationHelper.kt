@@ -77,7 +77,13 @@ object AnimationHelper {
      */
     @JvmStatic
     fun expand(view: View, duration: Long, listener: Animation.AnimationListener?) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val parent = view.parent as? View
+        val widthSpec = if (parent != null) {
+            View.MeasureSpec.makeMeasureSpec(parent.width - parent.paddingLeft - parent.paddingRight, View.MeasureSpec.EXACTLY)
+        } else {
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        }
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         // The height just measured becomes the target the view grows to.
         expand(view, view.measuredHeight, duration, listener)
     }
