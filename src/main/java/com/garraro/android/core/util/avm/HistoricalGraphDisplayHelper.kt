@@ -370,7 +370,7 @@ class HistoricalGraphDisplayHelper(
 
     override fun onValueSelected(e: Entry, h: Highlight) {
         val saleEvent = oneYearSaleEventDataSet.getDataSetByLabel(HistoricalGraphUtil.saleEventsGraphLabel, true)
-        if (graphOneYearIsShowing && saleEvent != null && saleEvent.getEntryForXValue(e.x, e.y) != null) {
+        if (graphOneYearIsShowing && saleEvent != null && saleEvent.getEntryForXValue(e.x, e.y)?.x == e.x) {
             // We are showing oneYear toggle and the marker is visible on this datapoint
             val selectedEvent = historicalGraph?.getPosition(
                 saleEvent.getEntryForXValue(e.x, e.y),
