@@ -183,7 +183,7 @@ class PushSettingsSections(
         val recommendationPushSetting = savedSearchResult.recommendationPushSetting
         // recommendationsAlertSettings is read before the null check, even when no push setting
         // exists.
-        val emailFreq = savedSearchResult.recommendationsAlertSettings.emailFreq
+        val mobileFreq = savedSearchResult.recommendationsAlertSettings.mobileFreq
 
         if (recommendationPushSetting == null) {
             return null
@@ -191,7 +191,7 @@ class PushSettingsSections(
 
         return RecommendationSettingsSection(
             "",
-            emailFreq,
+            mobileFreq,
             recommendationPushSetting
         )
     }
