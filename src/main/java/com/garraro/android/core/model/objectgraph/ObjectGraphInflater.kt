@@ -7,6 +7,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.garraro.android.core.model.objectgraph.sanitizer.JsonSanitizerManager
 import com.garraro.android.logging.Logger
+import java.util.Collections
+import java.util.IdentityHashMap
 
 private const val LOG_TAG = "ObjectGraphInflater"
 
@@ -21,6 +23,8 @@ class ObjectGraphInflater(
 ) {
     private val globalObjects: MutableMap<String, JsonObject> = mutableMapOf()
     private val inflatedObjects: MutableMap<String, JsonObject> = mutableMapOf()
+    private val objectsInWalk: MutableSet<JsonObject> =
+        Collections.newSetFromMap(IdentityHashMap<JsonObject, Boolean>())
 
     /**
      * The order matters. Unpacking comes first so that sanitized objects are the ones recorded.
@@ -150,9 +154,13 @@ class ObjectGraphInflater(
             objectTransformer = { jsonObject ->
                 objectTransformer(jsonObject)
                     .apply {
-                        // Writes each transformed child back under the same key.
-                        entrySet().forEach { (key, childValue) ->
-                            add(key, childValue.transformObjects(objectTransformer))
+                        // An object already being walked further up is left as is, so a cycle ends.
+                        if (objectsInWalk.add(this)) {
+                            // Writes each transformed child back under the same key.
+                            entrySet().forEach { (key, childValue) ->
+                                add(key, childValue.transformObjects(objectTransformer))
+                            }
+                            objectsInWalk.remove(this)
                         }
                     }
             },
