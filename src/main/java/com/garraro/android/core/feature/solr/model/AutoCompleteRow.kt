@@ -76,8 +76,7 @@ data class AutoCompleteRow(
                 sanizitedUri.appendQueryParameter(key, queryParameters.getQueryParameter(key))
             }
         }
-        // The builder has no scheme or path, so the string starts with "?", e.g. "?a=1".
-        sanitizedQueryString = sanizitedUri.toString()
+        sanitizedQueryString = sanizitedUri.build().encodedQuery ?: ""
     }
 
     /**
