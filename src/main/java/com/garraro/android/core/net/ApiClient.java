@@ -182,11 +182,11 @@ public class ApiClient {
         ResponseBody body = response.body();
         BufferedReader reader = new BufferedReader(body.charStream());
 
-        // This must run before Gson reads, because Gson starts at the reader's current position.
-        JsonUtil.cleanApiResponsePrefix(reader);
-
         T responseObject = null;
         try {
+            // This must run before Gson reads, because Gson starts at the reader's current position.
+            JsonUtil.cleanApiResponsePrefix(reader);
+
             // When an object-graph payload type is given, responseType is ignored.
             if (canonicalPayloadType != null) {
                 responseObject = (T) parseObjectGraphResponse(reader, canonicalPayloadType);
