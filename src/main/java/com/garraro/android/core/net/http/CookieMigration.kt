@@ -10,6 +10,7 @@ import java.io.File
 import java.net.HttpCookie
 import java.net.URI
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Migrates cookies stored in old shared preferences into the cookie repository,
@@ -73,6 +74,8 @@ class CookieMigration @Inject constructor(
                 cookieList.forEach { cookie ->
                     repo.insertCookie(URI(url), cookie)
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Logger.exception(LOG_TAG, "Unable to migrate cookies", ex)
             }
