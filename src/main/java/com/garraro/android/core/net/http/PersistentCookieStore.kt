@@ -280,10 +280,14 @@ class PersistentCookieStore @Inject constructor(
                 ?.let { browserIdCookieWithUri = uri to it }
         }
 
-        removeAll()
+        cookies.clear()
 
-        browserIdCookieWithUri?.let { (uri, cookie) ->
-            add(uri, cookie)
+        // The kept cookie is added back only after the repository delete, so it is not wiped.
+        launch {
+            cookieRepository.deleteAllCookies()
+            browserIdCookieWithUri?.let { (uri, cookie) ->
+                add(uri, cookie)
+            }
         }
 
         // WebView cookies are cleared as well, so both stores start empty.
