@@ -20,11 +20,12 @@ class RedfinApiViewResponseBodyConverter<T>(
 ) : Converter<ResponseBody, T> {
 
     override fun convert(response: ResponseBody): T {
-        val bufferedReader = BufferedReader(response.charStream())
-        val apiView = gson.fromJson<RedfinApiView<JsonElement>>(
-                bufferedReader,
-                object : TypeToken<RedfinApiView<JsonElement>>() {}.type
-        )
+        val apiView = response.use {
+            gson.fromJson<RedfinApiView<JsonElement>>(
+                    BufferedReader(response.charStream()),
+                    object : TypeToken<RedfinApiView<JsonElement>>() {}.type
+            )
+        }
 
         // Global errors win over field errors; only the first message of the chosen list is
         // thrown.
