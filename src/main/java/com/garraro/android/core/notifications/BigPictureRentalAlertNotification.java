@@ -21,16 +21,15 @@ public class BigPictureRentalAlertNotification extends RentalsNotification {
     @Override
     public void updateBuilder(Context context) {
         super.updateBuilder(context);
-        // Unlike the listing alert, no picture is set on the style. An image, when present, goes
-        // in only as the large icon below.
-        builder.setStyle(
-                new NotificationCompat.BigPictureStyle()
-                        .setBigContentTitle(getNotificationData().getTitle())
-                        .setSummaryText(getNotificationData().getMessage())
-        );
+        // An image, when present, goes in below as the style's big picture and as the large icon.
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle()
+                .setBigContentTitle(getNotificationData().getTitle())
+                .setSummaryText(getNotificationData().getMessage());
+        builder.setStyle(style);
 
         // Set a large icon if the notification has one
         if (getNotificationData().getLargeIcon() != null) {
+            style.bigPicture(getNotificationData().getLargeIcon());
             builder.setLargeIcon(getNotificationData().getLargeIcon());
         }
     }
