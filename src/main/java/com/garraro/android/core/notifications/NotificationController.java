@@ -875,8 +875,7 @@ public class NotificationController {
             for (Integer notificationId : notificationMap.keySet()) {
                 INotifiable notifiable = notificationMap.get(notificationId);
                 if (notifiable != null) {
-                    if (notifiable.getNotificationType() == INotifiable.NotificationType.LISTING_ALERT
-                            && notifiable.getNotificationType() == INotifiable.NotificationType.RENTALS) {
+                    if (notifiable.getNotificationType() == INotifiable.NotificationType.LISTING_ALERT) {
                         if (notifiable instanceof SingleListingAlertNotification) {
                             if (((SingleListingAlertNotification) notifiable).getNotificationData().getUpdateType() == ListingUpdateType.NEW_LISTING) {
                                 activeNewListingNotificationsCount++;
@@ -923,15 +922,18 @@ public class NotificationController {
                             if (notifiable instanceof ListingUpdateDigestNotification) {
                                 if (((ListingUpdateDigestNotification) notifiable).getNotificationData().getUpdateType() != ListingUpdateType.NEW_LISTING) {
                                     notificationsToDelete.add(notificationId);
+                                    activeNotificationsCount--;
                                 }
                             } else {
                                 if (((SingleListingAlertNotification) notifiable).getNotificationData().getUpdateType() != ListingUpdateType.NEW_LISTING) {
                                     notificationsToDelete.add(notificationId);
+                                    activeNotificationsCount--;
                                 }
                             }
                         } else {
                             // non listing alert notifications go here
                             notificationsToDelete.add(notificationId);
+                            activeNotificationsCount--;
                         }
                     }
                 }
