@@ -183,7 +183,9 @@ class PushNotificationManager @Inject constructor(
      */
     fun deleteToken(): Completable {
         val completable = notificationsRepository.deletePushToken().cache()
-        completable.subscribe()
+        completable.subscribeBy(
+            onError = { Logger.w(LOG_TAG, "Error deleting push notification token: $it", false) },
+        )
         return completable
     }
 
