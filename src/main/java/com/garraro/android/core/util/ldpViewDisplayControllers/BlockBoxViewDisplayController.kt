@@ -49,7 +49,7 @@ class BlockBoxViewDisplayController(
                 ).zipWith(
                     keyListingEligibilityUseCase.getKeyListingTourEligibility(detailsFragment.currentHostedHome?.listingId)
                 ).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { isBuilderAndKeyListingEligibilityPair ->
+                    .subscribe({ isBuilderAndKeyListingEligibilityPair ->
                         val (isZillowBuilder, isKeyListingEligible) = isBuilderAndKeyListingEligibilityPair
 
                         // Either flag hides the box for good; the blocked-contact data is then
@@ -59,7 +59,9 @@ class BlockBoxViewDisplayController(
                         } else {
                             observeBlockedContactBoxData()
                         }
-                    }.also {
+                    }, {
+                        observeBlockedContactBoxData()
+                    }).also {
                         // Adding the subscription to the fragment's disposables ties its disposal
                         // to the fragment.
                         detailsFragment.addDisposable(it)
