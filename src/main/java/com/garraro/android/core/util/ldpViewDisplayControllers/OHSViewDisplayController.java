@@ -145,11 +145,11 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
         }
 
         openHouseViewModel.getState().observe(fragment, state -> {
-            // Loading short-circuits only once views are bound. Before binding, a Loading state
-            // goes through setData. It is then stored as currentState and dataReceived is set to
-            // true.
-            if (viewBound && state instanceof OpenHouseViewModel.State.Loading) {
-                showLoadingState();
+            // Loading never counts as data. The shimmer is shown only once views are bound.
+            if (state instanceof OpenHouseViewModel.State.Loading) {
+                if (viewBound) {
+                    showLoadingState();
+                }
                 return;
             }
             setData(state);
@@ -226,6 +226,7 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
         LdpRedesign.INSTANCE.styleOpenHouse(openHouseScheduleContainer);
 
         openHouseScheduleList.removeAllViews();
+        hasOpenHouseToday = false;
 
         // Stays null for NoOpenHouse and any other state, so only TraditionalOpenHouse supplies
         // rows.
@@ -268,8 +269,7 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
 
         if (shouldShowOpenHouseTourCTA()) {
             // hasOpenHouseToday is only set while rows are added above, so the rows must be built
-            // before this check. The flag is never reset to false, so once set it stays true for
-            // later renders.
+            // before this check. It is reset at the start of each render.
             if (hasOpenHouseToday || openHouseCount == 0) {
                 openHouseTourTimesText.setText(getString(R.string.tour_on_your_schedule));
             } else {
@@ -351,8 +351,8 @@ public class OHSViewDisplayController extends BaseLDPViewDisplayController<OpenH
         }
 
         ZonedDateTime startTimeDateTd = ZonedDateTime.ofInstant(Instant.ofEpochMilli(startTime.getTime()), zoneId);
-        // Marks today once. The flag is only ever set to true here.
-        if (startTimeDateTd.getDayOfYear() == ZonedDateTime.now().getDayOfYear() && !hasOpenHouseToday) {
+        // Marks today once, comparing calendar dates in the home's time zone.
+        if (startTimeDateTd.toLocalDate().equals(ZonedDateTime.now(zoneId).toLocalDate()) && !hasOpenHouseToday) {
             hasOpenHouseToday = true;
         }
         
