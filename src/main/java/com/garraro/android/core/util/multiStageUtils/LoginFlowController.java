@@ -6,6 +6,8 @@ import android.app.ProgressDialog;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.garraro.android.analytics.TrackingEventDataBuilderKt;
 import com.garraro.android.core.R;
@@ -83,6 +85,11 @@ public class LoginFlowController {
         this.dataSourceId = dataSourceId;
         this.dataSourceMissingRequirementsUseCase = dataSourceMissingRequirementsUseCase;
         compositeDisposable = new CompositeDisposable();
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                compositeDisposable.clear();
+            }
+        });
 
         initUnifiedRegLoginController(containerViewId);
         handleDataSourceRequirements(containerViewId, missingRequirements);
