@@ -187,13 +187,17 @@ public class BoundingBoxMapDisplayUtil<ResultItem extends MappableSearchResult, 
                 if (!Util.isEmpty(nearestHomeList)) {
                     // build lat/lng bounds around the nearest homes
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                    boolean hasPoint = false;
                     for (GISHome home : nearestHomeList) {
                         if (home.getGeoPoint() != null) {
                             builder.include(GeoExtKt.getLatLng(home.getGeoPoint()));
+                            hasPoint = true;
                         }
                     }
-                    viewableBounds = builder.build();
-                    mSearchResults.setResultDisplayBounds(viewableBounds);
+                    if (hasPoint) {
+                        viewableBounds = builder.build();
+                        mSearchResults.setResultDisplayBounds(viewableBounds);
+                    }
                 }
             }
         } else if (searchParams.get(SearchQueryParam.clusterBounds) != null
