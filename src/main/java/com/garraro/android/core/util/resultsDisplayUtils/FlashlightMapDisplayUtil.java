@@ -325,9 +325,9 @@ public class FlashlightMapDisplayUtil
     }
 
     if (pParams != null) {
-      // When pParams is given, searchResults must be non-null here, ahead of the null check
-      // further down.
-      searchResults.setRegionToMap(pParams.getBaseRegion());
+      if (searchResults != null) {
+        searchResults.setRegionToMap(pParams.getBaseRegion());
+      }
       if (pParams.get(SearchQueryParam.longitude) != null &&
           pParams.get(SearchQueryParam.latitude) != null) {
         // Set only when both latitude and longitude are present; otherwise it is cleared.
