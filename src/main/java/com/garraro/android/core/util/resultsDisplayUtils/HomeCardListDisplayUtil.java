@@ -252,8 +252,11 @@ public class HomeCardListDisplayUtil<HomeItem extends IHome, JsonResult extends 
     }
 
     public HomeItem getHomeItem(Long propertyId) {
-        // sortedHomes must already be populated, and propertyId must be non-null because it is
-        // unboxed for the comparison.
+        // propertyId must be non-null because it is unboxed for the comparison. Returns null
+        // before any results are displayed.
+        if (sortedHomes == null) {
+            return null;
+        }
         return sortedHomes.stream().filter(home -> home != null && home.getPropertyId() == propertyId.longValue()).findFirst().orElse(null);
     }
 
@@ -642,7 +645,7 @@ public class HomeCardListDisplayUtil<HomeItem extends IHome, JsonResult extends 
                         if (searchResults != null) {
                             itemCount = 0;
                             for (HomeItem home : searchResults) {
-                                if (home != null && home.isAvmProperty()) {
+                                if (home != null && !home.isActivish() && home.isAvmProperty()) {
                                     itemCount++;
                                 }
                             }
