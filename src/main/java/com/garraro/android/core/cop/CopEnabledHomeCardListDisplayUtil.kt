@@ -927,7 +927,7 @@ class CopEnabledHomeCardListDisplayUtil <
                 )
             }
             iHome.isAvmProperty -> {
-                val avm = homes.count { it.isAvmProperty }
+                val avm = homes.count { !it.isActivish && it.isAvmProperty }
                 holder.bind(
                     context.resources.getQuantityString(
                         R.plurals.avm_homes_heading,
