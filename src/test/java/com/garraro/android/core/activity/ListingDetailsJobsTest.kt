@@ -358,6 +358,13 @@ class ListingDetailsJobsTest : FirstScreenTest() {
             && ldp.getString(R.string.listing_merchandising_request_free_analysis) in texts }
     }
 
+    @Test
+    fun `a home's street address with a unit number but no unit type shows the unit after the street`() {
+        // the stand-in's home details give homes.json 2002's unit ("Unit 1204") as a unit value with no unit type
+        val address = com.garraro.android.core.model.Address("700", "NW 9th Ave", null, null, null, null, "Unit 1204", "Portland", "OR", "97209")
+        assertEquals("700 NW 9th Ave Unit 1204", com.garraro.android.core.util.VisibilityHelper.buildStreetAddressString(address))
+    }
+
     /**
      * From the start ([before] runs once the first screen shows), the first home of the first screen's list opens its
      * listing page, which shows the home's price.

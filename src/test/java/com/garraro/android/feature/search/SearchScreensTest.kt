@@ -67,4 +67,13 @@ class SearchScreensTest : FirstScreenTest() {
         StartDriver.frames(30)
         assertEquals(listOf("Portland, OR"), regions())
     }
+
+    @Test
+    fun `a saved search's suggestion row keeps the first filter of its query`() {
+        // a saved search's row holds its query: its regions (which the row takes out), then its filters
+        val row = com.garraro.android.core.feature.solr.model.AutoCompleteRow(queryString = "region_id=16163&region_type=6&num_beds=3&min_price=500000")
+        val search = com.garraro.android.core.model.searchparams.BrokerageSearchParameters(row.getQueryString(), null)
+        assertEquals(3L, search.get(com.garraro.android.core.model.searchparams.SearchQueryParam.beds).min)
+        assertEquals(listOf("16163_6"), row.getSavedSearchRegionIds())
+    }
 }
