@@ -13,6 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.garraro.android.R;
 import com.garraro.android.domain.LoginManager;
@@ -124,6 +126,11 @@ public class InlineSellerConsultationForm {
         }
 
         compositeDisposable = new CompositeDisposable();
+        formFragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                compositeDisposable.clear();
+            }
+        });
     }
 
     private final TextWatcher notesTextFieldWatcher = new TextWatcher() {
@@ -285,7 +292,10 @@ public class InlineSellerConsultationForm {
                         submitSellerConsult();
                     }
                     },
-                    throwable -> {});
+                    throwable -> {
+                        cancelPreSubmissionLoadingState();
+                        handleSubmissionError();
+                    });
 
             // Subscriptions are collected so they can be cleared together.
             compositeDisposable.add(disposable);
@@ -294,7 +304,10 @@ public class InlineSellerConsultationForm {
             Disposable disposable = this.checkPropertyUseCase.checkProperty(userData.getPropertyId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleThresholdResponse,
-                    throwable -> {});
+                    throwable -> {
+                        cancelPreSubmissionLoadingState();
+                        handleSubmissionError();
+                    });
 
             compositeDisposable.add(disposable);
         }
