@@ -101,8 +101,8 @@ public class InlineSellerConsultationFormUtil {
         return new FragmentStateCheckedCallback<Boolean>(formFragment) {
             @Override
             public void handleCallback(AbstractRedfinActivity activity, Boolean result, Throwable caught) {
-                // A failed or null check neither submits nor shows the dialog, so the form is left
-                // waiting.
+                // A null answer is treated as in-region and submits, as the consult button does. A
+                // failed check restores the button and shows the error.
                 if (result != null && caught == null) {
                     if (Boolean.TRUE.equals(result)) {
                         // show the error dialog
@@ -111,6 +111,11 @@ public class InlineSellerConsultationFormUtil {
                         // else, proceed as normal
                         form.submitSellerConsult();
                     }
+                } else if (caught != null) {
+                    form.cancelPreSubmissionLoadingState();
+                    form.handleSubmissionError();
+                } else {
+                    form.submitSellerConsult();
                 }
             }
         };
