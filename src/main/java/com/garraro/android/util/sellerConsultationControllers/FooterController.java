@@ -1,5 +1,6 @@
 package com.garraro.android.util.sellerConsultationControllers;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 
@@ -18,12 +19,14 @@ public class FooterController {
 	private final Button footerCTA;
 	private final View footerSpinner;
 	private final SellerConsultMultiStepFragment msscFrag;
+	private final ColorStateList enabledTextColors;
 
 	public FooterController(Button footerCTA, View footerSpinner,
 							SellerConsultMultiStepFragment msscFrag) {
 		this.footerCTA = footerCTA;
 		this.footerSpinner = footerSpinner;
 		this.msscFrag = msscFrag;
+		this.enabledTextColors = footerCTA.getTextColors();
 	}
 
 	/**
@@ -62,6 +65,7 @@ public class FooterController {
 
 	public void setFooterToEnabled() {
 		footerCTA.setBackgroundColor(ContextCompat.getColor(msscFrag.getActivity(), R.color.redbrand_red));
+		footerCTA.setTextColor(enabledTextColors);
 		footerCTA.setEnabled(true);
 	}
 
