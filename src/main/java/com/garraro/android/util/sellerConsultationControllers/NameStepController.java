@@ -66,11 +66,13 @@ public class NameStepController extends SellerConsultStepController {
             } else {
                 // Show the hint after a delay
                 firstNameEditText.postDelayed(new Runnable() {
-                    // Runs editTextDelayTime milliseconds after focus is gained, whether or not
-                    // the field still has focus then.
+                    // Runs editTextDelayTime milliseconds after focus is gained, and sets the hint
+                    // only if the field still has focus then.
                     @Override
                     public void run() {
-                        firstNameEditText.setHint(msscFrag.getString(R.string.first_name));
+                        if (firstNameEditText.hasFocus()) {
+                            firstNameEditText.setHint(msscFrag.getString(R.string.first_name));
+                        }
                     }
                 }, editTextDelayTime);
             }
@@ -91,7 +93,9 @@ public class NameStepController extends SellerConsultStepController {
                 lastNameEditText.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        lastNameEditText.setHint(msscFrag.getString(R.string.last_name));
+                        if (lastNameEditText.hasFocus()) {
+                            lastNameEditText.setHint(msscFrag.getString(R.string.last_name));
+                        }
                     }
                 }, editTextDelayTime);
             }
