@@ -153,7 +153,7 @@ public class OOAStepController extends SellerConsultStepController {
 
     /**
      * Outcomes: a thrown error is logged and shown in a network dialog. NO_ERROR advances. A null
-     * result code does nothing, leaving the spinner up. Any other code is only logged.
+     * result code restores the footer. Any other code is logged, shown and restores the footer.
      */
     private Callback<ApiResponse<String>> handleSignUpEmailForOutOfServiceNotice(SellerConsultMultiStepFragment fragment) {
         return new FragmentStateCheckedCallback<ApiResponse<String>>(fragment) {
@@ -166,13 +166,18 @@ public class OOAStepController extends SellerConsultStepController {
                     if (result.getResultCode() == ApiResponse.Code.NO_ERROR) {
                         // Forward to OOA Success view if feedback was sent to backend
                         msscFrag.jumpForwardToStep(SellerConsultStep.OUT_OF_SERVICE_NOTIFY);
+                    } else {
+                        footerController.updateFooter();
                     }
                 } else {
-                    // Logged only; the user sees no change on this path.
-                    Logger.exception(
+                    // Logged and shown; the footer is restored so the user can submit again.
+                    IllegalStateException sendError =
                             new IllegalStateException(
                                     "In Seller Consultation - Out Of Service, error thrown sending feedback + " +
-                                            result.getResultCode().toString() + " - " + result.getErrorMessage()));
+                                            result.getResultCode().toString() + " - " + result.getErrorMessage());
+                    Logger.exception(sendError);
+                    footerController.updateFooter();
+                    Util.showNetworkExceptionDialog(msscFrag.getActivity(), sendError, false);
                 }
             }
         };
