@@ -63,6 +63,12 @@ public class SharedSearchCommentsRecyclerAdapter extends RecyclerView.Adapter {
 
         // Diffing against the previous copy dispatches granular updates. Two comments count as one
         // item when either their list id or their real id matches.
+        if (agentAdded) {
+            // Diff positions are comment indexes and do not account for the notice row.
+            comments = new ArrayList<>(values);
+            notifyDataSetChanged();
+            return;
+        }
         final DiffUtil.Callback cb = new ListDiffCallback(comments, values, PROPERTY_COMMENTS_DIFF_CALLBACK);
         final DiffUtil.DiffResult diffs = DiffUtil.calculateDiff(cb);
         diffs.dispatchUpdatesTo(listUpdateCallback);
