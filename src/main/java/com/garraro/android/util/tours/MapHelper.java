@@ -81,6 +81,8 @@ public class MapHelper {
             // The placeholder is dropped so that only the city, state and zip remain.
             if (addrString.equals("Unknown Address")) {
                 addrString = "";
+            } else {
+                addrString = addrString + ", ";
             }
             addrString = addrString + visibilityHelper.getCityStateZip(address);
         }
