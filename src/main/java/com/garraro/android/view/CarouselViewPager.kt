@@ -76,12 +76,23 @@ open class CarouselViewPager : ViewPager {
         super.addOnPageChangeListener(WrappingAwarePageChangeListener(listener))
     }
 
+    override fun removeOnPageChangeListener(listener: OnPageChangeListener) {
+        super.removeOnPageChangeListener(WrappingAwarePageChangeListener(listener))
+    }
+
     private inner class WrappingAwarePageChangeListener(
         val delegate: OnPageChangeListener
     ) : OnPageChangeListener {
 
         override fun equals(other: Any?): Boolean {
+            if (other is WrappingAwarePageChangeListener) {
+                return delegate == other.delegate
+            }
             return delegate.equals(other)
+        }
+
+        override fun hashCode(): Int {
+            return delegate.hashCode()
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
