@@ -210,6 +210,7 @@ public class DatePickerView extends Hilt_DatePickerView {
         availableToTourUntil.setVisibility(View.GONE);
         unavailableToTour.setVisibility(View.GONE);
         unrepresentedShowingNotice.setVisibility(View.GONE);
+        bookItNowLegend.setVisibility(View.GONE);
         tourDateButtons.removeAllViews();
         currentSelectedDate = null;
         currentSelectedStartTime = null;
