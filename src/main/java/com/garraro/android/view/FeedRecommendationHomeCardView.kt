@@ -236,10 +236,11 @@ class FeedRecommendationHomeCardView @JvmOverloads constructor(
         feedItem: RecommendationsFeedHomeItem
     ) {
         val metadata = feedItem.feedTourInsightsMetadata
-        // When the insight requires a higher access level than the user has, this returns before
-        // any insight view is changed.
+        // When the insight requires a higher access level than the user has, the section is
+        // hidden and this returns before any other insight view is changed.
         metadata?.displayLevel?.let { displayLevel ->
             if (!displayLevel.isAtLeastRequiredAccessLevel(currentAccessLevel)) {
+                findViewById<ConstraintLayout>(R.id.tour_insight_extension).visibility = View.GONE
                 return
             }
         }
