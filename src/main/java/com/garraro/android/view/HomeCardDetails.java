@@ -305,13 +305,13 @@ public class HomeCardDetails extends View {
         canvas.drawText(beds, currX, squareFtY, amenityPaint);
         canvas.drawText(bedsLabel, currX, y, detailPaint);
         
-        // No divider is drawn after beds; x - dividerPadding becomes the width allowed for the
-        // address, which starts at sideMargin.
+        // No divider is drawn after beds; x - dividerPadding - sideMargin becomes the width allowed
+        // for the address, which starts at sideMargin.
         x -= maxWidth + dividerPadding;
         
         // Last detail, Address
         String ellipsizedAddress = TextUtils.ellipsize(data.getAddress(), detailPaint,
-                x - dividerPadding, TruncateAt.END).toString();
+                x - dividerPadding - sideMargin, TruncateAt.END).toString();
         detailPaint.setTextAlign(Align.LEFT);
         canvas.drawText(ellipsizedAddress, sideMargin, y, detailPaint);
         detailPaint.getTextBounds(ellipsizedAddress, 0, ellipsizedAddress.length(), bounds);
