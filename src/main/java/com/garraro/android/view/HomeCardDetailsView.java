@@ -94,6 +94,7 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
     private String rentalPropertyTypeText;
     private String mlsAttributionText;
     private int mlsAttributionTextWidth;
+    private LinearGradient shadowShader;
 
     private int bedsTextWidth;
     private int bedsLabelWidth;
@@ -241,18 +242,17 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
     public void setData(HomeCardData data) {
         this.data = data;
 
-        // shadowPaint is static, so this swaps the gradient for every card. It becomes 71 dp tall
-        // for AVM properties, otherwise 66 dp.
-        shadowPaint = new Paint(0);
+        // shadowPaint is static, so this card keeps its own gradient and onDraw applies it before
+        // drawing. It is 71 dp tall for AVM properties, otherwise 66 dp.
         int shadowHeight = data != null && data.isAvmProperty() ? 71 : 66;
-        shadowPaint.setShader(new LinearGradient(
+        shadowShader = new LinearGradient(
                 0,
                 0,
                 0,
                 Util.convertDpToPixel(shadowHeight, getContext()),
                 Color.argb(0, 0, 0, 0),
                 Color.argb(184, 0, 0, 0),
-                Shader.TileMode.CLAMP));
+                Shader.TileMode.CLAMP);
 
         requestLayout();
 
@@ -389,8 +389,11 @@ public class HomeCardDetailsView extends Hilt_HomeCardDetailsView {
             bottomRightContentLeftX = rentalPropertyTypeIconLeftX - dividerPadding;
         } else if (showMlsAttribution) {
             bottomRightContentLeftX = amenitiesRightX - mlsAttributionTextWidth - dividerPadding;
+        } else {
+            bottomRightContentLeftX = amenitiesRightX;
         }
 
+        shadowPaint.setShader(shadowShader);
         canvas.drawRect(backgroundRect, shadowPaint);
 
         if(!mlsIdText.isEmpty()) {
