@@ -665,6 +665,10 @@ public class HomeCardView extends RelativeLayout implements View.OnClickListener
 
 		@Override
 		public void onLoadingCancelled(String imageUri, View view) {
+			// A cancel for a previously bound home's photo leaves the current home's state alone.
+			if (!TextUtils.equals(imageUri, data.getPhotoUrl())) {
+				return;
+			}
 			loadingCompleted = true;
 			view.setVisibility(VISIBLE);
 			photoProgress.setVisibility(GONE);
