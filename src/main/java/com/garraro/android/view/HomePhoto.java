@@ -114,6 +114,9 @@ public class HomePhoto extends RelativeLayout {
         // getSmallResourceId().
         noPhotoType = ImageAdapter.NoPhotoType.TOUR_NO_PHOTO;
         
+        // A fresh listener starts not loaded, so the photo of this item is requested.
+        photoLoadingListener = new BasicImageLoadingListener(photoProgress, photoRefreshButton);
+        
         // Init image
         if (photoContainer != null) {
             
