@@ -154,11 +154,13 @@ public class HomeSquareCardView extends Hilt_HomeSquareCardView {
     }
 
     /**
-     * Only the active case is handled; an inactive home leaves disabledColor as it is.
+     * An active home hides disabledColor; an inactive home shows it.
      */
     public void setHomeAvailability(boolean isActive) {
         if(isActive) {
             disabledColor.setVisibility(View.GONE);
+        } else {
+            disabledColor.setVisibility(View.VISIBLE);
         }
     }
 }
