@@ -65,6 +65,8 @@ public class HomeSwipeView extends LinearLayout {
 
     private TextView leftQuickText;
 
+    private CharSequence leftQuickDefaultText;
+
     private TextView rightQuickText;
 
     private View quickTextContainer;
@@ -138,6 +140,7 @@ public class HomeSwipeView extends LinearLayout {
 
         // Init quick text views
         leftQuickText = (TextView) findViewById(R.id.homeswipe_left_text);
+        leftQuickDefaultText = leftQuickText.getText();
         rightQuickText = (TextView) findViewById(R.id.homeswipe_right_text);
         quickTextContainer = findViewById(R.id.homeswipe_quicktext_container);
     }
@@ -235,6 +238,7 @@ public class HomeSwipeView extends LinearLayout {
             leftQuickText.setLayoutParams(layoutParams);
 
             // Show the left and right help text
+            leftQuickText.setText(leftQuickDefaultText);
             leftQuickText.setVisibility(View.VISIBLE);
             rightQuickText.setVisibility(View.VISIBLE);
 
