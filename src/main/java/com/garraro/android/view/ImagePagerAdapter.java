@@ -42,8 +42,8 @@ public class ImagePagerAdapter extends CarouselPagerAdapter {
     protected Integer noPhotosResourceId = null;
     protected DisplayImageOptions displayImageOptions;
     protected List<String> imageUrls;
-    protected Set<String> inProgressUris;
-    protected Set<String> failedUris;
+    protected Set<String> inProgressUris = new HashSet<String>();
+    protected Set<String> failedUris = new HashSet<String>();
     protected ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
     protected int maxWidth;
     protected int maxHeight;
