@@ -120,12 +120,12 @@ public class NotificationToggleDescriptionSettingRowViewHolder extends RecyclerV
                 .show();
 
             if (channelType == AlertsChannelType.MOBILE) {
-                // The frequency is sent as its description upper-cased with the device's default
+                // The frequency is sent as its description upper-cased with the root
                 // locale.
                 rentalSavedSearchSettingsUseCase.setAlertFrequencyV2(
                         data.getSavedSearchId(),
                         null,
-                        frequencyType.getDescription().toUpperCase(Locale.getDefault())
+                        frequencyType.getDescription().toUpperCase(Locale.ROOT)
                 ).subscribe();
             }
         });
