@@ -209,13 +209,14 @@ public class NotificationToggleSettingRowViewHolder extends RecyclerView.ViewHol
 
     public void bind(TourSettingsRowEntity data) {
         titleView.setText(data.getTitle());
-        // The click handler never writes back to this entity. Only the adapter flag and the
-        // request reflect the new state.
+        // The click handler writes the new state back to this entity, and the adapter flag and
+        // the request reflect it too.
         switchView.setChecked(data.isSubscribed());
         switchView.setOnClickListener(v -> {
             if (notificationsTracker != null) {
                 notificationsTracker.trackNotificationsToggle("tours", "tour_reminders_toggle", switchView.isChecked());
             }
+            data.setSubscribed(switchView.isChecked());
 
             if (switchView.isChecked()) {
                 listAdapter.setSubscriptionSettingTrue();
