@@ -58,12 +58,13 @@ public class TourInsightMessageViewHolder {
 
     public View bind(TourInsightDisplay tourInsightDisplay) {
         AgentInfoDisplay agent = tourInsightDisplay.getAgentInfo();
-        // Without an agent or a note the view is hidden but still returned. Nothing here makes it
-        // visible again.
+        // Without an agent or a note the view is hidden but still returned. A later complete bind
+        // makes it visible again.
         if (agent == null || tourInsightDisplay.getNote() == null) {
             baseLayout.setVisibility(View.GONE);
             return baseLayout;
         }
+        baseLayout.setVisibility(View.VISIBLE);
 
         // Set up the agent image thumbnail
         if (!StringUtil.isNullOrEmpty(agent.getAgentPhotoUrl())) {
