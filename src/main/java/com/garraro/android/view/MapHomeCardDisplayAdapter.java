@@ -246,7 +246,7 @@ public class MapHomeCardDisplayAdapter extends RecyclerView.Adapter
     // Nothing is shown until the mobile config is available
     if(mobileConfigV2 == null) return 0;
     // Collapsed, a single slot holds either the summary card or the first home.
-    if (!mExpanded) return 1;
+    if (!mExpanded) return mHomes.isEmpty() ? 0 : 1;
     return mHomes.size();
   }
 
@@ -490,7 +490,12 @@ public class MapHomeCardDisplayAdapter extends RecyclerView.Adapter
             context.getResources().getQuantityString(pluralId, numUnitsInGroup, numUnitsInGroup));
         break;
       case mRentalsHeaderId:
-        numUnitsInGroup = mNumSoldHomes;
+        numUnitsInGroup = 0;
+        for (IHome rentalHome : mHomes) {
+          if (rentalHome.isRental()) {
+            numUnitsInGroup++;
+          }
+        }
         pluralId = R.plurals.rentals_heading;
         ((ListDividerViewHolder)viewholder).bind(
             context.getResources().getQuantityString(pluralId, numUnitsInGroup, numUnitsInGroup));
