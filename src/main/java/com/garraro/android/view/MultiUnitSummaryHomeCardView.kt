@@ -79,7 +79,7 @@ class MultiUnitSummaryHomeCardView @JvmOverloads constructor(
             setIsRental(true)
             setAddress(visibilityHelper.getStreetAddressForDisplay(bigHome))
             // A home with no rent range counts as 0, and that 0 then becomes the minimum.
-            val min: Int = mHomes.minOf { it.rentalsInfo?.rentPriceRange?.max ?: 0 }
+            val min: Int = mHomes.minOf { it.rentalsInfo?.rentPriceRange?.min ?: 0 }
             setMinPrice(visibilityHelper.getPriceDisplay(min, false))
             setNumSolds(mHomes.size)
         }
