@@ -51,6 +51,10 @@ public class NotesPhotosHomeCardView extends HomeCardView {
      * The last loaded URL and its drawable. This lets a rebind to the same URL skip the loader.
      */
     private Pair<String, BitmapDrawable> userPhotoCache;
+    /**
+     * The URL the card currently shows. A load for any other URL is ignored on completion.
+     */
+    private String userPhotoUrl;
     
     public NotesPhotosHomeCardView(Context context) {
         super(context);
@@ -102,6 +106,9 @@ public class NotesPhotosHomeCardView extends HomeCardView {
             
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                if (!imageUri.equals(userPhotoUrl)) {
+                    return;
+                }
                 // Center-crops the loaded bitmap to exactly the icon size.
                 Bitmap b = ThumbnailUtils.extractThumbnail(loadedImage, userPhotoSize.getWidth(), userPhotoSize.getHeight());
                 BitmapDrawable roundedDrawable = new BitmapDrawable(getResources(), b);
@@ -118,6 +125,7 @@ public class NotesPhotosHomeCardView extends HomeCardView {
     public void setData(HomeCardData data) {
         super.setData(data);
         
+        userPhotoUrl = data.getUserPhotoUrl();
         note.setText(data.getNote());
         note.setVisibility(TextUtils.isEmpty(data.getNote()) ? View.GONE : View.VISIBLE);
         // The cache is dropped when the card now shows a different URL, including a null one.
@@ -134,6 +142,7 @@ public class NotesPhotosHomeCardView extends HomeCardView {
             if (userPhotoCache != null) {
                 userPhotos.setCompoundDrawablesWithIntrinsicBounds(userPhotoCache.second, null, null, null);
             } else {
+                userPhotos.setCompoundDrawablesWithIntrinsicBounds(new BitmapDrawable(getResources(), blankBitmap), null, null, null);
                 ImageLoader.getInstance().loadImage(data.getUserPhotoUrl(), userPhotoSize, displayImageOptions, imageLoadingListener);
             }
         } else { 
