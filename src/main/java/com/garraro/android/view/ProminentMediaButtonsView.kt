@@ -205,6 +205,7 @@ class ProminentMediaButtonsView : Hilt_ProminentMediaButtonsView {
       this.resources.getDimensionPixelSize(com.garraro.android.R.dimen.tablet_listing_dialog_width)
     }
   private var matterportFlyout: WeakReference<PopupWindow>? = null
+  private var heldMatterportFlyout: PopupWindow? = null
   private fun showMatterportFlyout(anchor: LabeledImageView) {
     val layoutInflater =
       anchor.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater ?: return
@@ -225,12 +226,13 @@ class ProminentMediaButtonsView : Hilt_ProminentMediaButtonsView {
         }
     val width = if (displayUtil.isTablet()) flyoutTabletWidth else ViewGroup.LayoutParams.MATCH_PARENT
     // Dismisses any earlier flyout first, so one render leaves at most one flyout from this view
-    // showing. Only a weak reference is kept, so get() may return null and dismiss or show then
-    // does nothing.
+    // showing. A strong reference is also held, so the popup stays alive until it is replaced.
     matterportFlyout?.get()?.dismiss()
+    val popup = PopupWindow(flyoutView, width, ViewGroup.LayoutParams.WRAP_CONTENT, false)
+    heldMatterportFlyout = popup
     matterportFlyout =
       WeakReference(
-        PopupWindow(flyoutView, width, ViewGroup.LayoutParams.WRAP_CONTENT, false)
+        popup
       )
     // Posted so the drop-down is placed after the anchor has been laid out.
     anchor.post {
