@@ -81,7 +81,7 @@ open class RedfinSpinner : AppCompatSpinner {
         var dropdownView: View? = null
         for (i in 0 until adapter.count) {
             // The previous view is passed back as convertView so the adapter can reuse one view.
-            dropdownView = adapter.getView(i, dropdownView, this)
+            dropdownView = adapter.getDropDownView(i, dropdownView, this)
             dropdownView?.measure(sizeAtMost, heightAtMost)
             val width = dropdownView?.measuredWidth
             if (width != null) { maxWidth = maxOf(maxWidth, width) }
