@@ -220,6 +220,7 @@ public class ResultListItem extends LinearLayout implements HomeListItem {
     if (data.isListViewStyle()) {
       isListViewStyle = true;
     } else {
+      isListViewStyle = false;
       row3.setTextColor(0xFFFFD483);
       row4.setTextColor(0xFFCCCCCC);
     }
@@ -236,8 +237,8 @@ public class ResultListItem extends LinearLayout implements HomeListItem {
     noPhotoType = data.getNoPhotoType() != null ? data.getNoPhotoType() : ImageAdapter.NoPhotoType.NO_PHOTOS;
 
     if (photoContainer != null) {
-      // The open-house ratio is used whenever rows[3] is non-null, including "".
-      updatePhotoWidth((rows != null && rows[3] != null));
+      // The open-house ratio is used only when rows[3] has at least one character.
+      updatePhotoWidth((rows != null && rows[3] != null && rows[3].length() > 0));
       if (photoUrl != null && photoUrl.trim().length() > 0) {
         // Delayed items show only the spinner, and a later downloadPhoto call starts the load.
         if (data.isDelayImageDownload()) {
@@ -329,6 +330,8 @@ public class ResultListItem extends LinearLayout implements HomeListItem {
         // Without salp, alt is the only address line shown, so allow two lines.
         alt.setLines(2);
         alt.setEllipsize(TextUtils.TruncateAt.END);
+      } else {
+        alt.setLines(1);
       }
     } else {
       alt.setVisibility(INVISIBLE);
@@ -339,6 +342,7 @@ public class ResultListItem extends LinearLayout implements HomeListItem {
     if (row3 != null && rowText != null) {
       row3.setText(rowText);
       if (rowText.equals("")) {
+        openHouseIcon.setVisibility(INVISIBLE);
         row3.setVisibility(VISIBLE);
       } else {
         openHouseIcon.setVisibility(VISIBLE);
@@ -402,7 +406,7 @@ public class ResultListItem extends LinearLayout implements HomeListItem {
         row4.setLayoutParams(lp);
       }
     }
-    // With a shorter array, row5 and row6 keep whatever state the previous binding left.
+    // With a shorter array, row5 and row6 are hidden.
     if (rows.length > 5) {
       rowText = rows[5];
       if (row5 != null && rowText != null) {
@@ -411,6 +415,8 @@ public class ResultListItem extends LinearLayout implements HomeListItem {
       } else {
         row5.setVisibility(GONE);
       }
+    } else {
+      row5.setVisibility(GONE);
     }
     if (rows.length > 6) {
       rowText = rows[6];
@@ -420,6 +426,8 @@ public class ResultListItem extends LinearLayout implements HomeListItem {
       } else {
         row6.setVisibility(GONE);
       }
+    } else {
+      row6.setVisibility(GONE);
     }
   }
 
