@@ -63,7 +63,7 @@ class SchoolCardView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Recomputed on every measure, so a 400 px tall card needs a fling of at least 200 px to
         // close.
-        flingGestureDetector.minimumDistance = height / 2
+        flingGestureDetector.minimumDistance = measuredHeight / 2
     }
 
     /**
