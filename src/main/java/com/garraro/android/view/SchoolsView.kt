@@ -97,7 +97,7 @@ class SchoolsView @JvmOverloads constructor(
         binding.nativeSchoolsAttribution.setOnClickListener {
             val uri = Uri.Builder()
                 .scheme("https")
-                .path(it.context.getString(R.string.great_schools_url))
+                .authority(it.context.getString(R.string.great_schools_url))
                 .build()
             webviewHelper.openUrl(context, uri.toString())
             nativeSchoolsAttributionListener()
