@@ -58,8 +58,10 @@ class SearchToolbarView @JvmOverloads constructor(
             field = value
             if (value) {
                 binding.saveSearchButton.visibility = if (isSavedSearchEditable) View.GONE else View.VISIBLE
+                binding.savedSearchEditButton.visibility = if (isSavedSearchEditable) View.VISIBLE else View.GONE
             } else {
                 binding.saveSearchButton.visibility = View.GONE
+                binding.savedSearchEditButton.visibility = View.GONE
             }
         }
 
