@@ -177,7 +177,7 @@ class SharedSearchHomeCardView
                     data?.let { data ->
                         val propertyId = data.propertyId
                         data.loginGroupId?.let { loginGroupId ->
-                            commentsOrScheduleTourClickedListener?.onRecentCommentClicked(propertyId, loginGroupId)
+                            commentsOrScheduleTourClickedListener?.onCommentSectionClicked(propertyId, loginGroupId)
                         }
                     }
                 }
