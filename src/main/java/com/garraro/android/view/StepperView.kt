@@ -87,13 +87,16 @@ class StepperView(context: Context, attrs: AttributeSet) :
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         binding.apply {
-            stepperMinusButton.isEnabled = enabled
+            stepperMinusButton.isEnabled = enabled && stepperSpinner.selectedItemPosition > 0
             stepperMinusButton.isClickable = enabled
-            stepperPlusButton.isEnabled = enabled
+            stepperPlusButton.isEnabled =
+                enabled && stepperSpinner.selectedItemPosition < (adapter?.count ?: 0) - 1
             stepperPlusButton.isClickable = enabled
             stepperSpinner.isEnabled = enabled
             if (!enabled) {
                 stepperSpinner.alpha = BUTTON_DISABLED_ALPHA
+            } else {
+                stepperSpinner.alpha = BUTTON_ENABLED_ALPHA
             }
         }
     }
