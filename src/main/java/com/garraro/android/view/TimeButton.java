@@ -106,6 +106,7 @@ public class TimeButton extends RelativeLayout {
         timeTextView.setBackgroundResource(R.drawable.time_button_bg);
         timeTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.redfin_gray_55));
         ViewCompat.setElevation(timeTextView, 0);
+        ViewCompat.setElevation(bookItNowIcon, 0);
     }
 
     public TourTime getTourTime() {
