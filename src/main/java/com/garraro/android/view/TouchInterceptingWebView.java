@@ -34,7 +34,7 @@ public class TouchInterceptingWebView extends WebView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // If we encounter an ACTION_UP event, we should release any touch interception behavior
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // ACTION_UP also ends interception, so setInterceptingTouches(true) has to be called
             // again for each gesture.
             interceptingTouches = false;
