@@ -68,12 +68,14 @@ public class TourBanner extends Hilt_TourBanner {
         } else {
             actionTextView.setVisibility(View.VISIBLE);
             actionTextView.setText(actionText);
-            // With no URL the action text shows but gets no listener here, so a listener from an
-            // earlier call stays attached. webviewHelper is read at click time.
+            // With no URL the action text shows and any listener from an earlier call is
+            // cleared. webviewHelper is read at click time.
             if (actionUrl != null && !actionUrl.isEmpty()) {
                 actionTextView.setOnClickListener(v -> {
                     webviewHelper.openRedfinUrlInWebView(getContext(), actionUrl, analyticsLabel);
                 });
+            } else {
+                actionTextView.setOnClickListener(null);
             }
         }
     }
