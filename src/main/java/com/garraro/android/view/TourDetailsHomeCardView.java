@@ -221,6 +221,9 @@ public class TourDetailsHomeCardView extends LinearLayout
         if (canRemove) {
           removeButton.setVisibility(GONE);
           removeButtonFullWidth.setVisibility(VISIBLE);
+        } else {
+          removeButton.setVisibility(GONE);
+          removeButtonFullWidth.setVisibility(GONE);
         }
       } else {
         // Known home
