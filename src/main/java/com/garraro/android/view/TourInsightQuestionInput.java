@@ -197,7 +197,7 @@ public class TourInsightQuestionInput extends Hilt_TourInsightQuestionInput {
      * so every layout must contain it.
      */
     private void initializeViewsAfterSceneChange() {
-        questionText = binding.tourInsightAskQuestionText;
+        questionText = findViewById(R.id.tour_insight_ask_question_text);
         questionText.setOnFocusChangeListener(textInputFocusChangeListener);
         questionText.setOnEditorActionListener((v, actionId, event) -> {
             // Done or Next on the question expands to the full form, and returning true consumes
@@ -452,13 +452,15 @@ public class TourInsightQuestionInput extends Hilt_TourInsightQuestionInput {
                 && event.getAction() == KeyEvent.ACTION_UP
                 && !event.isCanceled()
                 && getVisibility() == View.VISIBLE) {
+            // Read before clearFocus, whose focus listener can switch the scene to INLINE_FORM.
+            // Back is consumed only when collapsing from the full form; from the inline form it
+            // passes on to the IME.
+            boolean consumeEvent = currentScene == QUESTION_INPUT_SCENES.FULL_FORM;
             clearFocus();
 
-            // Read before onFocusLost, which switches the scene to INLINE_FORM. Back is consumed
-            // only when collapsing from the full form; from the inline form it passes on to the
-            // IME.
-            boolean consumeEvent = currentScene == QUESTION_INPUT_SCENES.FULL_FORM;
-            onFocusLost();
+            if (listenForQuitEvents) {
+                onFocusLost();
+            }
 
             if (consumeEvent) {
                 return true;
