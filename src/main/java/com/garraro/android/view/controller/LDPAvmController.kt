@@ -155,6 +155,8 @@ class LDPAvmController constructor(
             isAvmSupported: Boolean) {
         // Supported homes without access get the not-available message. Unsupported homes hide the
         // estimate row entirely and show only the price.
+        viewHolder.materialPriceLoadingView.visibility = View.GONE
+        viewHolder.materialListingSoldDateLoadingView.visibility = View.GONE
         when {
             isAvmSupported -> {
                 showNoEstimateView(viewHolder, home)
@@ -276,6 +278,7 @@ class LDPAvmController constructor(
                 spannableString.length, 0)
 
         viewHolder.avmInfoView.text = spannableString
+        viewHolder.avmInfoView.visibility = View.VISIBLE
         // The whole row is clickable, not only the "Learn More." part.
         viewHolder.avmInfoView.setOnClickListener(onRedfinEstimateNotAvailableClicked)
 
