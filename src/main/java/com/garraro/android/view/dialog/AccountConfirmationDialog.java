@@ -27,6 +27,8 @@ import com.garraro.android.util.GoogleLoginUtil;
 import com.garraro.android.util.SocialLoginUtil;
 import com.garraro.android.util.Util;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 /**
  * Creates a new prompt to confirm if user wants to link their accounts
  */
@@ -140,7 +142,11 @@ public class AccountConfirmationDialog extends Dialog implements View.OnClickLis
             // Records the email before the request is sent.
             loginUseCase.setLastEmailAddressUsed(email);
             forgotPWSpinner.setVisibility(View.VISIBLE);
-            loginUseCase.sendForgotPasswordEmail(email);
+            ForgotPasswordCallback callback = new ForgotPasswordCallback();
+            loginUseCase.sendForgotPasswordEmail(email)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(() -> callback.handleCallback(new ApiResponse<>(ApiResponse.Code.NO_ERROR, null, null, 0, null, null, null), null),
+                            throwable -> callback.handleCallback(null, throwable));
         }
     }
 
