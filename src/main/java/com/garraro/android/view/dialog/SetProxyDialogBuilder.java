@@ -39,7 +39,7 @@ public class SetProxyDialogBuilder {
 
         final EditText serverText = new EditText(context);
         serverText.setHint("Server");
-        serverText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+        serverText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         final EditText portText = new EditText(context);
         portText.setHint("Port");
         portText.setInputType(InputType.TYPE_CLASS_NUMBER);
