@@ -140,7 +140,7 @@ open class ProminentPhotoHomeCardView : HomeCardView {
             old_price_text.visibility = View.VISIBLE
             old_price_text.text = oldPrice
             // Add strikethrough
-            old_price_text.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            old_price_text.paintFlags = old_price_text.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
