@@ -46,18 +46,18 @@ class SavedSearchListAdapter(
 
     override fun onBindViewHolder(viewHolder: SavedSearchViewHolder, position: Int) {
         // -1 when the saved search has not been loaded yet
-        val savedSearchId = searchList[position].savedSearch.value?.id ?: -1L
+        val savedSearch = searchList[position].savedSearch
 
         viewHolder.bind(
             lifecycleOwner,
             searchList[position],
             savedSearchListActivityViewModel,
             {
-                runSearchProcessor.postEvent(savedSearchId)
+                runSearchProcessor.postEvent(savedSearch.value?.id ?: -1L)
             }, {
-                editSearchProcessor.postEvent(savedSearchId)
+                editSearchProcessor.postEvent(savedSearch.value?.id ?: -1L)
             }, {
-                deleteSearchProcessor.postEvent(savedSearchId)
+                deleteSearchProcessor.postEvent(savedSearch.value?.id ?: -1L)
             }
         )
     }
@@ -82,6 +82,8 @@ class SavedSearchListAdapter(
 
     class SavedSearchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = SavedSearchCardBinding.bind(itemView)
+        private var boundViewModel: SavedSearchViewModel? = null
+        private var dataObserver: Observer<SavedSearchData?>? = null
 
         fun bind(
             lifecycleOwner: LifecycleOwner,
@@ -95,7 +97,8 @@ class SavedSearchListAdapter(
             binding.runButton.setOnClickListener(runListener)
             binding.editButton.setOnClickListener(editListener)
             binding.deleteButton.setOnClickListener(deleteListener)
-            viewModel.savedSearchData.observe(lifecycleOwner, Observer<SavedSearchData?> {
+            dataObserver?.let { boundViewModel?.savedSearchData?.removeObserver(it) }
+            val observer = Observer<SavedSearchData?> {
                 // Null data is skipped, and the card keeps whatever content it last had.
                 if (it == null) {
                     return@Observer
@@ -103,7 +106,10 @@ class SavedSearchListAdapter(
                 binding.savedSearchComposeView.setContent {
                     SavedSearchCardUI(it, savedSearchListActivityViewModel)
                 }
-            })
+            }
+            boundViewModel = viewModel
+            dataObserver = observer
+            viewModel.savedSearchData.observe(lifecycleOwner, observer)
         }
     }
 }
