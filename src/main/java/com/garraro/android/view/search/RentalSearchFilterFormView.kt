@@ -76,6 +76,8 @@ class RentalSearchFilterFormView(
                 // setViewModel is called only from here, so observers are registered once per view
                 // model.
                 setViewModel(factory.create(params))
+                initSchoolsOnMapSwitch()
+                configureSchoolsFilterDetails()
             }
         }
 
@@ -99,7 +101,8 @@ class RentalSearchFilterFormView(
     private fun initSchoolsOnMapSwitch() {
         binding.schoolsOnMapSwitch.apply {
             // Falls back to off when no view model exists yet, as during init. On a repeat call
-            // the previous listener is still attached when this value is set.
+            // the previous listener is detached before this value is set.
+            setOnCheckedChangeListener(null)
             isChecked = viewModel?.initialSchoolsOnMapSwitchValue ?: false
             setOnCheckedChangeListener { _, isChecked ->
                 viewModel?.onSchoolsOnMapToggled(isChecked)
