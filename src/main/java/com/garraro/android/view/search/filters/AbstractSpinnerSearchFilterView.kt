@@ -62,6 +62,7 @@ abstract class AbstractSpinnerSearchFilterView<QueryParam: SearchQueryParam.Simp
             // fall back to the first option in the list.
             // This is done after the spinner has been set up.
             filterValue = spinnerAdapter?.getParamValue(0)
+            vm.setSearchParam(param, filterValue)
         }
 
         when (param.state) {
@@ -69,9 +70,11 @@ abstract class AbstractSpinnerSearchFilterView<QueryParam: SearchQueryParam.Simp
                 visibility = View.GONE
             }
             SearchQueryParamState.DISABLED -> {
+                visibility = View.VISIBLE
                 isEnabled = false
             }
             SearchQueryParamState.ENABLED -> {
+                visibility = View.VISIBLE
                 isEnabled = true
             }
         }
