@@ -73,6 +73,7 @@ class BrokeragePropertyTypeSearchFilterView(context: Context, attrs: AttributeSe
                 // refresh the check view.
                 viewModel?.setSearchParam(this, defaultValue)
                 reset()
+                return@apply
             }
             // An empty selection is stored as the default value. The event is tracked only when
             // setSearchParam reports true.
