@@ -54,9 +54,10 @@ class ChecklistSearchFilterView<QueryParam: SearchQueryParam<LongSet>>(context: 
         if (viewModel == null || searchQueryParam == null || checkboxProvider == null) return
 
         // The boxes are inflated before they are updated so the update has children to check. The
-        // listener is attached last so these programmatic isChecked writes don't trigger
-        // onCheckedChanged, which would write to the view model and track events.
+        // listener is detached first and attached last so these programmatic isChecked writes don't
+        // trigger onCheckedChanged, which would write to the view model and track events.
         inflateCheckboxes()
+        checkboxChildren.forEach { checkbox -> checkbox.setOnCheckedChangeListener(null) }
         updateCheckboxes()
         checkboxChildren.forEach { checkbox -> checkbox.setOnCheckedChangeListener(this) }
     }
