@@ -52,7 +52,7 @@ class NumberEditTextSearchFilterView(context: Context, attrs: AttributeSet) :
 
                 // A rejected entry is replaced with the value the view model still holds, then
                 // reformatted.
-                binding.filterText.setText(viewModel?.getSearchParam<Double, SearchQueryParam<Double>>(searchQueryParam).toString())
+                binding.filterText.setText(viewModel?.getSearchParam<Double, SearchQueryParam<Double>>(searchQueryParam)?.toString().orEmpty())
                 formatText()
             }
         }
