@@ -13,6 +13,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.garraro.android.R
 import com.garraro.android.analytics.TrackingController
 import com.garraro.android.databinding.PriceAndMonthlyPaymentBinding
@@ -42,6 +43,8 @@ class PriceAndMonthlyPaymentView @JvmOverloads constructor(
     private var monthlyPaymentFlyout: PopupWindow? = null
     private var isUserAction = false
     var lifecycleOwner: LifecycleOwner? = null
+    private var interestRateObserver: Observer<MonthlyPaymentState>? = null
+    private var detailsParagraphObserver: Observer<MonthlyPaymentState>? = null
 
     var trackingController: TrackingController?
         get() = binding.trackingController
@@ -167,7 +170,8 @@ class PriceAndMonthlyPaymentView @JvmOverloads constructor(
 
     fun configureInterestRate() {
         // Only Ready states rebuild the tooltip. Other states leave the previous tooltip in place.
-        viewModel?.monthlyPaymentDefaultsState?.observeForever { input ->
+        interestRateObserver?.let { viewModel?.monthlyPaymentDefaultsState?.removeObserver(it) }
+        val observer = Observer<MonthlyPaymentState> { input ->
             if (input is MonthlyPaymentState.Ready) {
                 binding.interestRateFilter.setUpToolTip { view: View? ->
                     val alert = AlertDialog.Builder(
@@ -188,6 +192,8 @@ class PriceAndMonthlyPaymentView @JvmOverloads constructor(
                 }
             }
         }
+        interestRateObserver = observer
+        viewModel?.monthlyPaymentDefaultsState?.observeForever(observer)
     }
 
     fun configureHomeownerInsurance() {
@@ -235,7 +241,8 @@ class PriceAndMonthlyPaymentView @JvmOverloads constructor(
     }
 
     fun configureDetailsParagraph() {
-        viewModel?.monthlyPaymentDefaultsState?.observeForever { state: MonthlyPaymentState ->
+        detailsParagraphObserver?.let { viewModel?.monthlyPaymentDefaultsState?.removeObserver(it) }
+        val observer = Observer { state: MonthlyPaymentState ->
             if (state is MonthlyPaymentState.Ready) {
                 binding.informationalParagraph.text = context.getString(
                     R.string.monthly_payment_info_paragraph,
@@ -245,6 +252,8 @@ class PriceAndMonthlyPaymentView @JvmOverloads constructor(
                 )
             }
         }
+        detailsParagraphObserver = observer
+        viewModel?.monthlyPaymentDefaultsState?.observeForever(observer)
     }
 
     fun setDefaultFilter(shouldSelectMonthlyFilter: Boolean) {
@@ -309,6 +318,18 @@ class PriceAndMonthlyPaymentView @JvmOverloads constructor(
 
     fun hideFlyout() {
         monthlyPaymentFlyout?.dismiss()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        interestRateObserver?.let { viewModel?.monthlyPaymentDefaultsState?.observeForever(it) }
+        detailsParagraphObserver?.let { viewModel?.monthlyPaymentDefaultsState?.observeForever(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        interestRateObserver?.let { viewModel?.monthlyPaymentDefaultsState?.removeObserver(it) }
+        detailsParagraphObserver?.let { viewModel?.monthlyPaymentDefaultsState?.removeObserver(it) }
+        super.onDetachedFromWindow()
     }
 
     companion object {
