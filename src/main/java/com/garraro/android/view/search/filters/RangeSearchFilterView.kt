@@ -181,7 +181,7 @@ class RangeSearchFilterView<ParamValue, QueryParam : SearchQueryParam.DiscreteSe
                     masterMinList = masterMinList.subList(0, newLast)
                 }
 
-                if (newSelectedMinIndex > 0) {
+                if (newSelectedMinIndex > 0 || !allowNoMin) {
                     var newFirst =
                         if (param.allowMinEqualsMax()) newSelectedMinIndex else newSelectedMinIndex + 1
                     if (!allowNoMin) newFirst += 1
