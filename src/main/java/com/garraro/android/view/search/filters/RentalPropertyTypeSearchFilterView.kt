@@ -74,18 +74,17 @@ class RentalPropertyTypeSearchFilterView @JvmOverloads constructor(
         )
         val vm = viewModel
         searchQueryParam?.let { param ->
-            //If every property type is checked, fall back to the default value first
-            if (checkedPropertyTypes.size == RentalPropertyTypeFilter.values().size) {
+            //If every property type is checked, fall back to the default value
+            val setValue = if (checkedPropertyTypes.size == RentalPropertyTypeFilter.values().size) {
                 // A full selection is reset to the default, and reset() redraws the checkboxes
                 // from the stored value.
-                vm?.setSearchParam(param, param.defaultValue)
-                reset()
-            }
-            val setValue =
+                vm?.setSearchParam(param, param.defaultValue).also { reset() }
+            } else {
                 vm?.setSearchParam(
                     param,
                     if (checkedPropertyTypes.size > 0) checkedPropertyTypes else param.defaultValue
                 )
+            }
             // No event is sent unless setSearchParam returns true; without a view model the result
             // is null.
             if (setValue == true) trackEvent(riftParamMap, riftTarget)
