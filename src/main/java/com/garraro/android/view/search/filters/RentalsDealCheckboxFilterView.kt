@@ -33,6 +33,10 @@ class RentalsDealCheckboxFilterView<QueryParam : SearchQueryParam<Boolean>> : Ab
     override fun reset() {
         // Proceeds only when no delegate id is configured (-1) or the delegate is already
         // attached, so the checkbox never reflects a value the delegate hasn't judged.
+        if (filterValueDelegate == null && filterValueDelegateId != -1) {
+            @Suppress("UNCHECKED_CAST")
+            filterValueDelegate = rootView.findViewById<View>(filterValueDelegateId) as? SearchFilterValueDelegate<Serializable>
+        }
         val recyclerViewReady = (filterValueDelegateId == -1) || filterValueDelegate != null
         val viewModel = viewModel
         val searchQueryParam = searchQueryParam
