@@ -29,6 +29,8 @@ class SourceStatusSearchFilterView : AbstractSearchFilterView<SearchQueryParam<S
         if (viewModel != null && searchQueryParam != null) {
             val statuses = viewModel?.getSearchParam(searchQueryParam)
             filterValue = statuses
+            binding.checkChangedListener = null
+            binding.executePendingBindings()
             updateViews(statuses)
             // Assigned only after updateViews has applied the stored selection.
             binding.checkChangedListener = this
