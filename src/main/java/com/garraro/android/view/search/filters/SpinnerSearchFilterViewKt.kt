@@ -14,4 +14,5 @@ import com.garraro.android.R
 fun Context.getSpinnerLayout(attrs: AttributeSet): Int {
     val typedArray = theme.obtainStyledAttributes(attrs, R.styleable.SpinnerSearchFilterView, 0, 0)
     return typedArray.getResourceId(R.styleable.SpinnerSearchFilterView_layout, R.layout.no_padding_spinner_item)
+        .also { typedArray.recycle() }
 }
