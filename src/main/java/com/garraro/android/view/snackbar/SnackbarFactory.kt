@@ -57,6 +57,11 @@ object SnackbarFactory {
 
         // A null clickAction still shows the button; tapping it only dismisses the snackbar.
         snackbar.setAction(clickActionMessage) { clickAction?.invoke() }
+        snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                dismissAction?.doAction(event)
+            }
+        })
 
         return snackbar
     }
