@@ -106,21 +106,21 @@ class AppleLoginViewModel @Inject constructor(
     }
 
     /**
-     * Each '&'-separated pair must contain '=', or the destructuring throws. Only the text between
+     * An '&'-separated pair without '=' is skipped. Only the text between
      * the first and second '=' is kept, and a repeated key keeps its last value. For example,
      * "resultCode=115&appleIdToken=abc" gives resultCode 115, message "", isNewLogin false and
      * idToken "abc".
      */
     private fun parseUrlFragment(urlFragment: String): AppleLoginUriParameters =
         urlFragment.split("&")
-            .map { keyValuePair -> keyValuePair.split("=") }
+            .map { keyValuePair -> keyValuePair.split("=") }.filter { it.size > 1 }
             .associate { (key, value) -> key to value }
             .let {
                 // A missing resultCode becomes 1000, which maps to Error. A non-numeric resultCode
-                // throws from toInt(). isNewLogin is true only for "true" in any letter case, and
+                // also becomes 1000. isNewLogin is true only for "true" in any letter case, and
                 // a missing appleIdToken stays null.
                 AppleLoginUriParameters(
-                    resultCode = it["resultCode"]?.toInt() ?: 1000,
+                    resultCode = it["resultCode"]?.toIntOrNull() ?: 1000,
                     message = it["message"] ?: "",
                     isNewLogin = it["isNewLogin"]?.toBoolean() ?: false,
                     idToken = it["appleIdToken"]
