@@ -95,7 +95,7 @@ class ConversationListViewModel @Inject constructor(
         // Without a home from initViewModel, nothing is loaded.
         val propertyId = home?.propertyId ?: return
         conversationRefreshReason.postValue(refreshReason)
-        if (conversationRefreshReason.value == INITIAL_LOAD) stateLiveData.postValue(
+        if (refreshReason == INITIAL_LOAD) stateLiveData.postValue(
             LoadingState(
                 data = obtainCurrentConversation(),
             )
@@ -159,6 +159,7 @@ class ConversationListViewModel @Inject constructor(
         )
         conversationRefreshReason.postValue(NEW_COMMENT)
         updatePropertyComments(conversationWithNewComment)
+        stateLiveData.postValue(DefaultState(data = conversationWithNewComment, conversationRefreshReason = NEW_COMMENT))
         subscribeScoped(
             observable = propertyConversationUseCase.postComment(commentViewModel, propertyId, groupId),
             onError = { onErrorPostingComment(commentViewModel, it) },
