@@ -1,6 +1,7 @@
 package com.garraro.android.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.domain.LastTabUseCase
 import com.garraro.android.domain.LoginEvent
@@ -59,6 +60,7 @@ class FeedActivityViewModel @Inject constructor(
     val continuousAccessEvent: SharedFlow<ContinuousAccessEvent> = _continuousAccessEvent
 
     private val stateMediator = MediatorLiveData<List<State>>()
+    private val stateMediatorObserver = Observer<List<State>> { }
     var isTabMenuImpressionFired: Boolean = false
     var numNewHomes = 0
         private set
@@ -72,6 +74,7 @@ class FeedActivityViewModel @Inject constructor(
         }
 
     private var observeUpdatesDisposable: Disposable? = null
+    private var loginEventDisposable: Disposable? = null
 
     init {
         // With pagination on, none of the feed or login observers start, so this view model never
@@ -132,6 +135,12 @@ class FeedActivityViewModel @Inject constructor(
         lastTabUseCase.lastSelectedTab = tabPage
     }
 
+    override fun onCleared() {
+        stateMediator.removeObserver(stateMediatorObserver)
+        loginEventDisposable?.dispose()
+        super.onCleared()
+    }
+
     private fun observeStateChanges() {
         // Counts follow the latest state. LoggedOut and ServerDriven leave numPrevHomes as it was,
         // and Error or Initializing leave both counts unchanged.
@@ -147,6 +156,7 @@ class FeedActivityViewModel @Inject constructor(
                 }
             }
         }
+        stateMediator.observeForever(stateMediatorObserver)
     }
 
     private fun observeFeedUpdates() {
@@ -169,7 +179,7 @@ class FeedActivityViewModel @Inject constructor(
     }
 
     private fun observeLoginProcessor() {
-        loginManager.loginEventProcessor.subscribeBy(
+        loginEventDisposable = loginManager.loginEventProcessor.subscribeBy(
             onError = {},
             onComplete = {},
             onNext = {
