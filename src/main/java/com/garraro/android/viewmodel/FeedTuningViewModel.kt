@@ -79,6 +79,9 @@ class FeedTuningViewModel(
         currentSelectedFeedItemAndPosition?.second?.let { feedItem ->
             changedPlacePreferences.clear()
             changedMaxPricePreference = null
+            selectedFeedbackItems.clear()
+            existingMaxPricePreference = null
+            startingPrice = 0
             requestExistingFeedback(feedItem)
         }
     }
@@ -123,7 +126,7 @@ class FeedTuningViewModel(
 
             // doFinally runs on success and on error alike, so the dialog always closes, the
             // button resets to Disabled and the feed is refreshed.
-            compositeCompletable
+            collectDisposable(compositeCompletable
                 .doOnSubscribe { _saveRecommendationCriteriaButtonState.postValue(ButtonState.Loading) }
                 .doFinally {
                     _closeTuneRecommendationsDialog.postEvent()
@@ -137,7 +140,7 @@ class FeedTuningViewModel(
                     onComplete = {
                         Logger.i("FeedTuningViewModel", "Successfully removed Feed Item: $feedItem")
                     }
-                )
+                ))
         }
     }
 
