@@ -89,9 +89,12 @@ class LiveEventProcessor<T> : LiveEvent<T> {
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
+        // ownerMap holds the wrappers, so each is dropped by identity; the same observer under
+        // another owner keeps its own wrapper.
         ownerMap[owner]?.let {
-            for (observer in it) {
-                removeObserver(observer)
+            for (wrapper in it.toList()) {
+                observerMap.values.removeAll { value -> value === wrapper }
+                ownerMap.removeElement(wrapper)
             }
         }
 
