@@ -86,8 +86,12 @@ class LiveEventProcessorVariant<T> : LiveEvent<T> {
      * Delivers only to observers that were registered at post time and still are. The list copy
      * allows removal during callbacks.
      */
+    private var lastDelivered: Event<T>? = null
+
     private val _observer =
         Observer<Event<T>> { event ->
+            if (event === lastDelivered) return@Observer
+            lastDelivered = event
             currentObservers.toList().forEach { observer ->
                 if (event.activeObservers.contains(observer)) event.data?.let { observer.onChanged(it) }
             }
