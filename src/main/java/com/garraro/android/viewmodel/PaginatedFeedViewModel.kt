@@ -91,10 +91,10 @@ class PaginatedFeedViewModel @Inject constructor(
     private fun handleOnLastPageReceived(feedData: PaginatedFeedRepository.FeedData) {
         _state.value.let {
             // Order matters: the primary feedRequest is checked before feedRefreshRequest, so when
-            // both are loading, the page goes to feedRequest. If neither is loading, the page is
-            // dropped.
+            // both are loading, the page goes to feedRequest. If neither is loading and no pull to
+            // refresh is in progress, the page is dropped.
             val newState = when {
-                it.feedRequest is PaginationRequest.LoadingFirstPage -> {
+                it.feedRequest is PaginationRequest.LoadingFirstPage || isPullToRefresh -> {
                     // The feed is marked viewed only on the first page of the primary request,
                     // never for a background refresh.
                     markFeedViewed()
