@@ -122,10 +122,10 @@ class PhotoGalleryViewerViewModel @Inject constructor() : ViewModel() {
             hasScanUrl && position == getAdjustedMatterportPreviewDisplayPosition() ->
                 matterportPosterUrl
             // The poster is the video's nonFullScreenPhotoUrl. If that is null or blank, it is the
-            // value of getPhoto at the photo list's last index, or else an empty string.
+            // value of the photo list's last entry, or else an empty string.
             hasVideo && position == getAdjustedVideoPreviewDisplayPosition() -> {
                 val posterUrl = (photoGalleryData?.photoUrls?.let {
-                    getPhoto(it.lastIndex)?.value
+                    it.lastOrNull()?.value
                 } ?: "")
                 photoGalleryData?.videoInfo?.posterFrames?.nonFullScreenPhotoUrl?.let {
                     it.ifBlank { posterUrl }
@@ -161,7 +161,7 @@ class PhotoGalleryViewerViewModel @Inject constructor() : ViewModel() {
     private fun getAdjustedDisplayPhotoPosition(position: Int): Int {
         var rtnPosition = position
         if (hasScanUrl && position >= MATTERPORT_PREVIEW_INDEX) rtnPosition++
-        if (hasVideo && position >= VIDEO_PREVIEW_INDEX) rtnPosition++
+        if (hasVideo && rtnPosition >= VIDEO_PREVIEW_INDEX) rtnPosition++
         if (shouldShowMlsAttribution) rtnPosition++
         return rtnPosition
     }
