@@ -130,13 +130,15 @@ class RecommendationsSettingsViewModel @Inject constructor(
     ) {
         rentalRecommendationsUseCase.updateSetting(frequency.uppercase())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 rentalRecommendationsTracker.trackRentalRecommendationsClick(frequency)
                 // The frequency must uppercase to an AlertsFrequencyType constant name, or valueOf
                 // throws IllegalArgumentException.
                 entity.frequency = AlertsFrequencyType.valueOf(frequency.uppercase())
                 _event.value = Event.UpdateSuccess()
-            }.ignoreDisposable()
+            }, {
+                _event.value = Event.Error()
+            }).ignoreDisposable()
     }
 
     /**
