@@ -14,10 +14,10 @@ class SavedSearchViewModel(
     val isDeleting = asLiveData(_isDeleting)
 
     /**
-     * The starting values are posted, not set, so value stays null until the main thread applies
-     * them.
+     * The starting saved search is set at once. The other starting values are posted, not set, so
+     * their value stays null until the main thread applies them.
      */
-    private val _savedSearch = MutableLiveData<SavedSearch?>().apply { postValue(savedSearch) }
+    private val _savedSearch = MutableLiveData<SavedSearch?>(savedSearch)
     val savedSearch = asLiveData(_savedSearch)
 
     private val _savedSearchData = MutableLiveData<SavedSearchData?>().apply { postValue(savedSearchData) }
