@@ -121,7 +121,7 @@ class SearchFilterFormFragmentViewModel(
             setUseMapLocation(
                 searchParameters.useMapLocation,
                 searchParameters.get(SearchQueryParam.clusterBounds),
-                this[SearchQueryParam.gisPolygon]
+                searchParameters[SearchQueryParam.gisPolygon]
             )
             set(
                 SearchQueryParam.drawYourOwnSearchPolygon,
