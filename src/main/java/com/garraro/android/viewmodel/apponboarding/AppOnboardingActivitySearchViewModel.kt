@@ -384,7 +384,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
         // hasDeniedForegroundLocationPermissions is left as it was.
         return toRet.doOnComplete {
             if (isLocationSet) {
-                hasDeniedForegroundLocationPermissions = true
+                hasDeniedForegroundLocationPermissions = !locationManager.hasForegroundPermissions()
             }
         }
     }
