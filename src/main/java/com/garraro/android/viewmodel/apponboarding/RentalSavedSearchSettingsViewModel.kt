@@ -61,13 +61,13 @@ class RentalSavedSearchSettingsViewModel @Inject constructor(
     fun onSave(entity: RentalSavedSearchSettingsRowEntity, frequency: String) {
         val disposable = useCase.setAlertFrequency(entity.savedSearchId, frequency)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Uppercased so a lowercase frequency such as "daily" still maps to DAILY; the row
                 // changes only after the server call succeeds.
                 entity.frequency =
                     AlertsFrequencyType.valueOf(frequency.uppercase())
                 _event.value = Event.UpdateSuccess()
-            }
+            }, { })
 
         ignoreDisposable(disposable)
     }
@@ -87,9 +87,9 @@ class RentalSavedSearchSettingsViewModel @Inject constructor(
 
         val disposable = useCase.setAlertTypes(updateTypes)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 _event.value = Event.UpdateSuccess()
-            }
+            }, { })
 
         ignoreDisposable(disposable)
     }
