@@ -206,10 +206,13 @@ class CommuteItemViewModel @AssistedInject constructor(
 				onUpdateCommuteItemClickedEvent.postEvent(Unit)
 			}
 		} else {
-			// Local failures are only logged. No ErrorState is posted, unlike the signed-in
+			// Local failures are logged and post an ErrorState, as in the signed-in
 			// branch.
 			commuteObs?.subscribeScoped(
-					{ throwable -> Logger.exception(TAG, "Issue updating local commute", throwable) }
+					{ throwable ->
+						Logger.exception(TAG, "Issue updating local commute", throwable)
+						mutableCommuteItemState.postValue(ErrorState(UpdatingCommuteException()))
+					}
 			) {
 				onUpdateCommuteItemClickedEvent.postEvent(Unit)
 			}
@@ -250,9 +253,7 @@ class CommuteItemViewModel @AssistedInject constructor(
 	}
 
 	override fun hashCode(): Int {
-		var result = propertyId.hashCode()
-		result = 31 * result + commute.hashCode()
-		return result
+		return id.hashCode()
 	}
 
 	@AssistedFactory
