@@ -46,6 +46,8 @@ class CommuteListViewModel @Inject constructor(
      */
     internal val commuteItemVmToCommuteTimeString: MutableMap<CommuteItemViewModel, String> = mutableMapOf()
 
+    private var commuteDurationsDisposable: Disposable? = null
+
     internal val commuteListMutableLiveData: MutableLiveData<List<CommuteItemViewModel>> = MutableLiveData()
 
     fun getCommuteListLiveData(): LiveData<List<CommuteItemViewModel>> {
@@ -116,7 +118,8 @@ class CommuteListViewModel @Inject constructor(
             val commuteItemViewModelList = commutes.map { factory.create(propertyId, commuteUseCase, it, true) }
             // Each emission of the local list builds fresh view models and starts a separate
             // duration update.
-            subscribeScoped(
+            commuteDurationsDisposable?.dispose()
+            commuteDurationsDisposable = subscribeScoped(
                 updateCommuteDurations(commuteItemViewModelList),
                 { error -> Logger.exception(TAG, "Problem updating commute times", error) },
                 { updatedViewModels ->
@@ -191,6 +194,11 @@ class CommuteListViewModel @Inject constructor(
                             ),
                             { nonNullError ->
                                 Logger.exception(nonNullError)
+                                commuteItemViewModel.updateCommuteDuration(failedToCalculateCommuteText)
+                                updatedCommuteItemViewModels.add(commuteItemViewModel)
+                                if (updatedCommuteItemViewModels.size == commuteViewModels.size) {
+                                    emitter.onSuccess(updatedCommuteItemViewModels)
+                                }
                             },
                             { newCalculatedValue ->
                                 if (newCalculatedValue.isNotBlank()) {
