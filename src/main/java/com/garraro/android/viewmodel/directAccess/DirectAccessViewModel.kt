@@ -72,11 +72,11 @@ class DirectAccessViewModel(
     private fun collect(disposable: Disposable) = disposable.collectDisposable()
 
     init {
-        // Each Enabled tour state starts its own location lookup. With flatMap, Ready states are
-        // emitted in the order the lookups finish, not the order the tour states arrived.
+        // Each Enabled tour state starts its own location lookup. With switchMap, a newer tour
+        // state cancels the lookup of the previous one, so only the latest state becomes Ready.
         collect(
             unifiedTourState
-                .flatMap { tourState ->
+                .switchMap { tourState ->
                     when (val state = tourState.directAccessState) {
                         is UnifiedTourViewModel.DirectAccessState.Disabled -> {
                             // Cleared so that listingId and isTapToUnlock report nothing while
