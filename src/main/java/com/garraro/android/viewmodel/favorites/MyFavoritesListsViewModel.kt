@@ -253,6 +253,8 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
         // partition puts homes with isShortlisted true first, matching the pair's order. For
         // example, ids 1 (shortlisted), 2 and 3 give first {1} and second {2, 3}.
         val (shortlisted, justFavorites) = partitions
+        getShortlisted().clear()
+        getJustFavorites().clear()
         getShortlisted().addAll(shortlisted.map { it.propertyId })
         getJustFavorites().addAll(justFavorites.map { it.propertyId })
     }
