@@ -735,8 +735,9 @@ class TopLevelFavoritesViewModel @AssistedInject constructor(
                 // The loading state is set only when there is something to report. An empty set is
                 // sent as Optional.empty().
                 homeSearchRequestManager.setLoadingState()
-                Optional.of(updatedPropertyIds)
+                Optional.of(updatedPropertyIds.toMutableSet())
             }
+        updatedPropertyIds.clear()
         favoritesManager.emitFavoritesUpdatedEvent(favoriteIds)
     }
 
