@@ -159,14 +159,14 @@ class TuneRecommendationsViewModel @Inject constructor(
 
     private fun updateChangedMaxPricePreference(priceString: String?) {
         changedMaxPricePreference = when {
-            // A blank price means "no max" and is stored disabled. Otherwise toInt throws if the
-            // digits exceed Int range.
+            // A blank price means "no max" and is stored disabled. Otherwise digits beyond Int
+            // range give a null maxPrice.
             priceString.isNullOrBlank() -> MaxPricePreference(
                 maxPrice = null,
                 isEnabled = false
             )
             else -> MaxPricePreference(
-                maxPrice = priceString.toInt(),
+                maxPrice = priceString.toIntOrNull(),
                 isEnabled = true
             )
         }
@@ -511,7 +511,9 @@ class TuneRecommendationsViewModel @Inject constructor(
 
     // true == existing PlacePreferences have changed, false == existing PlacePreferences have not changed
     private fun placePreferencesHasChanged(): Boolean {
-        if (existingPlacePreferences.size != changedPlacePreferences.size) return false
+        // Before the feedback copy is made the edited map is empty, which is no change; a place
+        // added to the stored map after the copy is one.
+        if (existingPlacePreferences.size != changedPlacePreferences.size) return changedPlacePreferences.isNotEmpty()
 
         existingPlacePreferences.forEach { (id, existingPlacePreference) ->
             val changedPlacePreference = changedPlacePreferences[id]
