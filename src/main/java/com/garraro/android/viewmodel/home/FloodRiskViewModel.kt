@@ -55,7 +55,9 @@ class FloodRiskViewModel @AssistedInject constructor(
         }
         // The disposable is collected so the config lookup is tied to this view model's lifetime.
         collectDisposable(
-            mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(onSuccess = { mobileConfig ->
+            mobileConfigUseCase.getCurrentMobileConfig().subscribeBy(onError = {
+                _state.postIfNotDuplicate(State.Error)
+            }, onSuccess = { mobileConfig ->
                 val stateToPost = buildDataLoadedState(home, floodInfo, mobileConfig)
                 _state.postValue(stateToPost)
             })
