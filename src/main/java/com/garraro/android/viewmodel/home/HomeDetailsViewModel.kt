@@ -87,6 +87,8 @@ class HomeDetailsViewModel @AssistedInject constructor(
     private var bannerInfoDisposable: Disposable? = null
     private var avmInfoDisposable: Disposable? = null
     private var parcelBoundsDisposable: Disposable? = null
+    private var aboveTheFoldDisposable: Disposable? = null
+    private var belowTheFoldDisposable: Disposable? = null
 
     private val _mainHouseInfo = LiveStateProcessor<HomeDetails<MainHouseInfo>>(
         HomeDetails.Loading()
@@ -360,7 +362,8 @@ class HomeDetailsViewModel @AssistedInject constructor(
                 )
             }
 
-        subscribeScoped(
+        aboveTheFoldDisposable?.dispose() // Cancel previous task
+        aboveTheFoldDisposable = subscribeScoped(
             sharedSingle,
             onError = {
                 Logger.exception(TAG, "Error fetching AboveTheFoldInfo", it)
@@ -417,7 +420,8 @@ class HomeDetailsViewModel @AssistedInject constructor(
             _blockedContactBoxData.postIfNotDuplicate(HomeDetails.Loading())
         }
 
-        subscribeScoped(
+        belowTheFoldDisposable?.dispose() // Cancel previous task
+        belowTheFoldDisposable = subscribeScoped(
             sharedSource,
             onError = {
                 // Post error state
