@@ -165,7 +165,7 @@ class HomeMediaViewModel @AssistedInject constructor(
         mediaButtonsList.add(
             ProminentMediaButton(
                 resources.getString(R.string.ldp_media_button_street_view),
-                mobileConfig.basicMobileConfig?.secureImageServer + STREET_VIEW_IMAGE_PATH,
+                mobileConfig.basicMobileConfig?.secureImageServer?.let { it + STREET_VIEW_IMAGE_PATH },
                 "street_view_button",
                 extraEventProps,
                 {
@@ -220,7 +220,7 @@ class HomeMediaViewModel @AssistedInject constructor(
                     _mediaButtonEvents.postEvent(MediaButtonEvent.OpenVideo(videoInfo))
                 },
                 videoInfo,
-                (homePhotos.getOrNull(5) ?: homePhotos.last()).value.orEmpty()
+                (homePhotos.getOrNull(5) ?: homePhotos.last()).valueIfAccessible.orEmpty()
             )
         )
     }
