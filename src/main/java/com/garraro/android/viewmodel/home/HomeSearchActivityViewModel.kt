@@ -1140,7 +1140,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             currentSingleHomeMarker = null
             _events.onNext(DeselectMapMarker)
             _events.onNext(UpdateGoogleMapLogoPaddingForNoHomeCard)
-            _fabVisibilityStates.postValue(FabVisibilityState.Visibility(show = true))
+            _fabVisibilityStates.postValue(FabVisibilityState.Visibility(isVisible = true))
             return HideSingleHomeMapCard
         }
 
@@ -1167,7 +1167,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
         // Switching straight from one marker to another would post the same hidden state again;
         // postIfNotDuplicate skips that repeat.
-        _fabVisibilityStates.postIfNotDuplicate(FabVisibilityState.Visibility(show = false))
+        _fabVisibilityStates.postIfNotDuplicate(FabVisibilityState.Visibility(isVisible = false))
         return ShowSingleHomeMapCard(marker)
     }
 
@@ -1177,7 +1177,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             currentMultipleHomeMarker = null
             _events.onNext(DeselectMapMarker)
             _events.onNext(UpdateGoogleMapLogoPaddingForNoHomeCard)
-            _fabVisibilityStates.postValue(FabVisibilityState.Visibility(show = true))
+            _fabVisibilityStates.postValue(FabVisibilityState.Visibility(isVisible = true))
             return HideMultipleHomeMapCard
         }
 
@@ -1199,7 +1199,7 @@ class HomeSearchActivityViewModel @Inject constructor(
             _events.onNext(HideSchoolHomeMapCard)
         }
         _events.onNext(UpdateGoogleMapLogoPaddingForHomeCard)
-        _fabVisibilityStates.postIfNotDuplicate(FabVisibilityState.Visibility(show = false))
+        _fabVisibilityStates.postIfNotDuplicate(FabVisibilityState.Visibility(isVisible = false))
 
         currentMultipleHomeMarker = marker
         return ShowMultiUnitBottomSheet(marker)
@@ -1213,7 +1213,7 @@ class HomeSearchActivityViewModel @Inject constructor(
 
     private fun onMapClickedEvent(): Event? {
         _events.onNext(DeselectMapMarker)
-        _fabVisibilityStates.postIfNotDuplicate(FabVisibilityState.Visibility(show = true))
+        _fabVisibilityStates.postIfNotDuplicate(FabVisibilityState.Visibility(isVisible = true))
 
         // The hide event is chosen before the markers are cleared below, because the checks read
         // them. A school card takes priority. A multiple-home sheet is hidden here only when it is
@@ -1258,7 +1258,7 @@ class HomeSearchActivityViewModel @Inject constructor(
         }
         _events.onNext(DeselectMapMarker)
         _events.onNext(UpdateGoogleMapLogoPaddingForNoHomeCard)
-        _fabVisibilityStates.postValue(FabVisibilityState.Visibility(show = true))
+        _fabVisibilityStates.postValue(FabVisibilityState.Visibility(isVisible = true))
     }
 
     override fun handleDisambiguatedRegion(r: Region?, searchRequestType: SearchRequestType?, isNewSearch: Boolean) {
@@ -1283,6 +1283,8 @@ class HomeSearchActivityViewModel @Inject constructor(
     override fun handleDisambiguatedHome(home: GISHomeSearchResult, searchUrl: String?) {
         // A result with no homes leaves the working parameters unchanged.
         if (home.homes.isNotEmpty()) {
+            val firstHome = home.homes.first()
+            _events.onNext(if (displayUtil.isTablet()) ShowLdpTabletDialog(firstHome) else Event.ShowLdpPhone(firstHome))
             searchParameters.subscribeScoped(onError = { throwable ->
                 Logger.e("HomeSearchActivityViewModel", "Error looking up disambiguated home: ${throwable.message}", throwable)
             }, onSuccess = {
