@@ -114,7 +114,7 @@ class PropertyHistoryViewModel(private val resources: Resources, private val pro
     @VisibleForTesting
     internal fun PropertyHistoryEventDisplay.calculateMainDescription(): String {
         val mainDescription = StringBuilder()
-        mainDescription.append(eventDescription)
+        mainDescription.append(eventDescription.orEmpty())
         // The MLS text is added only when the event text has no '(' of its own, so a description
         // is never given two parenthesised parts. A null eventDescription never gets the suffix.
         if (!mlsDescription.isNullOrBlank() && eventDescription?.contains('(') == false) {
