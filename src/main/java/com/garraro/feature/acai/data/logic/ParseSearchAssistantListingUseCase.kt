@@ -97,8 +97,8 @@ class ParseSearchAssistantListingUseCase @Inject constructor(
     private fun parseCoordinatesFromMapUrl(mapUrl: String): MapCoordinates? =
         try {
             // For "...?center=33.8335%2C-84.34461&size=..." this gives "33.8335%2C-84.34461". If
-            // center is the last parameter, with no "&" after it, this gives "" and returns null.
-            val centerParam = mapUrl.substringAfter("center=", "").substringBefore("&", "")
+            // center is the last parameter, with no "&" after it, this gives the rest of the URL.
+            val centerParam = mapUrl.substringAfter("center=", "").substringBefore("&")
             if (centerParam.isEmpty()) {
                 null
             } else {
