@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -21,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -29,6 +32,7 @@ import com.garraro.android.uikit.blueprint.bpFontBodySmall
 import com.garraro.android.uikit.blueprint.bpFontBodySmallBold
 import com.garraro.android.uikit.blueprint.borderRadius150
 import com.garraro.android.uikit.blueprint.colorTheme
+import com.garraro.android.uikit.blueprint.size700
 import com.garraro.android.uikit.blueprint.compose.BPPrimaryButton
 import com.garraro.android.uikit.blueprint.compose.textFields.BPOutlinedTextField
 import com.garraro.android.uikit.compose.component.HyperlinkText
@@ -102,7 +106,14 @@ internal fun FeedbackBottomSheetContent(
             modifier = Modifier
                 .requiredSize(minIconTouchTargetSize)
                 .padding(top = verticalPadding),
-        ) {}
+        ) {
+            Icon(
+                painter = painterResource(id = com.garraro.android.uikit.R.drawable.bp_close),
+                contentDescription = stringResource(id = com.garraro.android.core.R.string.close),
+                modifier = Modifier.size(size700),
+                tint = colorTheme.colorIconPrimary,
+            )
+        }
 
         Column(
             modifier = Modifier
