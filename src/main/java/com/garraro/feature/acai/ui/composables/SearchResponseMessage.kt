@@ -137,7 +137,7 @@ fun SearchResponseMessage(
                     searchAssistantListing = listing,
                     flow = favoriteStates,
                     onFavoriteClick = { listingId, propertyId, isFavorited ->
-                        onFavoriteTracking?.invoke(listingId, propertyId, page)
+                        onFavoriteTracking?.invoke(listingId, propertyId, listing.searchStatusId ?: Int.MIN_VALUE)
                         onFavoriteClick(listingId, propertyId, isFavorited)
                     },
                     // The card hands on a null searchStatusId, sent on here as Int.MIN_VALUE as
