@@ -195,7 +195,7 @@ constructor(
                                 UiText.StringResource(R.string.first_name),
                             text = login?.firstName ?: "",
                             enabled = login?.firstName.isNullOrBlank(),
-                            hidden = login?.firstName.isNullOrBlank(),
+                            hidden = !login?.firstName.isNullOrBlank(),
                         ),
                     lastNameTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
@@ -203,7 +203,7 @@ constructor(
                                 UiText.StringResource(R.string.last_name),
                             text = login?.lastName ?: "",
                             enabled = login?.lastName.isNullOrBlank(),
-                            hidden = login?.lastName.isNullOrBlank(),
+                            hidden = !login?.lastName.isNullOrBlank(),
                         ),
                     emailTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
@@ -211,14 +211,14 @@ constructor(
                                 UiText.StringResource(R.string.email),
                             text = login?.primaryEmail ?: "",
                             enabled = login?.primaryEmail.isNullOrBlank(),
-                            hidden = login?.primaryEmail.isNullOrBlank(),
+                            hidden = !login?.primaryEmail.isNullOrBlank(),
                         ),
                     phoneTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
                             label =
                                 UiText.StringResource(R.string.generic_phone),
                             text = login?.phoneNumber ?: "",
-                            hidden = login?.phoneNumber.isNullOrBlank(),
+                            hidden = !login?.phoneNumber.isNullOrBlank(),
                         ),
                     messageTextField =
                         CentauriAskAQuestionFormState.TextFieldState(
