@@ -305,7 +305,7 @@ class CentauriAskAQuestionAboutYourselfScreenStateHolder
                                     phoneTextField =
                                         formState.phoneTextField.copy(
                                             text = newPhoneNumber,
-                                            enabled = !login.phoneNumber.isNullOrBlank(),
+                                            enabled = true,
                                         ),
                                 ),
                         )
