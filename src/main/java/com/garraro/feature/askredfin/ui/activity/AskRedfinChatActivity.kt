@@ -153,6 +153,11 @@ class AskRedfinChatActivity : Hilt_AskRedfinChatActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        SendbirdChat.removeChannelHandler(MEMBER_COUNT_CHANGED_CHANNEL_HANDLER_ID)
+        super.onDestroy()
+    }
+
     /**
      * Configures SendbirdUIKit to use the appropriate themes and color scheme based on the current
      * app theme.
@@ -256,12 +261,12 @@ class AskRedfinChatActivity : Hilt_AskRedfinChatActivity() {
             }
         })
 
-        // On failure the error is only logged, and the content view is not switched.
+        // On failure the error is logged and the error dialog is shown; the content view is not switched.
         SendbirdChat.connect(channelUrl, accessToken) { user: User?, e: SendbirdException? ->
             if (e != null) {
                 // Handle error.
                 Logger.exception(TAG, "SendbirdChat.connect() failed: ${e.message}", e)
-
+                onViewModelEvent(AskRedfinChatViewModel.Event.Error)
             } else {
                 Logger.d(TAG, "SendbirdChat.connect() succeeded")
                 setSendbirdContentView(channelUrl)
