@@ -33,8 +33,8 @@ internal fun View.setInsetMarginAndStatusBarColor(
         }
 
         WindowCompat.getInsetsController(window, window.decorView).apply {
-            // Always requests dark status-bar icons, whatever the dark-mode setting.
-            isAppearanceLightStatusBars = true
+            // Requests dark status-bar icons in light mode and light icons in dark mode.
+            isAppearanceLightStatusBars = !SendbirdUIKit.isDarkMode()
         }
 
         // CONSUMED stops the insets from reaching child views, so only insetTargetView's margins
@@ -42,6 +42,8 @@ internal fun View.setInsetMarginAndStatusBarColor(
         WindowInsetsCompat.CONSUMED
     }
 }
+
+private const val STATUS_BAR_COLOR_VIEW_TAG = "statusBarColorView"
 
 // Places a view of the status bar's height at the top of the container, drawn in the given color.
 private fun addStatusBarColorView(container: ViewGroup, systemInsets: Insets, @ColorInt statusBarColor: Int) {
@@ -54,6 +56,8 @@ private fun addStatusBarColorView(container: ViewGroup, systemInsets: Insets, @C
     }
     statusBarColorView.layoutParams = layoutParams
     statusBarColorView.setBackgroundColor(statusBarColor)
+    statusBarColorView.tag = STATUS_BAR_COLOR_VIEW_TAG
+    container.findViewWithTag<View>(STATUS_BAR_COLOR_VIEW_TAG)?.let { container.removeView(it) }
     // Index 0 draws the color view beneath all existing children.
     container.addView(statusBarColorView, 0)
 }
