@@ -5,8 +5,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.gson.JsonParser
@@ -64,6 +68,10 @@ fun ContactInfoMessageUI(
     // after-submit text.
     val contactInfoViewModel: AskRedfinContactInfoViewModel = viewModel()
     val contactInfoViewModelState by contactInfoViewModel.state.collectAsState()
+    var isSheetOwner by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(contactInfoViewModelState.showContactDetailsBottomSheet) {
+        if (!contactInfoViewModelState.showContactDetailsBottomSheet) isSheetOwner = false
+    }
 
     // The payload must be a JSON object with string fields message, after_submit_message and
     // button_title; an empty payload or a missing field throws here.
@@ -83,10 +91,13 @@ fun ContactInfoMessageUI(
     CtaMessageUI(
         message = ctaViewText,
         ctaText = ctaButtonTitle,
-        onCtaClicked = { contactInfoViewModel.showContactDetailsBottomSheet(true) },
+        onCtaClicked = {
+            isSheetOwner = true
+            contactInfoViewModel.showContactDetailsBottomSheet(true)
+        },
     )
 
-    if (contactInfoViewModelState.showContactDetailsBottomSheet) {
+    if (contactInfoViewModelState.showContactDetailsBottomSheet && isSheetOwner) {
         // Skipping the partial state opens the sheet fully expanded.
         val sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = true
