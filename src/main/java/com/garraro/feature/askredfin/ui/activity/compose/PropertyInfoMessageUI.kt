@@ -106,17 +106,25 @@ fun PropertyInfoMessageUI(
             remembereduiHandler,
         ) {
             // All five keys must be present as JSON strings. If the payload is absent or not a
-            // JSON object, or a key is missing or null, these getters throw during composition.
-            PropertyInfoMessageUI(
-                JsonParser.parseString(customPayload).asJsonObject.get(ADDRESS).asString,
-                JsonParser.parseString(customPayload).asJsonObject.get(IMAGE_URL).asString,
-                JsonParser.parseString(customPayload).asJsonObject.get(SUB_HEADER).asString,
-                JsonParser.parseString(customPayload).asJsonObject.get(PROPERTY_URL).asString,
-                JsonParser.parseString(customPayload).asJsonObject.get(MESSAGE).asString,
-                remember(uiHandler) {
-                    uiHandler::onPropertyCtaClicked
-                }
-            )
+            // JSON object, or a key is missing or null, the property card is not rendered.
+            val fields = remember(customPayload) {
+                runCatching {
+                    val json = JsonParser.parseString(customPayload).asJsonObject
+                    listOf(ADDRESS, IMAGE_URL, SUB_HEADER, PROPERTY_URL, MESSAGE).map { json.get(it).asString }
+                }.getOrNull()
+            }
+            if (fields != null) {
+                PropertyInfoMessageUI(
+                    fields[0],
+                    fields[1],
+                    fields[2],
+                    fields[3],
+                    fields[4],
+                    remember(uiHandler) {
+                        uiHandler::onPropertyCtaClicked
+                    }
+                )
+            }
         }
     }
 }
