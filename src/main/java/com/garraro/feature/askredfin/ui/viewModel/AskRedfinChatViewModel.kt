@@ -165,8 +165,7 @@ class AskRedfinChatViewModel @Inject constructor(
         viewModelScope.launch {
             val result = askRedfinGetChannelBasicsUseCase.invoke(useCachedValues)
             if (result.isSuccess) {
-                // When the call succeeds but this check fails, neither onSuccess nor onFailure
-                // runs, so the event stays as it was, such as Loading.
+                // When the call succeeds but this check fails, onFailure runs.
                 if (SendbirdSdkWrapper.hasValidInfoToLaunchChat(result.getOrNull())) {
                     Logger.d(TAG, "User has existing Ask Redfin chat")
                     result.getOrNull()?.let {
@@ -178,12 +177,13 @@ class AskRedfinChatViewModel @Inject constructor(
                     }
                 } else {
                     Logger.d(TAG, "User does not have existing Ask Redfin chat")
+                    onFailure.invoke()
                 }
             } else {
                 result.exceptionOrNull()?.let { e ->
                     Logger.exception(TAG, "Exception when checking for existing Ask Redfin chat", e)
                 }
-                // Only a failed call reaches onFailure.
+                // A failed call also reaches onFailure.
                 onFailure.invoke()
             }
         }
