@@ -8,6 +8,7 @@ import com.garraro.feature.favorites.domain.useCases.AddToShortlistUseCase
 import com.garraro.feature.favorites.domain.useCases.RemoveFromShortlistUseCase
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Centralized handler for favorites-related snackbar message generation.
@@ -62,6 +63,8 @@ class FavoritesSnackbarHandler @Inject constructor(
             } catch (_: Exception) {
                 SnackbarMessage.Error(ERROR_ADD_TO_SHORTLIST)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             SnackbarMessage.Error(ERROR_ADD_TO_SHORTLIST)
         }
@@ -77,6 +80,8 @@ class FavoritesSnackbarHandler @Inject constructor(
             // removal.
             removeFromShortlistUseCase.invoke(propertyId)
             SnackbarMessage.RemovedFromShortlist
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             SnackbarMessage.Error(ERROR_REMOVE_FROM_SHORTLIST)
         }
