@@ -22,9 +22,9 @@ class FavoritesStateHolder
         // Read-only view of _state; every change goes through reduce.
         val state: StateFlow<FavoritesState> = _state
         // Holds an onFavoritesPage value sent while the state is not Ready, and is read when
-        // UpdateState next installs a Ready state. It is only ever set to false or to a value
-        // carried by a mutation, never to null here.
-        private var pendingOnFavoritesPage: Boolean? = false
+        // UpdateState next installs a Ready state. It is null when nothing is pending, and is
+        // cleared back to null once applied.
+        private var pendingOnFavoritesPage: Boolean? = null
 
         // Applies one mutation through MutableStateFlow.update. Most mutations act only on Ready
         // and leave any other state as it is, so they have no effect during Loading, Error or
@@ -36,9 +36,9 @@ class FavoritesStateHolder
                 is Mutation.UpdateState ->
                     _state.update { currentState ->
                         var newState = mutation.state
-                        if (newState is FavoritesState.Ready && pendingOnFavoritesPage != true) {
+                        if (newState is FavoritesState.Ready && pendingOnFavoritesPage != null) {
                             newState = newState.copy(onFavoritesPage = pendingOnFavoritesPage == true)
-                            pendingOnFavoritesPage = false
+                            pendingOnFavoritesPage = null
                         }
                         newState
                     }
