@@ -48,6 +48,7 @@ import kotlinx.coroutines.Deferred
 import android.view.View
 import com.garraro.android.core.util.RiftUtil
 
+@HiltViewModel
 class FavoritesViewModel @Inject constructor(
     internal val stateHolder: FavoritesStateHolder,
     private val getCurrentLogin: GetCurrentLoginUseCase,
@@ -339,12 +340,16 @@ class FavoritesViewModel @Inject constructor(
 
     private fun updateShortlistFromLocalData() {
         viewModelScope.launch {
-            val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().await()
-            // Keeps at most three homes, in the order they were added to the set (the order of the
-            // own-favorites list). Ids with no loaded home are dropped.
-            val shortlistedHomes = currentShortlistIds.mapNotNull { allHomesMap[it] }.take(3)
-            val items = shortlistMapper.toShortlistItems(shortlistedHomes, mobileConfig)
-            stateHolder.reduce(FavoritesStateHolder.Mutation.UpdateShortlist(items))
+            try {
+                val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().await()
+                // Keeps at most three homes, in the order they were added to the set (the order of the
+                // own-favorites list). Ids with no loaded home are dropped.
+                val shortlistedHomes = currentShortlistIds.mapNotNull { allHomesMap[it] }.take(3)
+                val items = shortlistMapper.toShortlistItems(shortlistedHomes, mobileConfig)
+                stateHolder.reduce(FavoritesStateHolder.Mutation.UpdateShortlist(items))
+            } catch (_: Exception) {
+                // Config or mapping failed — keep the shortlist currently shown
+            }
         }
     }
 
@@ -672,7 +677,7 @@ class FavoritesViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Any exception in the try, including from emit, becomes an error snackbar; local
                 // changes already made stay as they are.
-                val errorResult = snackbarHandler.handleFavoriteError(e, FavoriteOperationType.UNDO)
+                val errorResult = snackbarHandler.handleFavoriteError(e)
                 stateHolder.reduce(FavoritesStateHolder.Mutation.ShowSnackbar(errorResult))
             }
         }
