@@ -91,10 +91,9 @@ fun FavoritesActivityScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     var showShortlistTooltip by remember { mutableStateOf(false) }
 
-    // Keyed on the whole state, so this re-runs whenever the new state is not equal to the
-    // previous one. Each distinct Ready value, including one that differs only in its snackbar
-    // message, logs another page impression.
-    LaunchedEffect(state) {
+    // Keyed on whether the state is Ready, so one page impression is logged when Ready is entered.
+    // Later Ready values, such as one that differs only in its snackbar message, log nothing.
+    LaunchedEffect(state is FavoritesState.Ready) {
         if (state is FavoritesState.Ready) {
             favoritesPageTracker?.trackTopLevelFavoritesPageImpression(
                 state.filterState.hasCobuyer,
