@@ -27,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -301,6 +302,7 @@ internal fun ConfigBar(
     }
 }
 
+@Preview
 @Composable
 private fun FavoritesReadyScreenPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
