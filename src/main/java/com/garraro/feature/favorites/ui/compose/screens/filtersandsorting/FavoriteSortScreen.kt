@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -96,6 +97,7 @@ internal fun SortOptionItem(option: FavoritesState.SortOption, selected: Boolean
             text = option.displayName,
             style = bpFontBodyBase()
         )
+        RadioButton(selected = selected, onClick = null)
     }
 }
 
