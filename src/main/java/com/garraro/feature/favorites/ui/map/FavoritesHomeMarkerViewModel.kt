@@ -18,6 +18,9 @@ import com.garraro.android.uikit.model.mapMarker.CustomMarkerState
 import com.garraro.android.uikit.util.DisplayUtil
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -42,6 +45,8 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
     val state: StateFlow<FavoritesHomeMarkerState>
         get() = stateHolder.state
 
+    private var setHomesJob: Job? = null
+
     init {
         viewModelScope.launch {
             // This collection lasts as long as viewModelScope, so dismissing a home card clears
@@ -60,13 +65,15 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
      * main thread, and updates the state flow. On failure the markers are cleared.
      */
     fun setHomes(homes: List<GISHome>) {
-        viewModelScope.launch(redfinDispatchers.IO) {
+        setHomesJob?.cancel()
+        setHomesJob = viewModelScope.launch(redfinDispatchers.IO) {
             try {
                 // Homes that convert to null get no marker, but the count and list passed below
                 // still cover every input home. For example, 5 homes with one failed conversion
                 // give 4 markers and a count of 5.
                 val searchHomes = homes.mapNotNull { home -> home.toSearchHome() }
                 val markers = getHomeMarkers(searchHomes)
+                ensureActive()
                 stateHolder.reduce(
                     FavoritesHomeMarkerStateHolder.Mutation.SetMarkers(
                         markers,
@@ -75,6 +82,7 @@ class FavoritesHomeMarkerViewModel @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any exception while building markers resets markers, count and homes to empty
                 // and zero, so no earlier markers stay on the map.
                 stateHolder.reduce(
