@@ -118,6 +118,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
@@ -730,6 +731,7 @@ class FeedActivity :
                     pendingAction.home,
                     pendingAction.isFavorite,
                 )
+                this@launch.cancel()
             }
         }
     }
