@@ -50,15 +50,18 @@ class TuneRecommendationsPage(
     }
 
     fun setLocations(locations: List<PlacePreference>) {
+        val lastShownIndex = locations.indexOfLast { preference ->
+            preference.displayName.let { it != null && it.placeName != null && it.stateCode != null }
+        }
         locations.forEachIndexed { index, placePreference ->
             val placeDesc = placePreference.displayName
 
             // Entries lacking a place name or state code are skipped, since the row text needs
             // both.
             if (placeDesc != null && placeDesc.placeName != null && placeDesc.stateCode != null) {
-                // A divider follows every entry but the last in the list. With 3 locations,
+                // A divider follows every shown entry but the last one shown. With 3 locations,
                 // dividers come after the 1st and 2nd.
-                addLocationItem(placePreference, index != locations.size - 1)
+                addLocationItem(placePreference, index != lastShownIndex)
             }
         }
     }
