@@ -46,7 +46,7 @@ constructor(
     // fed from both callers and network callbacks.
     private var _feedDataProcessor =
         ReplayProcessor.createWithSize<Option<Result<FeedData>>>(1).toSerialized()
-    private val _badgeCountProcessor = ReplayProcessor.createWithSize<BadgeCount>(1)
+    private val _badgeCountProcessor = ReplayProcessor.createWithSize<BadgeCount>(1).toSerialized()
     val badgeCountFlowable: Flowable<BadgeCount> = _badgeCountProcessor
     fun getFeedDataFlowable(): Flowable<Result<FeedData>> =
         _feedDataProcessor
@@ -86,6 +86,7 @@ constructor(
                         onFeedResultSuccess(feedResult, lastViewedTime, locationData)
                     }.onErrorReturn { error: Throwable ->
                         handleError(error)
+                        resetProperties()
                         // The failure is published here. The empty fallback result goes through no
                         // success handling and is discarded by ignoreElements.
                         _feedDataProcessor.onNext(Some(Result.failure(error)))
@@ -179,9 +180,6 @@ constructor(
         locationData: PopularHomesLocationData,
         forceRefresh: Boolean = false,
     ) {
-        // Clear any previous user feed view
-        userFeedView = null
-
         // Rate limiting and debouncing apply only when ANDROID_DISABLE_RETRY is on. Otherwise
         // every call makes a request.
         if (isDisableRetryOn) {
@@ -214,6 +212,9 @@ constructor(
                 }
             }
         }
+
+        // Clear any previous user feed view and pagination state
+        resetProperties()
 
         // Make the request
         lastRequestTime = clock.instant()
