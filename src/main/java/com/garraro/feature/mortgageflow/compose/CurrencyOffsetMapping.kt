@@ -6,18 +6,22 @@ class CurrencyOffsetMapping constructor(originalText: String, formattedText: Str
     OffsetMapping {
 
     private val originalLength = originalText.length
+    private val formattedLength = formattedText.length
     private val indexes = findDigitIndexes(originalText, formattedText)
 
     /**
      * Finds each original character, left to right, in the formatted text. For example, "1234" in
-     * "$1,234" gives [1, 3, 4, 5]. Any character not found yields an empty list.
+     * "$1,234" gives [1, 3, 4, 5]. A character not found maps to the position after the last match.
      */
     private fun findDigitIndexes(firstString: String, secondString: String): List<Int> {
         var res: MutableList<Int> = mutableListOf()
         var current = 0
         for (ch in firstString) {
             val index = secondString.indexOf(ch, current)
-            if (index == -1) return mutableListOf()
+            if (index == -1) {
+                res.add(current)
+                continue
+            }
             current = index + 1
             res.add(index)
         }
@@ -26,7 +30,7 @@ class CurrencyOffsetMapping constructor(originalText: String, formattedText: Str
 
     override fun originalToTransformed(offset: Int): Int {
         // A cursor at or past the end sits after the last digit: 4 maps to 6.
-        if (offset >= originalLength) return indexes.last() + 1
+        if (offset >= originalLength) return minOf(indexes.last() + 1, formattedLength)
         return indexes[offset]
     }
 
