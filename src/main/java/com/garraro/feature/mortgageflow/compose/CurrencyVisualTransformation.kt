@@ -32,8 +32,8 @@ private class CurrencyVisualTransformation(currencyCode: String) : VisualTransfo
             return TransformedText(text, OffsetMapping.Identity)
         }
 
-        // toInt throws NumberFormatException above 2147483647.
-        val intValue = input.toInt()
+        // toBigInteger accepts digit strings of any length.
+        val intValue = input.toBigInteger()
         val formatted = numberFormatter.format(intValue)
 
         val annotatedFormatted = AnnotatedString(formatted)
