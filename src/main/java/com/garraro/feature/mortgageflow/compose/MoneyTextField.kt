@@ -39,7 +39,7 @@ fun MoneyTextField(
         onValueChange = { newValue ->
             val numericString = newValue.trimStart('0')
             val finalString = numericString.trim { !it.isDigit() }
-            if (finalString.isEmpty() || finalString.toLong() <= MAX_VALUE) {
+            if (finalString.isEmpty() || finalString.toLongOrNull()?.let { it <= MAX_VALUE } == true) {
                 // Leading zeros and edge non-digits are stripped first. For example, "00450"
                 // reports "450", and "0" reports an empty string.
                 onValueChanged(finalString)
