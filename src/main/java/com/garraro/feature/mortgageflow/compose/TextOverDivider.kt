@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -59,6 +60,7 @@ private fun RowScope.DividerPortion() {
 /**
  * Rendered once for each value DarkModeProvider supplies for darkMode.
  */
+@Preview
 @Composable
 private fun TextOverDividerPreview(@PreviewParameter(DarkModeProvider::class) darkMode: Boolean) {
     PreviewBPRedfinThemeWithBackground(darkMode) {
