@@ -42,7 +42,7 @@ class DownPaymentStateHolder @Inject constructor() {
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value = _state.value.copy(
             selectedIndex = mutation.selectedIndex,
-            isButtonEnabled = true
+            isButtonEnabled = mutation.isButtonEnabled
         )
     }
 
