@@ -61,10 +61,10 @@ class YourCreditProfileStateHolder @Inject constructor() {
 
     // region: screens updates
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
-        // Any selection enables the button; the index is stored as given, including null.
+        // The button follows the requested flag; the index is stored as given, including null.
         _state.value = _state.value.copy(
             indexOfSelectedOption = mutation.selectedIndex,
-            isButtonEnabled = true,
+            isButtonEnabled = mutation.isButtonEnabled,
         )
     }
     // endregion
