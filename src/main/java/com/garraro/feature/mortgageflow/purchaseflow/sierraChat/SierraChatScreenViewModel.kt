@@ -6,10 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garraro.android.core.util.WebviewHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class SierraChatScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val executor: SierraChatExecutor,
