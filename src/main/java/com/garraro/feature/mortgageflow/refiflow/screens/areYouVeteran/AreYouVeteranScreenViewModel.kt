@@ -2,11 +2,13 @@ package com.garraro.feature.mortgageflow.refiflow.screens.areYouVeteran
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garraro.feature.mortgageflow.refiflow.screens.areYouVeteran.AreYouVeteranExecutor.Intent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AreYouVeteranScreenViewModel @Inject constructor(
     stateHolder: AreYouVeteranStateHolder,
     private val executor: AreYouVeteranExecutor,
