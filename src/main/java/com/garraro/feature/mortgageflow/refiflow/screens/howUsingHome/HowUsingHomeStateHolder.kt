@@ -38,7 +38,7 @@ class HowUsingHomeStateHolder @Inject constructor() {
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value = _state.value.copy(
             selectedIndex = mutation.selectedIndex,
-            isButtonEnabled = true
+            isButtonEnabled = mutation.isButtonEnabled
         )
     }
 
