@@ -2,10 +2,12 @@ package com.garraro.feature.mortgageflow.refiflow.screens.interestedIn
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 public class InterestedInScreenViewModel @Inject constructor(
     stateHolder: InterestedInStateHolder,
     private val executor: InterestedInExecutor,
