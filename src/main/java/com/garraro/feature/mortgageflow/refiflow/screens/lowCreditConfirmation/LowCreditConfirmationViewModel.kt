@@ -2,11 +2,13 @@ package com.garraro.feature.mortgageflow.refiflow.screens.lowCreditConfirmation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.garraro.feature.mortgageflow.screens.confirmation.ConfirmationViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LowCreditConfirmationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val executor: LowCreditConfirmationExecutor,
