@@ -169,9 +169,8 @@ abstract class AboutYourselfExecutor(
             if (stripped.length > 10) return // prevents text entry past max phone length
             stripped
         } else {
-            // Non-phone fields are only trimmed, so the stored value never has leading or trailing
-            // spaces.
-            intent.value.trim()
+            // Email is trimmed; names only lose leading spaces, so spaces between words can be typed.
+            if (intent.fieldType == FieldType.EMAIL) intent.value.trim() else intent.value.trimStart()
         }
         stateHolder.reduce(
             AboutYourselfStateHolder.Mutation.UpdateFieldValue(
@@ -230,8 +229,8 @@ abstract class AboutYourselfExecutor(
             val info = VerifyIfUserHasAlreadyCreatedAccountUseCase.VerificationContactInfo(
                 email = readyState.emailEntry.value,
                 phoneNumber = readyState.phoneEntry.value,
-                firstName = readyState.firstNameEntry.value,
-                lastName = readyState.lastNameEntry.value,
+                firstName = readyState.firstNameEntry.value.trim(),
+                lastName = readyState.lastNameEntry.value.trim(),
             )
             // An existing account by email or phone opens the have-we-met dialog instead of
             // signing up; only a new contact gets an account created.
@@ -310,7 +309,7 @@ abstract class AboutYourselfExecutor(
             // Submission happens only after a successful sign-up; any thrown error skips it.
             submitData()
         } catch (e: SignUserUpUseCase.Error.SignInRequired) {
-            HaveWeMetDialogData.Email(email = ready.emailEntry.value)
+            setHaveWeMetData(haveWeMetData = HaveWeMetDialogData.Email(email = ready.emailEntry.value))
         } catch (e: Exception) {
             // Every other failure from sign-up or submission ends in the error dialog.
             displayErrorDialog(exception = e)
