@@ -1,6 +1,7 @@
 package com.garraro.feature.mortgageflow.screens.yourCreditProfile
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.garraro.android.uikit.blueprint.PreviewBPRedfinThemeWithBackground
 import com.garraro.android.uikit.util.DarkModeProvider
@@ -49,6 +50,7 @@ private fun YourCreditProfileScreenContent(
  * Uses the trivial handler so no executor is needed. DarkModeProvider supplies the darkMode
  * values.
  */
+@Preview
 @Composable
 fun YourCreditProfileScreenPreview(
     @PreviewParameter(DarkModeProvider::class) darkMode: Boolean
