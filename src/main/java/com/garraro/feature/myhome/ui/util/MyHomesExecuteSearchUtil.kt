@@ -8,6 +8,7 @@ import com.garraro.android.core.model.homes.GISHomeSearchResult
 import com.garraro.android.core.util.SearchEventListener
 import com.garraro.android.core.util.executeSearchUtils.BaseExecuteSearchUtil
 import com.garraro.android.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -48,6 +49,8 @@ class MyHomesExecuteSearchUtil(
             try {
                 val result = myHomeUseCase.fetchClaimedHomes()
                 handleCallback(result, null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.exception(e)
                 handleCallback(null, e)
