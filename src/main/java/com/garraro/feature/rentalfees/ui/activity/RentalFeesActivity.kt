@@ -40,9 +40,7 @@ class RentalFeesActivity : Hilt_RentalFeesActivity() {
 
         // Bars are transparent, so nav icons follow the app theme: dark icons unless the app uses
         // dark theme.
-        if (Build.VERSION.SDK_INT < VERSION_CODES.VANILLA_ICE_CREAM) {
-            // Make the navigation bar icons the right color depending on dark theme status
-            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
-        }
+        // Make the navigation bar icons the right color depending on dark theme status
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = !ThemeManager(this).isAppDarkThemeForNonComposable()
     }
 }
