@@ -6,6 +6,7 @@ import com.garraro.feature.rentalfees.model.RentalFeesResponse
 import com.garraro.feature.rentalfees.model.RentalFeesUiModel
 import com.garraro.feature.rentalfees.model.UnitSelectorDto
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class RentalFeesIntentExecutor @Inject constructor(
     private val stateHolder: RentalFeesStateHolder,
@@ -28,7 +29,7 @@ class RentalFeesIntentExecutor @Inject constructor(
 
     private suspend fun execute(intent: Intent.LoadFees): Mutation {
         return try {
-            // Any exception from the use case becomes an error mutation, and the impression is
+            // Any exception from the use case other than cancellation becomes an error mutation, and the impression is
             // tracked only after a successful build.
             val response = useCase(intent.rentalId)
             // A load starts optional fee counts from empty but keeps any previously selected unit.
@@ -39,6 +40,8 @@ class RentalFeesIntentExecutor @Inject constructor(
             )
             tracker.trackRentalFeesImpression()
             Mutation.SetFees(rentalFeesUiModel)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Mutation.SetError("Failed to load rental fees")
         }
