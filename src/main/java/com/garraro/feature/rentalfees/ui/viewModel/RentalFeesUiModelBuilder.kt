@@ -72,7 +72,7 @@ object RentalFeesUiModelBuilder {
         val monthlyTotalAmountDisplayText: String = if (selectedUnit == null) {
             val monthlyAmount = originalResponse.costs?.monthly?.amount
             val totalMin = (monthlyAmount?.min ?: 0.0) + monthlyOptionalMin
-            val totalMax = (monthlyAmount?.max ?: 0.0) + monthlyOptionalMax
+            val totalMax = (monthlyAmount?.max ?: monthlyAmount?.min ?: 0.0) + monthlyOptionalMax
             // When the response supplies display text it is shown as-is, so the optional fee
             // counters only affect the property-wide total when that text is missing.
             monthlyAmount?.displayText ?: formatFeeAmountRange(FeeAmountDto(totalMin, totalMax))
@@ -88,7 +88,7 @@ object RentalFeesUiModelBuilder {
         val moveInTotalAmountDisplayText: String = if (selectedUnit == null) {
             val moveInAmount = originalResponse.costs?.moveIn?.amount
             val totalMin = (moveInAmount?.min ?: 0.0) + moveInOptionalMin
-            val totalMax = (moveInAmount?.max ?: 0.0) + moveInOptionalMax
+            val totalMax = (moveInAmount?.max ?: moveInAmount?.min ?: 0.0) + moveInOptionalMax
             moveInAmount?.displayText ?: formatFeeAmountRange(FeeAmountDto(totalMin, totalMax))
         } else {
             val moveInAmount = selectedUnit.selector?.costs?.moveIn?.amount
