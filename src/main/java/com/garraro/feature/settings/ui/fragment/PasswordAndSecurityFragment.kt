@@ -107,7 +107,7 @@ class PasswordAndSecurityFragment: Hilt_PasswordAndSecurityFragment(), MultiStag
     }
 
     private fun observeViewModels() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collect { event ->
                 when (event) {
                     is PasswordAndSecurityViewModel.Event.SignInRequired -> {
