@@ -88,7 +88,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), MultiStageFlowStage {
 	}
 
 	private fun observeViewModel() {
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			viewModel.event.collect {
 				when (it) {
 					SetPasswordViewModel.Event.PasswordSent -> {
