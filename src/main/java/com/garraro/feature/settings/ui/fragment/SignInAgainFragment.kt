@@ -123,8 +123,8 @@ class SignInAgainFragment : Hilt_SignInAgainFragment(), MultiStageFlowStage {
     }
 
     private fun observeViewModel() {
-        // Collection stops when the fragment's lifecycle scope is cancelled.
-        lifecycleScope.launch {
+        // Collection stops when the fragment view's lifecycle scope is cancelled.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collect { event ->
                 when (event) {
                     SignInAgainViewModel.Event.ForgotPasswordClicked -> {
