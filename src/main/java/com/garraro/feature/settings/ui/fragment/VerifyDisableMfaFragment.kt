@@ -72,8 +72,8 @@ class VerifyDisableMfaFragment: Hilt_VerifyDisableMfaFragment(), MultiStageFlowS
 
     // region view model / events
     private fun observeViewModel() {
-        // Collection is tied to the fragment's lifecycle, not the view's.
-        lifecycleScope.launch {
+        // Collection is tied to the view's lifecycle, not the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collect { event ->
                 when (event) {
                     VerifyDisableMfaViewModel.Event.PrivacyPolicyClicked -> link(PRIVACY_POLICY_LINK, PrivacyPolicyActivity::class)
