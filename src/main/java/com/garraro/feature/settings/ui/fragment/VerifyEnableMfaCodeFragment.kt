@@ -117,7 +117,7 @@ class VerifyEnableMfaCodeFragment: Hilt_VerifyEnableMfaCodeFragment(), MultiStag
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.event.collect { event ->
                 when (event) {
                     Event.PrivacyPolicyClicked -> link(
