@@ -101,9 +101,7 @@ class VerifyDisableMfaViewModel @Inject constructor(
           displayPasscodeError = false,
         )
       }
-      if (passcode.length == 6) {
-        verifyPasscode()
-      }
+      verifyPasscode()
     }
   }
 
