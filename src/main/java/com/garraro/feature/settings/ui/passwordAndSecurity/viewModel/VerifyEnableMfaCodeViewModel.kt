@@ -101,9 +101,7 @@ class VerifyEnableMfaCodeViewModel @Inject constructor(
             // Stores the trimmed value so the length check and the request see the same code.
             _uiState.update { it.copy(passcode = passcode, displayPasscodeError = false) }
 
-            if (passcode.length == 6) {
-                verifyPasscode()
-            }
+            verifyPasscode()
         }
     }
 
