@@ -355,10 +355,11 @@ class PersonalInformationViewModel @Inject constructor(
         unsavedEmail: String,
         unsavedPhoneNumber: String
     ) {
-        // Only the four text fields are compared, so this overwrites the true set by a photo pick;
-        // choosing a photo and then typing text equal to the saved values makes it false again.
+        // The four text fields are compared, and a pending gallery or camera photo keeps the
+        // flag true even when the text equals the saved values.
         isUnsavedChange =
-            savedFirstName != unsavedFirstName || savedLastName != unsavedLastName || savedEmail != unsavedEmail || savedPhoneNumber != unsavedPhoneNumber
+            savedFirstName != unsavedFirstName || savedLastName != unsavedLastName || savedEmail != unsavedEmail || savedPhoneNumber != unsavedPhoneNumber ||
+                    userProfilePhotoBitmap != null || tempUserProfilePhoto != null
     }
 
     fun isUnsavedChange(): Boolean {
