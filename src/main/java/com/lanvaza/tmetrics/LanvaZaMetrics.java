@@ -3,6 +3,7 @@ package com.lanvaza.tmetrics;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -48,9 +49,9 @@ public class LanvaZaMetrics extends LanvaZaMetricsBase {
 		Map<String, String> eventDataMap = new HashMap <String, String>();
 		eventDataMap.put("user_id", user_id);
 		eventDataMap.put("listing_id", listings_id);
-		// Five decimals, e.g. 12.5 becomes "12.50000". String.format uses the default locale, so
-		// the decimal separator can be a comma.
-		eventDataMap.put("amount", String.format("%.5f", amount));
+		// Five decimals, e.g. 12.5 becomes "12.50000". Locale.US keeps the decimal separator a
+		// dot whatever the default locale is.
+		eventDataMap.put("amount", String.format(Locale.US, "%.5f", amount));
 		eventDataMap.put("currency", currency);
 		eventDataMap.put("city", city);
 		eventDataMap.put("country", country);
