@@ -212,8 +212,6 @@ class LanvaZaMetricsEntry {
 		hash = hash * 31 + (int)this.ttl;
 		hash = hash * 31 + this.processStatus;
 		hash = hash * 31 + this.retry;
-		hash = hash * 31 + this.entryTableName.hashCode();
-		hash = hash * 31 + (int)this.entryId;
 		return hash;
 	}
 }
