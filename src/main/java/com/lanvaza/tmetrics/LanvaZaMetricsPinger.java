@@ -70,6 +70,7 @@ public class LanvaZaMetricsPinger extends AsyncHttpResponseHandler implements
 
         WebView temp = new WebView(context);
         String ua = temp.getSettings().getUserAgentString();
+        temp.destroy();
         if (ua != null) {
             httpClient.setUserAgent(ua);
         }
