@@ -1,6 +1,7 @@
 package com.sendbird.android.internal.message
 
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 import com.sendbird.android.auth.internal.utils.getIntOrNull
 import com.sendbird.android.auth.internal.utils.getStringOrNull
 
@@ -21,7 +22,8 @@ internal class DecimalPlaceValidator(
      */
     fun isValid(value: Double): Boolean {
         return if (maxDecimalPlace != null && maxDecimalPlace >= 0) {
-            value.toString().split(".").getOrNull(1)?.length ?: 0 <= maxDecimalPlace
+            !value.isFinite() ||
+                BigDecimal(value.toString()).stripTrailingZeros().scale().coerceAtLeast(0) <= maxDecimalPlace
         } else {
             true
         }
