@@ -95,7 +95,7 @@ public class d extends p {
                 return false;
             }
             if (this.a != that.a) {
-                if (this.a != null && !this.a.equals(that.a)) {
+                if (this.a == null || !this.a.equals(that.a)) {
                     return false;
                 }
             }
