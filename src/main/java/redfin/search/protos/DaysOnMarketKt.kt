@@ -5,6 +5,7 @@ package redfin.search.protos
  * sees each change made in the block.
  */
 public object DaysOnMarketKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: redfin.search.protos.DaysOnMarket.Builder
