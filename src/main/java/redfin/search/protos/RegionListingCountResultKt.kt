@@ -5,6 +5,7 @@ package redfin.search.protos
  * copy. Each Dsl edits the single builder it wraps.
  */
 public object RegionListingCountResultKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: redfin.search.protos.RegionListingCountResult.Builder
