@@ -13,6 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.garraro.android.core.R;
 import com.garraro.android.core.domain.LoginManager;
@@ -149,8 +151,9 @@ public class InlineSellerConsultationForm {
                                     submitSellerConsult();
                                 }
                             },
-                            (throwable) -> { // On error the request button is restored
+                            (throwable) -> { // On error the request button is restored and an error is shown
                                 cancelPreSubmissionLoadingState();
+                                handleSubmissionError();
                             }
                     );
             // The subscription is kept so it is cleared together with the others.
@@ -232,6 +235,12 @@ public class InlineSellerConsultationForm {
         }
         // This replaces the instance created above, which has had nothing added to it yet.
         compositeDisposable = new CompositeDisposable();
+        // Checks still in flight are disposed when the fragment is destroyed.
+        formFragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                compositeDisposable.clear();
+            }
+        });
     }
 
     public InlineSellerConsultationFormFragment getFormFragment() {
