@@ -87,8 +87,8 @@ public class InlineSellerConsultationFormUtil {
     public Callback<Boolean> getOutOfServiceRegionCallback(String postalCode) {
         return new FragmentStateCheckedCallback<Boolean>(formFragment) {
             public void handleCallback(AbstractRedfinActivity activity, Boolean outOfServiceRegion, Throwable t) {
-                // The branching matches the CTA listener: TRUE opens the region dialog and FALSE
-                // submits. A null result or an error calls nothing.
+                // The branching matches the CTA listener: TRUE opens the region dialog, and FALSE or
+                // a null result submits. An error restores the button and shows the error.
                 if (outOfServiceRegion != null && t == null) {
                     if (Boolean.TRUE.equals(outOfServiceRegion)) {
                         form.handleOutOfServiceRegionProperty(postalCode);
@@ -96,6 +96,13 @@ public class InlineSellerConsultationFormUtil {
                     else {
                         form.submitSellerConsult();
                     }
+                }
+                else if (t != null) {
+                    form.cancelPreSubmissionLoadingState();
+                    form.handleSubmissionError();
+                }
+                else {
+                    form.submitSellerConsult();
                 }
             }
         };
