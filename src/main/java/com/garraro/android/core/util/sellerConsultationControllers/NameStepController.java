@@ -145,7 +145,10 @@ public class NameStepController extends SellerConsultStepController {
                 firstNameEditText.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        firstNameEditText.setHint(msscFrag.getString(R.string.first_name));
+                        // Set only if the field still has focus when the delay ends.
+                        if (firstNameEditText.hasFocus()) {
+                            firstNameEditText.setHint(msscFrag.getString(R.string.first_name));
+                        }
                     }
                 }, editTextDelayTime);
             }
@@ -168,7 +171,9 @@ public class NameStepController extends SellerConsultStepController {
                 lastNameEditText.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        lastNameEditText.setHint(msscFrag.getString(R.string.last_name));
+                        if (lastNameEditText.hasFocus()) {
+                            lastNameEditText.setHint(msscFrag.getString(R.string.last_name));
+                        }
                     }
                 }, editTextDelayTime);
             }
