@@ -167,7 +167,8 @@ public class OOAStepController extends SellerConsultStepController {
             public void handleCallback(AbstractRedfinActivity activity, ApiResponse<String> response, Throwable exception) {
                 // There are four outcomes. An exception is logged and shown in a network dialog.
                 // NO_ERROR advances. A null code only restores the footer. Any other code is logged
-                // and the user stays on this step. Every outcome but NO_ERROR restores the footer.
+                // and shown, and the user stays on this step. Every outcome but NO_ERROR restores the
+                // footer.
                 if (exception != null) {
                     Logger.exception(exception);
                     Util.showNetworkExceptionDialog(msscFrag.getActivity(), exception, false,
@@ -180,9 +181,12 @@ public class OOAStepController extends SellerConsultStepController {
                         footerController.updateFooter();
                     }
                 } else {
-                    Logger.exception(new IllegalStateException("In Seller Consultation - Out Of Service, error thrown sending feedback + "
-                            + response.getResultCode().toString() + " - " + response.getErrorMessage()));
+                    IllegalStateException sendError = new IllegalStateException("In Seller Consultation - Out Of Service, error thrown sending feedback + "
+                            + response.getResultCode().toString() + " - " + response.getErrorMessage());
+                    Logger.exception(sendError);
                     footerController.updateFooter();
+                    Util.showNetworkExceptionDialog(msscFrag.getActivity(), sendError, false,
+                            BaseRedfinApplication.isProduction());
                 }
             }
         };
