@@ -77,6 +77,8 @@ public class MapHelper {
             // Drops the placeholder so only city, state and zip reach the maps query.
             if (streetAddress.equals("Unknown Address")) {
                 streetAddress = "";
+            } else {
+                streetAddress = streetAddress + ", ";
             }
 
             String cityStateZip = visibilityHelper.getCityStateZip(address);
