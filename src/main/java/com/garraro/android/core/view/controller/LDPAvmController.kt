@@ -282,6 +282,7 @@ class LDPAvmController(
         )
 
         viewHolder.avmInfoView.text = spannableString
+        viewHolder.avmInfoView.visibility = View.VISIBLE
         viewHolder.avmInfoView.setOnClickListener(onRedfinEstimateNotAvailableClicked)
         if (!home.isActivish) {
             showSoldInfo(viewHolder, home)
