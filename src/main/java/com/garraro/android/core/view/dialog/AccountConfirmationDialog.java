@@ -30,6 +30,8 @@ import com.garraro.android.core.util.SocialLoginUtil;
 import com.garraro.android.core.util.Util;
 import com.garraro.android.logging.Logger;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 /**
  * Dialog for allowing a user to sign in after they have authenticated with a social network. This
  * is for users that have an account with redfin for the same email address as the social network.
@@ -153,7 +155,11 @@ public class AccountConfirmationDialog extends Dialog implements View.OnClickLis
     // The address is stored as the last one used before the reset email is requested.
     loginUseCase.setLastEmailAddressUsed(email);
     forgotPWSpinner.setVisibility(View.VISIBLE);
-    loginUseCase.sendForgotPasswordEmail(email, false);
+    final ForgotPasswordCallback callback = new ForgotPasswordCallback();
+    loginUseCase.sendForgotPasswordEmail(email, false)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(() -> callback.handleCallback(new ApiResponse<>(ApiResponse.Code.NO_ERROR, null, null, 0, null, null, null), null),
+            throwable -> callback.handleCallback(null, throwable));
   }
 
   protected void handleConfirmButton() {
