@@ -40,7 +40,7 @@ public class SetProxyDialogBuilder {
 
         final EditText serverField = new EditText(context);
         serverField.setHint("Server");
-        serverField.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+        serverField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
 
         final EditText portField = new EditText(context);
         portField.setHint("Port");
