@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.garraro.android.core.R
 import com.garraro.android.core.databinding.SavedSearchCardBinding
 import com.garraro.android.core.model.SavedSearch
+import com.garraro.android.core.model.rentalsavesearch.SavedSearchData
 import com.garraro.android.core.view.SavedSearchCardUI
 import com.garraro.android.core.view.list.ListDiffUtilCallback
 import com.garraro.android.core.viewmodel.LiveEvent
@@ -34,6 +36,8 @@ class SavedSearchListAdapter(
 
     class SavedSearchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = SavedSearchCardBinding.bind(itemView)
+        private var boundViewModel: SavedSearchViewModel? = null
+        private var dataObserver: Observer<SavedSearchData?>? = null
 
         fun bind(
             lifecycleOwner: LifecycleOwner,
@@ -46,16 +50,22 @@ class SavedSearchListAdapter(
             binding.runButton.setOnClickListener(runListener)
             binding.editButton.setOnClickListener(editListener)
             binding.deleteButton.setOnClickListener(deleteListener)
+            // The observer of the row this card showed before is removed, so only the current
+            // row's data reaches the card.
+            dataObserver?.let { boundViewModel?.savedSearchData?.removeObserver(it) }
             // Null data is skipped so the card keeps what it shows. Each non-null value resets the
             // compose content.
-            viewModel.savedSearchData.observe(lifecycleOwner) { data ->
-                data ?: return@observe
+            val observer = Observer<SavedSearchData?> { data ->
+                data ?: return@Observer
                 binding.savedSearchComposeView.setContent {
                     BPRedfinTheme {
                         SavedSearchCardUI(data, savedSearchListActivityViewModel)
                     }
                 }
             }
+            boundViewModel = viewModel
+            dataObserver = observer
+            viewModel.savedSearchData.observe(lifecycleOwner, observer)
         }
     }
 
