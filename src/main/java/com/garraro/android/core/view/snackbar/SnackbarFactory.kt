@@ -76,6 +76,11 @@ object SnackbarFactory {
             setAction(clickActionMessage) {
                 clickAction?.invoke()
             }
+            addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    dismissAction?.doAction(event)
+                }
+            })
         }
     }
 
