@@ -174,6 +174,7 @@ public class DatePickerView extends Hilt_DatePickerView {
         availableToTourUntil.setVisibility(GONE);
         unavailableToTour.setVisibility(GONE);
         unrepresentedShowingNotice.setVisibility(GONE);
+        bookItNowLegend.setVisibility(GONE);
 
         tourDateButtons.removeAllViews();
         currentSelectedDate = null;
