@@ -84,7 +84,7 @@ class SchoolCardView : ConstraintLayout {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // The fling threshold follows the measured height; a 400px-tall card sets 200.
-        flingGestureDetector.setMinimumDistance(height / 2)
+        flingGestureDetector.setMinimumDistance(measuredHeight / 2)
     }
 
     /**
