@@ -78,9 +78,10 @@ class StepperView(context: Context, attrs: AttributeSet)
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         binding.run {
-            stepperMinusButton.isEnabled = enabled
+            stepperMinusButton.isEnabled = enabled && stepperSpinner.selectedItemPosition > 0
             stepperMinusButton.isClickable = enabled
-            stepperPlusButton.isEnabled = enabled
+            stepperPlusButton.isEnabled =
+                enabled && stepperSpinner.selectedItemPosition < (adapter?.count ?: 0) - 1
             stepperPlusButton.isClickable = enabled
             stepperSpinner.isEnabled = enabled
             stepperSpinner.alpha = if (enabled) BUTTON_ENABLED_ALPHA else BUTTON_DISABLED_ALPHA
