@@ -36,7 +36,7 @@ public class  TouchInterceptingWebView extends WebView {
 
         // ACTION_UP ends the gesture. Clearing both flags here means the next gesture starts with
         // parents allowed to intercept again.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             interceptingTouches = false;
             setBlockingTouches(false);
         }
