@@ -73,6 +73,8 @@ public class TourBanner extends Hilt_TourBanner {
             actionTextView.setText(actionText);
             if (relativeUrl != null && !relativeUrl.isEmpty()) {
                 actionTextView.setOnClickListener(v -> webviewHelper.openRedfinUrlInWebView(getContext(), relativeUrl, webViewTitle));
+            } else {
+                actionTextView.setOnClickListener(null);
             }
         } else {
             actionTextView.setVisibility(View.GONE);
