@@ -90,6 +90,8 @@ class RentalSearchFilterFormView : Hilt_RentalSearchFilterFormView {
                 // The first non-null assignment creates the view model; the viewModel setter then
                 // binds it and subscribes to its events. Later assignments reuse that instance.
                 viewModel = factory.create(searchParams)
+                initSchoolsOnMapSwitch()
+                configureSchoolsFilterDetails()
             }
         }
 
