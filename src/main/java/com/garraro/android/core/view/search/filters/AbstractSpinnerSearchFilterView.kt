@@ -50,16 +50,22 @@ abstract class AbstractSpinnerSearchFilterView<QueryParam : SearchQueryParam.Sim
             )
 
             // This matches the fallback selection above: with nulls excluded, a null stored value
-            // is replaced by the value shown at position 0. The view model itself is not updated
-            // here.
+            // is replaced by the value shown at position 0, in the view model too.
             if (!allowNull && filterValue == null) {
                 filterValue = spinnerAdapter?.getParamValue(0)
+                vm.setSearchParam(param, filterValue)
             }
 
             when (param.state) {
                 SearchQueryParamState.GONE -> visibility = View.GONE
-                SearchQueryParamState.DISABLED -> isEnabled = false
-                SearchQueryParamState.ENABLED -> isEnabled = true
+                SearchQueryParamState.DISABLED -> {
+                    visibility = View.VISIBLE
+                    isEnabled = false
+                }
+                SearchQueryParamState.ENABLED -> {
+                    visibility = View.VISIBLE
+                    isEnabled = true
+                }
                 else -> {
                 }
             }
