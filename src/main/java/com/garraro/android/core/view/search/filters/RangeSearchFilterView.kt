@@ -208,7 +208,7 @@ class RangeSearchFilterView<ParamValue, QueryParam : SearchQueryParam.DiscreteSe
             }
 
             // If there's a minimum value then the max spinner only offers values from it
-            if (minSelectionIndex > 0) {
+            if (minSelectionIndex > 0 || !allowNoMin) {
                 val nextIndex = minSelectionIndex + 1
                 val startIndex = if (searchQueryParam.allowMinEqualsMax()) minSelectionIndex else nextIndex
                 // Drops "No max" and every value below the min, or up to and including it when
