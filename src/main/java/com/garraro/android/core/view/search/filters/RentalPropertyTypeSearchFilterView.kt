@@ -86,12 +86,15 @@ class RentalPropertyTypeSearchFilterView(context: Context, attrs: AttributeSet) 
 
         val queryParam = searchQueryParam
         if (queryParam != null) {
-            // Writes the default and redraws first. checkedTypes was read before reset(), so the
-            // full set is still written below.
+            // A full selection writes the default and redraws; the full set is not stored.
             if (checkedTypes.size == RentalPropertyTypeFilter.entries.size) {
-                // Reset to the default value before applying the full selection
-                viewModel?.setSearchParam(queryParam, queryParam.defaultValue)
+                // Reset to the default value instead of applying the full selection
+                val shouldTrack = viewModel?.setSearchParam(queryParam, queryParam.defaultValue) ?: false
                 reset()
+                if (shouldTrack) {
+                    trackEvent(params, target)
+                }
+                return
             }
 
             viewModel?.let { viewModel ->
