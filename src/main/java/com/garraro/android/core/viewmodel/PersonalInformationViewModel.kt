@@ -387,8 +387,8 @@ class PersonalInformationViewModel @Inject constructor(
     }
 
     /**
-     * Compares the passed values with the saved ones, not the stored unsaved fields. The result
-     * replaces isUnsavedChange outright, including a true set by a photo update.
+     * Compares the passed values with the saved ones, not the stored unsaved fields. A pending
+     * gallery or camera photo keeps isUnsavedChange true even when the text equals the saved values.
      */
     fun isNewUnsavedTextChange(
         unsavedFirstName: String,
@@ -399,7 +399,9 @@ class PersonalInformationViewModel @Inject constructor(
         isUnsavedChange = savedFirstName != unsavedFirstName ||
                 savedLastName != unsavedLastName ||
                 savedEmail != unsavedEmail ||
-                savedPhoneNumber != unsavedPhoneNumber
+                savedPhoneNumber != unsavedPhoneNumber ||
+                userProfilePhotoBitmap != null ||
+                tempUserProfilePhoto != null
     }
 
     /**
