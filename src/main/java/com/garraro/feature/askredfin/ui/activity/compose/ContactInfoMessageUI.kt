@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
@@ -74,10 +75,16 @@ fun ContactInfoMessageUI(
     }
 
     // The payload must be a JSON object with string fields message, after_submit_message and
-    // button_title; an empty payload or a missing field throws here.
-    val message = JsonParser.parseString(payload).asJsonObject[MESSAGE].asString
-    val afterSubmitMessage = JsonParser.parseString(payload).asJsonObject[AFTER_SUBMIT_MESSAGE].asString
-    val buttonTitle = JsonParser.parseString(payload).asJsonObject[BUTTON_TITLE].asString
+    // button_title; for an empty payload or a missing field the message is not rendered.
+    val fields = remember(payload) {
+        runCatching {
+            val json = JsonParser.parseString(payload).asJsonObject
+            listOf(MESSAGE, AFTER_SUBMIT_MESSAGE, BUTTON_TITLE).map { json[it].asString }
+        }.getOrNull()
+    } ?: return
+    val message = fields[0]
+    val afterSubmitMessage = fields[1]
+    val buttonTitle = fields[2]
 
     val ctaViewText = if (contactInfoViewModelState.hasSubmittedContactInfo)
         afterSubmitMessage
