@@ -36,12 +36,12 @@ open class YourCreditProfileStateHolder @Inject constructor() {
     }
 
     /**
-     * Every selection enables the button, whatever the index, including null.
+     * The button follows the requested flag; the index is stored as given, including null.
      */
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) = _state.update {
         it.copy(
             selectedIndex = mutation.selectedIndex,
-            isButtonEnabled = true,
+            isButtonEnabled = mutation.isButtonEnabled,
         )
     }
 
