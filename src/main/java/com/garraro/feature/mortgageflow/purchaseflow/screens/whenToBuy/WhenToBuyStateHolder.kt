@@ -45,13 +45,13 @@ class WhenToBuyStateHolder @Inject constructor() {
     }
 
     /**
-     * Any selection, even a null index, always turns the next button on.
+     * The next button follows the requested flag; the index is stored as given, even null.
      */
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value =
             _state.value.copy(
                 selectedIndex = mutation.selectedIndex,
-                isButtonEnabled = true
+                isButtonEnabled = mutation.isButtonEnabled
             )
     }
 
