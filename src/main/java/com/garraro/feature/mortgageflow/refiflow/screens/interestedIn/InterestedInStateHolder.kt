@@ -38,13 +38,13 @@ class InterestedInStateHolder @Inject constructor() {
     }
 
     /**
-     * The Next button is switched on for every selection, and the index is kept as a position in
+     * The Next button follows the requested flag, and the index is kept as a position in
      * options.
      */
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value = _state.value.copy(
             selectedIndex = mutation.selectedIndex,
-            isButtonEnabled = true
+            isButtonEnabled = mutation.isButtonEnabled
         )
     }
 
