@@ -36,7 +36,7 @@ class AreYouVeteranStateHolder @Inject constructor() {
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value = _state.value.copy(
             selectedIndex = mutation.selectedIndex,
-            isButtonEnabled = true,
+            isButtonEnabled = mutation.isButtonEnabled,
         )
     }
 
