@@ -62,11 +62,11 @@ class RateTypeStateHolder @Inject constructor() {
         )
     }
 
-    // Selecting any option always enables the save-and-continue button
+    // The save-and-continue button follows the requested flag
     private fun updateSelectedOption(mutation: Mutation.UpdateSelectedOption) {
         _state.value = _state.value.copy(
             selectedIndex = mutation.selectedIndex,
-            isButtonEnabled = true
+            isButtonEnabled = mutation.isButtonEnabled
         )
     }
 
