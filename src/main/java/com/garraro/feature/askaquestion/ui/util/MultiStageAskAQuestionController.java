@@ -246,10 +246,10 @@ public class MultiStageAskAQuestionController extends LinearStageFlowController<
     }
 
     private AskAQuestionStages getPreviousStageAskAQuestion() {
-        // Going back from contact mirrors the forward skip: signed-in users return straight to
-        // notes.
+        // Going back from contact mirrors the forward skip: signed-in users with a complete name
+        // return straight to notes.
         if(currentStage == AskAQuestionStages.CONTACT_STAGE) {
-            if (isLoggedIn)
+            if (isLoggedIn && !(isFirstNameEmpty() || isLastNameEmpty()))
                 return AskAQuestionStages.NOTES_STAGE;
             else {
                 return AskAQuestionStages.NAME_STAGE;
@@ -266,7 +266,7 @@ public class MultiStageAskAQuestionController extends LinearStageFlowController<
     private AskAQuestionStages getPreviousStagePartnerTour()
     {
         if(currentStage == AskAQuestionStages.CONTACT_STAGE) {
-            if (isLoggedIn) {
+            if (isLoggedIn && !(isFirstNameEmpty() || isLastNameEmpty())) {
                 if(partnerTourData.isVideoTour())
                 {
                     return AskAQuestionStages.VIDEO_CHAT;
@@ -343,12 +343,12 @@ public class MultiStageAskAQuestionController extends LinearStageFlowController<
 
     private boolean isFirstNameEmpty() {
         Login loginData = loginManager.getCurrentLogin();
-        return loginData != null && loginData.getFirstName() != null && loginData.getFirstName().isBlank();
+        return loginData != null && (loginData.getFirstName() == null || loginData.getFirstName().isBlank());
     }
 
     private boolean isLastNameEmpty() {
         Login loginData = loginManager.getCurrentLogin();
-        return loginData != null && loginData.getLastName() != null && loginData.getLastName().isBlank();
+        return loginData != null && (loginData.getLastName() == null || loginData.getLastName().isBlank());
     }
 
     @Override
@@ -414,7 +414,7 @@ public class MultiStageAskAQuestionController extends LinearStageFlowController<
                         e -> {
                             // The footer is reset and enabled again so the user can resubmit after
                             // a failed builder inquiry.
-                            AskAQuestionContactFragment fragment = contactFragment.get();
+                            AskAQuestionContactFragment fragment = contactFragment != null ? contactFragment.get() : null;
                             if (fragment != null) {
                                 fragment.setFooterToNormalState();
                                 fragment.setFooterToEnabled();
@@ -437,7 +437,7 @@ public class MultiStageAskAQuestionController extends LinearStageFlowController<
                     // The footer is reset and enabled again so the user can retry from the contact
                     // stage. Nothing happens if that fragment was never created or has been
                     // collected.
-                    AskAQuestionContactFragment fragment = contactFragment.get();
+                    AskAQuestionContactFragment fragment = contactFragment != null ? contactFragment.get() : null;
                     if (fragment != null) {
                         fragment.setFooterToNormalState();
                         fragment.setFooterToEnabled();
