@@ -297,6 +297,8 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
                 // Marks that the web dashboard was opened, so onResume refetches claimed homes
                 // when the user comes back.
                 comesFromWebView = true
+            } else {
+                super.onHomeCardClicked(propertyId, v, photoPosition)
             }
         } else {
             super.onHomeCardClicked(propertyId, v, photoPosition)
