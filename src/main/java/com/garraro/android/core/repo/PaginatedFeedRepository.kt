@@ -97,6 +97,7 @@ class PaginatedFeedRepository @Inject constructor(
                         onFeedResultSuccess(feedResult, lastViewedTime, locationData)
                     }
                     .onErrorReturn { throwable ->
+                        resetProperties()
                         _feedDataProcessor.onNext(Some(Result.failure(throwable)))
                         // onErrorReturn sits after doOnSuccess, so this empty result is never
                         // treated as a page. The error reaches subscribers only through the
