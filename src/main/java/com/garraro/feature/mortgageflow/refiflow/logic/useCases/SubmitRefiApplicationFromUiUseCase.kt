@@ -74,8 +74,8 @@ class SubmitRefiApplicationFromUiUseCase @Inject constructor(
         val howMuchCash = flowState.howMuchCashValue
 
         // Entries
-        val firstName = readyState?.firstNameEntry?.value
-        val lastName = readyState?.lastNameEntry?.value
+        val firstName = readyState?.firstNameEntry?.value?.trim()
+        val lastName = readyState?.lastNameEntry?.value?.trim()
         val email = readyState?.emailEntry?.value
         val phoneNumber = formatPhoneNumber(readyState?.phoneEntry?.value)
 
