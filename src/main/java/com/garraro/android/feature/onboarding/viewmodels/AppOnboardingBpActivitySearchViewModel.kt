@@ -761,11 +761,11 @@ constructor(
                     }
             }
 
-        // After the exit work completes, a set location (current location or any region) marks
-        // foreground location permission as denied in persisted storage.
+        // After the exit work completes, a set location (current location or any region) stores
+        // whether foreground location permission is missing in persisted storage.
         return exitSearchCompletable.doOnComplete {
             if (isLocationSet) {
-                hasDeniedForegroundLocationPermissions = true
+                hasDeniedForegroundLocationPermissions = !locationManager.hasForegroundPermissions()
             }
         }
     }
