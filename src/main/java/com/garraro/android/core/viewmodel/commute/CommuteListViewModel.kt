@@ -57,6 +57,7 @@ class CommuteListViewModel @Inject constructor(
      */
     private val commuteIdToCommuteTimeString = mutableMapOf<Long, String>()
     private var previousCommuteIds: Set<Long> = emptySet()
+    private var commuteDurationsDisposable: Disposable? = null
 
     private val commuteListMutableLiveData = MutableLiveData<List<CommuteItemViewModel>>()
     val commuteListLiveData: LiveData<List<CommuteItemViewModel>> = commuteListMutableLiveData
@@ -140,7 +141,8 @@ class CommuteListViewModel @Inject constructor(
                     previousCommuteIds = commuteIds
                 }
 
-                updateCommuteDurations(commuteListViewModels).subscribeScoped(
+                commuteDurationsDisposable?.dispose()
+                commuteDurationsDisposable = updateCommuteDurations(commuteListViewModels).subscribeScoped(
                     { Logger.exception(TAG, "Problem updating commute times", it) },
                 ) {
                     Logger.d(TAG, "Commute items have been updated: $it")
