@@ -179,8 +179,7 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
     }
 
     fun fetchFavoriteHomes() {
-        // A refetch overwrites homes by id, but the id sets are only added to and never cleared
-        // here.
+        // A refetch overwrites homes by id, and the id sets are refilled from the fetched homes.
         favoritesListUseCase.getFavorites().subscribeScoped(onError =
             { exception ->
                 Logger.exception(LOG_TAG, "Error fetching favorites", exception)
@@ -199,6 +198,8 @@ class MyFavoritesListsViewModel @AssistedInject constructor(
                     acc
                 }
 
+                favoriteHomeIds.getShortlisted().clear()
+                favoriteHomeIds.getJustFavorites().clear()
                 favoriteHomeIds.getShortlisted().addAll(listWithSeparatedLists.first.map { it.propertyId })
                 favoriteHomeIds.getJustFavorites().addAll(listWithSeparatedLists.second.map { it.propertyId })
 
