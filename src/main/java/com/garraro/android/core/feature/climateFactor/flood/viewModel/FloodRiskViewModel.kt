@@ -32,7 +32,7 @@ class FloodRiskViewModel @AssistedInject constructor(
             // Null flood info means Error; reposting an identical Error is skipped.
             null -> _state.postIfNotDuplicate(State.Error)
 
-            else -> mobileConfigUseCase.getCurrentMobileConfig().subscribeScoped { mobileConfigV2 ->
+            else -> mobileConfigUseCase.getCurrentMobileConfig().subscribeScoped({ _state.postIfNotDuplicate(State.Error) }) { mobileConfigV2 ->
                 val dataLoadedState = buildDataLoadedState(propertyId, propertyTypeRaw, floodInfo, mobileConfigV2)
                 // Runs on every config emission, so each rebuild resets the expansion to
                 // expandedDefault.
