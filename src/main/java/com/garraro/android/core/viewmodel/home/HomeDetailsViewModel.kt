@@ -94,9 +94,11 @@ class HomeDetailsViewModel @AssistedInject constructor(
         fun create(home: IHome): HomeDetailsViewModel
     }
 
+    private var aboveTheFoldDisposable: Disposable? = null
     private var askAnAgentDisposable: Disposable? = null
     private var avmInfoDisposable: Disposable? = null
     private var bannerInfoDisposable: Disposable? = null
+    private var belowTheFoldDisposable: Disposable? = null
     var homeAddressOverride: Address? = null
         private set
     private var parcelBoundsDisposable: Disposable? = null
@@ -395,9 +397,10 @@ class HomeDetailsViewModel @AssistedInject constructor(
      * Fetch critical home details that will be shown above the fold.
      */
     private fun fetchAboveTheFoldInfo(forceRefresh: Boolean = false) {
-        // No disposable is kept for this request, so a later call does not cancel an earlier one
-        // still in flight. Each one posts its own result when it arrives.
-        homeUseCase.getAboveTheFoldInfo(home.propertyId, home.listingId, forceRefresh)
+        // Disposing the previous request keeps a slower, older response from overwriting the
+        // state, e.g. a pre-login result arriving after the login refresh.
+        aboveTheFoldDisposable?.dispose()
+        aboveTheFoldDisposable = homeUseCase.getAboveTheFoldInfo(home.propertyId, home.listingId, forceRefresh)
             .doOnSubscribe {
                 _mediaBrowserInfo.postIfNotDuplicate(HomeDetails.Loading())
                 _mainHouseInfo.postIfNotDuplicate(HomeDetails.Loading())
@@ -440,7 +443,8 @@ class HomeDetailsViewModel @AssistedInject constructor(
         // Zip fails as a whole if any of the three sources fails, so one error marks all seven
         // below-the-fold sections as Error with the same throwable. The below-the-fold mutation is
         // reduced inside the zipper, before the listed-by and MLS mutations in onNext.
-        Single.zip(
+        belowTheFoldDisposable?.dispose()
+        belowTheFoldDisposable = Single.zip(
             homeUseCase.getBelowTheFoldInfoForProperty(home, forceRefresh),
             mobileConfigUseCase.getCurrentMobileConfig(),
             homeUseCase.getMainHouseInfo(home)
