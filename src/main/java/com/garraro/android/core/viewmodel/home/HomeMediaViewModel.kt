@@ -166,7 +166,7 @@ class HomeMediaViewModel @AssistedInject constructor(
         mediaButtonsList.add(
             ProminentMediaButton(
                 label = resources.getString(R.string.ldp_media_button_street_view),
-                photoUrl = "${mobileConfig.basicMobileConfig?.secureImageServer}$STREET_VIEW_IMAGE_PATH",
+                photoUrl = mobileConfig.basicMobileConfig?.secureImageServer?.let { "$it$STREET_VIEW_IMAGE_PATH" },
                 riftTarget = "street_view_button",
                 riftParams = parameters,
                 clickAction = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenStreetView) }
@@ -211,7 +211,7 @@ class HomeMediaViewModel @AssistedInject constructor(
                 clickAction = { _mediaButtonEvents.postEvent(MediaButtonEvent.OpenVideo(videoInfo)) },
                 videoInfo = videoInfo,
                 // Use the photo at index 5 if there is one, otherwise the last photo
-                fallbackPhotoUrl = (homePhotos.getOrNull(5) ?: homePhotos.last()).value.orEmpty()
+                fallbackPhotoUrl = (homePhotos.getOrNull(5) ?: homePhotos.last()).valueIfAccessible.orEmpty()
             )
         )
     }
