@@ -217,7 +217,7 @@ class SaleAndTaxHistoryViewModel @Inject constructor(
 
 	fun PropertyHistoryEventDisplay.calculateMainDescription(): String {
 		return buildString {
-			append(eventDescription)
+			append(eventDescription.orEmpty())
 			// The parenthesis check keeps a second parenthesized suffix off a description that
 			// already has one.
 			if (!mlsDescription.isNullOrBlank() && eventDescription != null && '(' !in eventDescription) {
