@@ -40,8 +40,8 @@ object PhotoGalleryViewerHelper {
         if(!hasNoMatterport && position >= 1) {
             displayPosition++
         }
-        // A video shifts positions 5 and above.
-        if(hasVideo && position >= 5) {
+        // A video shifts positions that land on slot 5 or later once the Matterport shift is added.
+        if(hasVideo && position + displayPosition >= 5) {
             displayPosition++
         }
         // MLS attribution shifts every position. For example, with all three present, position 5
