@@ -159,6 +159,7 @@ class ConversationListViewModel @Inject constructor(
             )
             conversationRefreshReason.postValue(ConversationRefreshReason.NEW_COMMENT)
             updatePropertyComments(newConversationViewModel)
+            stateLiveData.postValue(DefaultState(newConversationViewModel, ConversationRefreshReason.NEW_COMMENT))
 
             subscribeScoped(
                 propertyConversationUseCase.postComment(
