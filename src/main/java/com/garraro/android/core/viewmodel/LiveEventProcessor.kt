@@ -185,9 +185,12 @@ class LiveEventProcessor<T> : LiveEvent<T> {
     override fun removeObservers(owner: LifecycleOwner) {
         // Clears this class's bookkeeping for the owner first; internalLiveData then drops
         // whatever is still bound to that owner.
-        ownerMap[owner]?.let { observers ->
-            for (observer in observers) {
-                removeObserver(observer)
+        // ownerMap holds the wrappers, so each is dropped by identity; the same observer under
+        // another owner keeps its own wrapper.
+        ownerMap[owner]?.let { wrappers ->
+            for (wrapper in wrappers.toList()) {
+                observerMap.values.removeAll { it === wrapper }
+                ownerMap.removeElement(wrapper)
             }
         }
         internalLiveData.removeObservers(owner)
