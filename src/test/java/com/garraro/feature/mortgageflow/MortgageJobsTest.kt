@@ -298,8 +298,12 @@ class MortgageJobsTest : FirstScreenTest() {
         answer(refi, R.string.refi_your_credit_profile_title, refi.getString(credit))
         // the home's estimate is its value, so the flow asks what is left on the mortgage
         shows(refi) { refi.getString(R.string.refi_left_in_mortgage_title) in it }
-        StartDriver.composedNodes({ SemanticsActions.SetText in it.config }, listOf(refi.window.decorView)).single()
-            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("300000"))
+        val amount = { StartDriver.composedNodes({ SemanticsActions.SetText in it.config }, listOf(refi.window.decorView)).single() }
+        // an amount typed with a comma leaves the field as it was (it threw a NumberFormatException), then it is typed plainly
+        amount().config[SemanticsActions.SetText].action?.invoke(AnnotatedString("300,000"))
+        StartDriver.frames(5)
+        assertEquals("", amount().config[SemanticsProperties.EditableText].text)
+        amount().config[SemanticsActions.SetText].action?.invoke(AnnotatedString("300000"))
         StartDriver.frames(5)
         press(refi, refi.getString(R.string.mf_next))
         shows(refi) { email in it }
