@@ -18,7 +18,7 @@ source, build_src = sys.argv[1], sys.argv[2]
 project_src = os.path.join(os.path.dirname(os.path.abspath(source)), *(['..'] * 3))
 text = open(source, encoding='utf-8').read()
 OWN_PACKAGE = 'com.garraro.android'
-PROJECT = re.compile(r'^(?:com\.garraro|redfin|torlavo)\b')
+PROJECT = re.compile(r'^(?:com\.garraro|redfin|hilt_aggregated_deps)\b')
 pkg_names = {}
 
 

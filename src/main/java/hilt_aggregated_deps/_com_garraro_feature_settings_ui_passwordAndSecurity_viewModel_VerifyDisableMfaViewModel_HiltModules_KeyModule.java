@@ -1,0 +1,6 @@
+package hilt_aggregated_deps;
+
+/**
+ * No members; its name ends in the KeyModule segment.
+ */
+public class _com_garraro_feature_settings_ui_passwordAndSecurity_viewModel_VerifyDisableMfaViewModel_HiltModules_KeyModule {}

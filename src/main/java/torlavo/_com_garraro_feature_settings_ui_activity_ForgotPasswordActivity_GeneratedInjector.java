@@ -1,6 +1,0 @@
-package torlavo;
-
-/**
- * Holds no members; its name spells out the injected activity's path.
- */
-public class _com_garraro_feature_settings_ui_activity_ForgotPasswordActivity_GeneratedInjector {}

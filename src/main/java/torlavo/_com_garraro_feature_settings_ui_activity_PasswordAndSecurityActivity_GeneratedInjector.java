@@ -1,6 +1,0 @@
-package torlavo;
-
-/**
- * Empty class; the name alone carries the full injected activity path.
- */
-public class _com_garraro_feature_settings_ui_activity_PasswordAndSecurityActivity_GeneratedInjector {}

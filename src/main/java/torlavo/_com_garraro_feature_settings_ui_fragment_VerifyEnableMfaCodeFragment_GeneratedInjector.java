@@ -1,6 +1,0 @@
-package torlavo;
-
-/**
- * Holds no members; its name spells the enable MFA fragment path.
- */
-public class _com_garraro_feature_settings_ui_fragment_VerifyEnableMfaCodeFragment_GeneratedInjector {}

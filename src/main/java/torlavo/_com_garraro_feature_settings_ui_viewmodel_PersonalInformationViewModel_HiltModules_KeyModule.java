@@ -1,6 +1,0 @@
-package torlavo;
-
-/**
- * Holds nothing; its name ends in HiltModules_KeyModule.
- */
-public class _com_garraro_feature_settings_ui_viewmodel_PersonalInformationViewModel_HiltModules_KeyModule {}
