@@ -67,7 +67,7 @@ import java.time.Instant
 import java.util.concurrent.CompletableFuture
 
 /**
- * The background handlers (issue 26): a push message handed to the app's messaging service as Firebase Cloud Messaging
+ * The background handlers: a push message handed to the app's messaging service as Firebase Cloud Messaging
  * hands it, a new push token, a dismissed notification's broadcast, and the workers that the app enqueues on its
  * WorkManager, each run through the worker factory of the app's WorkManager configuration (HiltWorkerFactory) against
  * the stand-in server.

@@ -73,7 +73,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 
 /**
- * The ask-a-question and chat jobs (issue 22, part P08) from the program's start against the stand-in server: the
+ * The ask-a-question and chat jobs from the program's start against the stand-in server: the
  * first home of the first screen's list (homes.json: 412 Pine St, listing 5001, $749,000) is the home asked about.
  * Chat screens are drawn as a phone's frames draw them ([drawn]), so that their message lists lay out new messages.
  */

@@ -63,7 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** Part P04's jobs (favorites, saved and shared searches) from the program's start against the stand-in server. */
+/** The jobs of favorites, saved and shared searches from the program's start against the stand-in server. */
 class FavoritesJobsTest : FirstScreenTest() {
 
 

@@ -57,7 +57,7 @@ import java.util.concurrent.Executors
 import standin.server.StandInServer
 
 /**
- * The feed, My Home and My account jobs (part P06) from the program's start against the stand-in server, on a tall
+ * The feed, My Home and My account jobs from the program's start against the stand-in server, on a tall
  * phone (every row of a short list laid out).
  */
 @Config(qualifiers = "h1200dp")
@@ -159,7 +159,7 @@ class FeedJobsTest : FirstScreenTest() {
         shows(myHome) { "$429,000" in it && "$539,900" in it }
     }
 
-    /** Issue 55: a pull to refresh whose feed is a single last page ends, and the feed takes the refreshed page. */
+    /** A pull to refresh whose feed is a single last page ends, and the feed takes the refreshed page. */
     @Test
     fun `a pull to refresh of the feed ends and shows the refreshed feed`() {
         val first = firstScreen()

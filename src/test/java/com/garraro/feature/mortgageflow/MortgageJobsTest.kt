@@ -48,7 +48,7 @@ import standin.server.StandInServer
 import kotlin.reflect.KClass
 
 /**
- * The mortgage part's jobs (issue 21, part P07) from the program's start against the stand-in server: the first home
+ * The mortgage part's jobs from the program's start against the stand-in server: the first home
  * of the first screen's list (homes.json: 412 Pine St, $749,000, zip 98101) opens its page, whose payment calculator
  * the stand-in's mortgageCalculatorInfo (mortgage.json: King County's tax and insurance rates, the day's rates, the
  * home's HOA dues) feeds; its rate offers come from the stand-in's lenders, and its pre-approval and refinance flows
@@ -61,7 +61,7 @@ class MortgageJobsTest : FirstScreenTest() {
     private val log get() = StandInServer.start().answered()
 
     @Test
-    fun `job 1, a home's page shows its monthly payment from the stand-in`() {
+    fun `a home's page shows its monthly payment from the stand-in`() {
         val (ldp, _, calculator) = calculator()
         val first = payment(calculator)
         assertTrue(log.any { it.startsWith("/stingray/mobile/api/1/home/details/mortgageCalculatorInfo?propertyId=1001") })
@@ -73,7 +73,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 2, the calculator's inputs change the payment through their dialogs, and reset brings it back`() {
+    fun `the calculator's inputs change the payment through their dialogs, and reset brings it back`() {
         val (ldp, _, calculator) = calculator()
         val first = payment(calculator)
         fun changed(before: Long, edit: () -> Unit): Long {
@@ -120,7 +120,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 3, the loan details' rate cards come from the stand-in's lenders`() {
+    fun `the loan details' rate cards come from the stand-in's lenders`() {
         val (_, _, calculator) = calculator()
         payment(calculator)
         val loanDetails = calculator.getLoanDetailsDialogViewModel()
@@ -133,7 +133,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 4, the loan details' rates link opens the full rates page for the home's price and zip`() {
+    fun `the loan details' rates link opens the full rates page for the home's price and zip`() {
         val (ldp, _, calculator) = calculator()
         payment(calculator)
         assertTrue(StartDriver.click(ldp.getString(CoreR.string.mortgage_calculator_customize_calcs_loan_details)))
@@ -144,7 +144,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 5, the native purchase flow takes its answers and submits them, and a second application meets the duplicate lead screen`() {
+    fun `the native purchase flow takes its answers and submits them, and a second application meets the duplicate lead screen`() {
         val (ldp, _, calculator) = calculator("lee.ortiz@example.test", "garden-gate-3")
         payment(calculator)
         flagsOn(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25, Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026)
@@ -164,7 +164,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 6, after the purchase submit the milestone screen opens the advisor's chat for the lead`() {
+    fun `after the purchase submit the milestone screen opens the advisor's chat for the lead`() {
         val (ldp, _, calculator) = calculator("sam.lee@example.test", "porch-light-7")
         payment(calculator)
         flagsOn(Feature.NATIVE_ROCKET_FLOW_ANDROID_Q4_25, Feature.ANDROID_NATIVE_MORTGAGE_CHAT_MILESTONE_Q1_2026)
@@ -187,7 +187,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 7, the native refinance flow takes its answers, submits them and confirms`() {
+    fun `the native refinance flow takes its answers, submits them and confirms`() {
         val (ldp, page) = openListing { signIn("sam.lee@example.test", "porch-light-7") }
         flagsOn(Feature.ANDROID_NATIVE_REFI_FLOW_Q4_25, Feature.ANDROID_NATIVE_DUPLICATE_LEADS_Q2_2026)
         val refi = refinance(ldp, page, "sam.lee@example.test", R.string.refi_your_credit_profile_option_1_legacy)
@@ -199,7 +199,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 7, a refinance with low credit ends on its own confirmation, and an eligible one in the chat experiment opens the chat`() {
+    fun `a refinance with low credit ends on its own confirmation, and an eligible one in the chat experiment opens the chat`() {
         val (ldp, page) = openListing { signIn("kim.ng@example.test", "blue-door-5") }
         // the duplicate check off: the second application is the same user's
         flagsOn(Feature.ANDROID_NATIVE_REFI_FLOW_Q4_25, Feature.ANDROID_NATIVE_REFI_FLOW_SIERRA_CHAT_Q1_26)
@@ -212,7 +212,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 8, with the native flow off, Get pre-approved opens the web pre-approval flow`() {
+    fun `with the native flow off, Get pre-approved opens the web pre-approval flow`() {
         val (ldp, _, calculator) = calculator()
         payment(calculator)
         // in the app, for the home's zip, id and price
@@ -223,7 +223,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 9, the affiliated-business disclosure opens its page`() {
+    fun `the affiliated-business disclosure opens its page`() {
         val (ldp, page) = openListing()
         // in a browser tab, an intent that names no screen
         item<ListingInfoViewModel>(page).onRedfinAfbaClick(ldp)
@@ -233,7 +233,7 @@ class MortgageJobsTest : FirstScreenTest() {
     }
 
     @Test
-    fun `job 10, the older customising screen opens with its own intent and shows the same payment`() {
+    fun `the older customising screen opens with its own intent and shows the same payment`() {
         // no current screen opens it: the intent is the one the older page built from the calculator's display
         val (ldp, page, calculator) = calculator()
         payment(calculator)

@@ -70,7 +70,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The account part's jobs (issue 25) from the program's start against the stand-in server (users.json's user): the
+ * The account part's jobs from the program's start against the stand-in server (users.json's user): the
  * first screen's tab bar opens My account, whose sign-in button opens the login screen.
  */
 

@@ -100,7 +100,7 @@ import standin.server.StandInServer
 import kotlin.reflect.KClass
 
 /**
- * The listing page's jobs (issue 17, part P03) from the program's start against the stand-in server: the first home of
+ * The listing page's jobs from the program's start against the stand-in server: the first home of
  * the first screen's list (homes.json: 412 Pine St, $749,000; home-details.json: its county records and sale history)
  * opens its page, and each test takes one job from there.
  */

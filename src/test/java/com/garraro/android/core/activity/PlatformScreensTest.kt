@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * The platform screens of issue 6, each opened from the program's start through the navigation that the app has, and
+ * The platform screens, each opened from the program's start through the navigation that the app has, and
  * each showing its content.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -168,7 +168,7 @@ class PlatformScreensTest {
         val screen = opened(menu, CopDrawerDebugActivity::class.java)
         StartDriver.record(screen, "CopDrawerDebugActivity")
 
-        // the detailed drawer (the simple drawer's fragment has no view of its own yet: see the report of issue 6)
+        // the detailed drawer (the simple drawer's fragment has no view of its own yet)
         val detailed = screen.findViewById<View>(R.id.cop_drawer_debug_detailed_button)
         assertTrue(detailed.isShown)
         detailed.performClick()

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * A home's comparable homes (issue 7: CompHomesSearchResultsActivity) from the program's start against the stand-in
+ * A home's comparable homes (CompHomesSearchResultsActivity) from the program's start against the stand-in
  * server: the estimate section of a home that the first screen lists gets the home's comparables from the server, and
  * its map, tapped, opens them in the comparable homes' results, which list them with their prices.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
 
 /**
- * Drives the first screen (issue 7, "Search, map and filters") as the search job tests use it: its composed UI where
+ * Drives the first screen ("Search, map and filters") as the search job tests use it: its composed UI where
  * Robolectric lets it, else the app's objects that the UI draws from. The map is a stand-in that never draws: the list
  * holds the homes.
  */

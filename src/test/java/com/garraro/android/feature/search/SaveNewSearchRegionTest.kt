@@ -53,7 +53,7 @@ class SaveNewSearchRegionTest : FirstScreenTest() {
         shows(saveNew) { "Portland" in it && placeholder !in it }
     }
 
-    /** Issue 55: when the saved search's update fails, Next comes back (state Ready) for a retry, not a spinner for good. */
+    /** When the saved search's update fails, Next comes back (state Ready) for a retry, not a spinner for good. */
     @Test
     fun `a failed update of the new saved search gives the Next button back for a retry`() {
         val first = firstScreen()

@@ -56,7 +56,7 @@ class SearchDrawnRegionTest : FirstScreenTest() {
         assertEquals(listOf("$1,125,000", "$899,500"), listPrices(first) { it.size == 2 }.sorted())
     }
 
-    /** Issue 57: a drawing of 200 touches, over the server's limit of 100 points, is thinned, not cut to its first point. */
+    /** A drawing of 200 touches, over the server's limit of 100 points, is thinned, not cut to its first point. */
     @Test
     fun `a region drawn with 200 touches lists the homes inside it`() {
         val first = firstScreen()

@@ -18,7 +18,7 @@ import org.junit.Test
 import standin.server.StandInServer
 
 /**
- * The first screen's filters job (issue 7, "Search, map and filters") from the program's start against the stand-in
+ * The first screen's filters job ("Search, map and filters") from the program's start against the stand-in
  * server: its filters button opens the filters screen, whose price, beds and home type choices, once applied, change
  * the homes that the first screen lists.
  */
@@ -47,7 +47,7 @@ class SearchFiltersTest : FirstScreenTest() {
         assertEquals(listOf("$615,000"), listPrices(first) { it == listOf("$615,000") })
     }
 
-    /** Issue 55: the min stories menu starts at "1" (no "No min"), and picking 2 searches for 2, not the next value. */
+    /** The min stories menu starts at "1" (no "No min"), and picking 2 searches for 2, not the next value. */
     @Test
     fun `the min stories picked is the one searched`() {
         val first = firstScreen()

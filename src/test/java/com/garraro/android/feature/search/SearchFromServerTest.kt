@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
 /**
- * The search screen's jobs (issue 7) against the local stand-in server (stubs/server): the app's own use cases and
+ * The search screen's jobs against the local stand-in server (stubs/server): the app's own use cases and
  * repositories, from the application's Hilt component where it hands them out (GenericEntryPoints), else built on
  * the app's Retrofit builder and modules, through the app's converters to the stand-in's answers computed from
  * stubs/server/data.

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Picking a suggested address on the first screen (issue 7, "Search, map and filters") from the program's start
+ * Picking a suggested address on the first screen ("Search, map and filters") from the program's start
  * against the stand-in server: the search box's address row opens that home's listing.
  */
 class SearchPickAddressTest : FirstScreenTest() {

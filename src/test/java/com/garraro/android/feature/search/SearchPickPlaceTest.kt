@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Picking a suggested place and sorting its homes, a job of the first screen (issue 7, "Search, map and filters") from the program's start against the stand-in
+ * Picking a suggested place and sorting its homes, a job of the first screen ("Search, map and filters") from the program's start against the stand-in
  * server (stubs/server/data): driven through the screen's own composed UI where Robolectric lets it, else through
  * the app's objects that the UI draws from. The map is a stand-in that never draws: the list holds the homes.
  */

@@ -70,7 +70,7 @@ import org.apache.commons.cli.GnuParser
 import com.garraro.android.core.ApplicationEntryPoint
 
 /**
- * The debug and developer tools (issue 27), each reached from the program's start as a developer reaches them in this
+ * The debug and developer tools, each reached from the program's start as a developer reaches them in this
  * production build: signed in with a company e-mail (the stand-in's users.json), the `redft` query typed into the
  * search box turns debug mode on (DebugSettingsRepository's own check), and the My account tab then shows the debug
  * buttons. The tests run in name order: the jobs that type the debug query first, then the web server job (it signs

@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 
 /**
- * Deep links (issue 26): each link's intent is started as the system starts it (resolved by the manifest's filters,
+ * Deep links: each link's intent is started as the system starts it (resolved by the manifest's filters,
  * or explicit where the code names no path), and the screen that its deep-link activity hands on to opens with its
  * content from the stand-in server.
  */

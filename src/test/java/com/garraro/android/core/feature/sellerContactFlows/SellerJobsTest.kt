@@ -72,7 +72,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
- * The seller's jobs (issue 23, part P09) from the program's start against the stand-in server (SellerEndpoints,
+ * The seller's jobs from the program's start against the stand-in server (SellerEndpoints,
  * seller.json). Each test signs in as a user of its own (users.json 904xx): the stand-in keeps claims for the class.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 
 /**
- * The self-tour job (issue 19, part P05, Direct Access) from the program's start against the stand-in server
+ * The self-tour job (Direct Access) from the program's start against the stand-in server
  * (DirectAccessEndpoints: the self-tour homes of data/direct-access.json, 412 Pine St among them). No current screen
  * shows the self-tour card (the older listing page did) or opens the post-tour survey; the tests show and open them as
  * those callers did.

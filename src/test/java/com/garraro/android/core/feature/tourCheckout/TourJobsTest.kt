@@ -113,7 +113,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /**
- * The tour jobs (issue 19, part P05) from the program's start against the stand-in server (TourEndpoints: the times of
+ * The tour jobs from the program's start against the stand-in server (TourEndpoints: the times of
  * data/touring.json, the tours of tours.json).
  */
 @Config(shadows = [PdfRendererOnDevice::class, PdfRendererOnDevice.Page::class])
@@ -369,7 +369,7 @@ class TourJobsTest : FirstScreenTest() {
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/do/tourlist/v4/createTour") })
     }
 
-    /** Issue 55: the older checkout's last step booked the tour again whenever its view was made again (Back from the confirmation). */
+    /** The older checkout's last step booked the tour again whenever its view was made again (Back from the confirmation). */
     @Test
     fun `Back from the older multi-step checkout's confirmation does not book the tour a second time`() {
         val first = firstScreen()

@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /**
- * The rentals part's jobs (issue 24, part P10) from the program's start against the stand-in server, in the first
+ * The rentals part's jobs from the program's start against the stand-in server, in the first
  * screen's For rent mode in Seattle (rentals.json's three Seattle rentals; rental-details.json their pages). The AppsFlyer
  * SDK's events (a rental page's view) go to its stand-in on the phone, AppsFlyerEventsOnDevice.
  */
@@ -305,7 +305,7 @@ class RentalsJobsTest : FirstScreenTest() {
         shows(contact) { contact.getString(R.string.rentals_tour_success_title, "Pike Lofts") in it }
     }
 
-    /** Issue 55: on a phone with no dialer app, the contact box's phone number leaves the box open instead of crashing. */
+    /** On a phone with no dialer app, the contact box's phone number leaves the box open instead of crashing. */
     @Test
     fun `on a phone with no dialer app, the contact box's phone number leaves the box open`() {
         val first = rentalsScreen("Seattle")
