@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 25): the account calls (sign-in steps, password, sign-out, settings).
+// LOCAL STAND-IN for the company's web server: the account calls (sign-in steps, password, sign-out, settings).
 package standin.server;
 
 import com.google.gson.JsonElement;

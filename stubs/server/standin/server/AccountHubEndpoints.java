@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 5): the My account hub's profile photo and the out-of-area request.
+// LOCAL STAND-IN for the company's web server: the My account hub's profile photo and the out-of-area request.
 package standin.server;
 
 import com.google.gson.JsonArray;

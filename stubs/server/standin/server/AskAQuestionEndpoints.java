@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 22): asking an agent about a home.
+// LOCAL STAND-IN for the company's web server: asking an agent about a home.
 package standin.server;
 
 import com.google.gson.JsonElement;

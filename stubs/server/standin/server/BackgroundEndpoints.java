@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 26): the calls of the app's background handlers.
+// LOCAL STAND-IN for the company's web server: the calls of the app's background handlers.
 package standin.server;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 22): the chat service of the search assistant and of a listing's
+// LOCAL STAND-IN for the company's web server: the chat service of the search assistant and of a listing's
 // chat, and the answers of their assistant to what the user writes in the chat.
 package standin.server;
 

@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 17): a signed-in user's commutes and their times from a home.
+// LOCAL STAND-IN for the company's web server: a signed-in user's commutes and their times from a home.
 package standin.server;
 
 import com.google.gson.JsonArray;

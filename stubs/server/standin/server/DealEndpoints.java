@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 17): the deal room (a signed-in user's home purchase).
+// LOCAL STAND-IN for the company's web server: the deal room (a signed-in user's home purchase).
 package standin.server;
 
 import com.google.gson.JsonArray;

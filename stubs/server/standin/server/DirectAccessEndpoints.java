@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 19): self-tours of homes with Direct Access.
+// LOCAL STAND-IN for the company's web server: self-tours of homes with Direct Access.
 package standin.server;
 
 import com.google.gson.JsonArray;

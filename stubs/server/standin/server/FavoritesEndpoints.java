@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 5): favoriting homes.
+// LOCAL STAND-IN for the company's web server: favoriting homes.
 package standin.server;
 
 import com.google.gson.JsonArray;

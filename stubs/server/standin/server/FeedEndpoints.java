@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 20): the feed of new homes and recommendations.
+// LOCAL STAND-IN for the company's web server: the feed of new homes and recommendations.
 package standin.server;
 
 import com.google.gson.JsonArray;

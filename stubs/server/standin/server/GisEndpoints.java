@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 5): the map search of the first screen.
+// LOCAL STAND-IN for the company's web server: the map search of the first screen.
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
-// LOCAL STAND-IN for the company's web server (issue 5): a home's estimate and its comparable homes; a listing's page
-// (issue 17): its photos and facts, county records, sale history, parcel, flood risk and street view.
+// LOCAL STAND-IN for the company's web server: a home's estimate and its comparable homes; a listing's page:
+// its photos and facts, county records, sale history, parcel, flood risk and street view.
 package standin.server;
 
 import com.google.gson.JsonArray;

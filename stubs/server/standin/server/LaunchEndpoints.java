@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 5): the calls the app makes at launch.
+// LOCAL STAND-IN for the company's web server: the calls the app makes at launch.
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 21): the listing page's payment calculator, the lenders' rate
+// LOCAL STAND-IN for the company's web server: the listing page's payment calculator, the lenders' rate
 // offers, and the mortgage leads of the purchase pre-approval and refinance flows.
 package standin.server;
 

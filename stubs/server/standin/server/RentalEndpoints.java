@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 24, rentals). It is not the real server and not part of the app:
+// LOCAL STAND-IN for the company's web server (rentals). It is not the real server and not part of the app:
 // the tests and the start command run it on this machine (loopback only), and a setting points the app at it.
 package standin.server;
 

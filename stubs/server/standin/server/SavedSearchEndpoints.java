@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 5): saving the search of the search screen.
+// LOCAL STAND-IN for the company's web server: saving the search of the search screen.
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 5): the schools on the search map.
+// LOCAL STAND-IN for the company's web server: the schools on the search map.
 package standin.server;
 
 import com.google.gson.JsonArray;

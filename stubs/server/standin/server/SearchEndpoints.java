@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 5): the first screen's search calls.
+// LOCAL STAND-IN for the company's web server: the first screen's search calls.
 package standin.server;
 
 import com.google.gson.JsonArray;

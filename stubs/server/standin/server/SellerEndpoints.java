@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 23): claiming a home, owner verification, seller consultations.
+// LOCAL STAND-IN for the company's web server: claiming a home, owner verification, seller consultations.
 package standin.server;
 
 import com.google.gson.JsonArray;

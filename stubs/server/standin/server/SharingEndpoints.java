@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 5): sharing favorites with a co-buyer, and the group's comments.
+// LOCAL STAND-IN for the company's web server: sharing favorites with a co-buyer, and the group's comments.
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the sun exposure service that the company's web server passes on (issue 23): a home's sun hours.
+// LOCAL STAND-IN for the sun exposure service that the company's web server passes on: a home's sun hours.
 package standin.server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// LOCAL STAND-IN for the company's web server (issue 19): booking, listing and changing tours of homes.
+// LOCAL STAND-IN for the company's web server: booking, listing and changing tours of homes.
 package standin.server;
 
 import com.google.gson.JsonArray;
