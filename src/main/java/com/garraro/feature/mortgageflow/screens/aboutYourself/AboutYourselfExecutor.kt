@@ -137,12 +137,12 @@ abstract class AboutYourselfExecutor(
             )
 
             // True when either prefilled name fails validation, and feeds
-            // isFirstNameAndLastNameError.
-            val isFirstNameAndLastNameValid =
+            // displayNameFields.
+            val isFirstOrLastNameInvalid =
                 !isValidName(name = initialFirstName) || !isValidName(name = initialLastName)
-            // True when the prefilled email fails validation, and feeds isEmailError; an empty
+            // True when the prefilled email fails validation, and feeds displayEmailField; an empty
             // email from a missing login goes through the same check.
-            val isEmailValid = !isValidEmail(email = initialEmail)
+            val isEmailInvalid = !isValidEmail(email = initialEmail)
             stateHolder.reduce(
                 AboutYourselfStateHolder.Mutation.Load(
                     state = AboutYourselfState.Ready(
@@ -151,8 +151,8 @@ abstract class AboutYourselfExecutor(
                         lastNameEntry = lastNameEntry,
                         emailEntry = emailEntry,
                         phoneEntry = phoneEntry,
-                        displayNameFields = isFirstNameAndLastNameValid,
-                        displayEmailField = isEmailValid,
+                        displayNameFields = isFirstOrLastNameInvalid,
+                        displayEmailField = isEmailInvalid,
                         progress = screenProgress,
                     ),
                 ),
