@@ -13,11 +13,11 @@ class CurrencyOffsetMapping constructor(originalText: String, formattedText: Str
      * Finds each original character, left to right, in the formatted text. For example, "1234" in
      * "$1,234" gives [1, 3, 4, 5]. A character not found maps to the position after the last match.
      */
-    private fun findDigitIndexes(firstString: String, secondString: String): List<Int> {
+    private fun findDigitIndexes(originalText: String, formattedText: String): List<Int> {
         var res: MutableList<Int> = mutableListOf()
         var current = 0
-        for (ch in firstString) {
-            val index = secondString.indexOf(ch, current)
+        for (ch in originalText) {
+            val index = formattedText.indexOf(ch, current)
             if (index == -1) {
                 res.add(current)
                 continue
