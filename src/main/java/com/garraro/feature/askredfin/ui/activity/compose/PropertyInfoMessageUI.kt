@@ -94,7 +94,7 @@ fun PropertyInfoMessageUI(
     ) {
         // The bound reference is remembered per handler, so recompositions pass the same callback
         // object until uiHandler itself changes.
-        val remembereduiHandler = remember(uiHandler) {
+        val onSuggestedReplyClick = remember(uiHandler) {
             uiHandler::onSendCustomMessage
         }
         OtherSenderMessageBaseUI(
@@ -103,7 +103,7 @@ fun PropertyInfoMessageUI(
             timeStamp,
             params,
             suggestedReplies,
-            remembereduiHandler,
+            onSuggestedReplyClick,
         ) {
             // All five keys must be present as JSON strings. If the payload is absent or not a
             // JSON object, or a key is missing or null, the property card is not rendered.
