@@ -15,7 +15,7 @@ object FavoritesDataModule {
     fun provideFavoritesService(
         redfinRetrofitBuilder: RedfinRetrofitBuilder
     ): FavoritesService {
-        return redfinRetrofitBuilder.createService(FavoritesService::class) as FavoritesService
+        return redfinRetrofitBuilder.createService(FavoritesService::class)
     }
 
     @Singleton

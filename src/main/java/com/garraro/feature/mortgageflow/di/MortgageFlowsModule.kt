@@ -13,8 +13,7 @@ open class MortgageFlowsModule {
 
     @Provides
     open fun provideMortgageFlowService(redfinRetrofitBuilder: RedfinRetrofitBuilder): MortgageFlowService {
-        // The builder's result is cast here; a service of another type would throw at injection.
-        return redfinRetrofitBuilder.createService(MortgageFlowService::class) as MortgageFlowService
+        return redfinRetrofitBuilder.createService(MortgageFlowService::class)
     }
 
     /**

@@ -18,7 +18,6 @@ object RentalFeesNetworkModule {
     @Provides
     @Singleton
     fun provideRentalFeesService(builder: RedfinRetrofitBuilder): RentalFeesService {
-        // The cast throws ClassCastException if the builder returns a different type.
-        return builder.createPlainJsonService(RentalFeesService::class) as RentalFeesService
+        return builder.createPlainJsonService(RentalFeesService::class)
     }
 }

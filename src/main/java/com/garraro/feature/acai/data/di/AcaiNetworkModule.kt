@@ -15,5 +15,5 @@ object AcaiNetworkModule {
     @Provides
     @Singleton
     fun provideAcaiService(builder: RedfinRetrofitBuilder): AcaiService =
-        builder.createService(AcaiService::class) as AcaiService
+        builder.createService(AcaiService::class)
 }

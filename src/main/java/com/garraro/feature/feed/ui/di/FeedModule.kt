@@ -60,13 +60,12 @@ object FeedModule {
         )
 
     /**
-     * The cast throws ClassCastException if createService returns another type; the singleton
-     * scope builds the service once.
+     * The singleton scope builds the service once.
      */
     @Provides
     @Singleton
     fun provideInstantRecommendationsService(
         redfinRetrofitBuilder: RedfinRetrofitBuilder
     ): InstantRecommendationsService =
-        redfinRetrofitBuilder.createService(InstantRecommendationsService::class) as InstantRecommendationsService
+        redfinRetrofitBuilder.createService(InstantRecommendationsService::class)
 }
