@@ -40,7 +40,6 @@ import com.garraro.android.core.feature.login.LoginData
 import com.garraro.android.core.fragment.NotificationBottomSheet
 import com.garraro.android.core.groupie.HeaderItem
 import com.garraro.android.core.mobileConfig.MobileConfigUseCase
-import com.garraro.android.core.mobileConfig.MobileConfigV2
 import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.LoginCallback
 import com.garraro.android.core.model.NotificationsBouncerData
@@ -160,11 +159,10 @@ class FeedActivity :
     lateinit var searchResultDisplayHelperUtil: SearchResultDisplayHelperUtil
 
     /**
-     * The first access blocks the calling thread until the config loads. The cast throws
-     * ClassCastException if the current config is not a MobileConfigV2.
+     * The first access blocks the calling thread until the config loads.
      */
     private val mobileConfigV2 by lazy {
-        mobileConfigUseCase.getCurrentMobileConfig().blockingGet() as MobileConfigV2
+        mobileConfigUseCase.getCurrentMobileConfig().blockingGet()
     }
 
     private val feedFlyoutTracker: FeedFlyoutTracker by lazy {
