@@ -188,7 +188,7 @@ class MyHomeListFragment : Hilt_MyHomeListFragment(), MyHomesNoResultView.ClickH
     private fun setActionBarVisibility(isVisible: Boolean) {
         val activity = redfinActivity as Activity?
         if (activity is MyHomesSearchResultsActivity) {
-            (activity as MyHomesSearchResultsActivity?)!!.setActionBarVisibility(isVisible)
+            activity.setActionBarVisibility(isVisible)
         }
     }
 
