@@ -152,7 +152,7 @@ constructor(
 
         // The check reads the screen state, which lags the flow state until the collector in
         // load() applies it. With no selection, the error dialog is shown instead of navigating.
-        if ((stateHolder.state.value as WhenToBuyScreenState).selectedIndex != null) {
+        if (stateHolder.state.value.selectedIndex != null) {
             val navMutation = purchaseFlowNavigateForwardUseCase(intent = PurchaseFlowNavigateForwardUseCase.Intent.WhenToBuy)
             navHolder.update(mutation = navMutation)
         } else {

@@ -95,9 +95,8 @@ class AreYouVeteranExecutor @Inject constructor(
 
     private suspend fun handleOnNextClicked() {
         tracker.onNextClicked()
-        // Reads the screen state, which mirrors the flow selection. The cast throws if the state
-        // is of another type.
-        val selectedIndex = (stateHolder.state.value as AreYouVeteranScreenState).selectedIndex
+        // Reads the screen state, which mirrors the flow selection.
+        val selectedIndex = stateHolder.state.value.selectedIndex
         if (selectedIndex != null) {
             navHolder.update(
                 refiFlowNavigateForwardUseCase(

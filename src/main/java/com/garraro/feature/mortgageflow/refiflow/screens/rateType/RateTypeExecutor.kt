@@ -113,9 +113,7 @@ class RateTypeExecutor @Inject constructor(
 
     private suspend fun handleOnNextClicked() {
         tracker.onNextClicked()
-        // The state is expected to be a RateTypeScreenState, and the cast throws if it is anything
-        // else.
-        val selectedIdx = (stateHolder.state.value as RateTypeScreenState).selectedIndex
+        val selectedIdx = stateHolder.state.value.selectedIndex
         if (selectedIdx != null) {
             navHolder.update(
                 refiFlowNavigateForwardUseCase(
