@@ -159,7 +159,7 @@ class LanvaZaMetricsDB extends SQLiteOpenHelper {
 		// getOldestEntry for one minute.
 		this.getWritableDatabase().execSQL(
 				"UPDATE " + tableName.name() + " SET PROCESSING = " + processStatus.ordinal() + 
-				", TTL = " + (System.currentTimeMillis() + 60000L) + 
+				", TTL = " + (System.currentTimeMillis() + LanvaZaMetricsConstants.TTL) + 
 				" WHERE ID = " + entryId);
 		this.close();
 	}

@@ -207,7 +207,7 @@ public class LanvaZaMetricsUtils {
 		try {
 			uniqueID = Long.toHexString(timestamp);
 			uniqueID += LanvaZaMetricsUtils.getSha1(ipAddr + appId).substring(0, 9);
-			uniqueID += LanvaZaMetricsUtils.getHexCounter(counterId, tableName, 4);
+			uniqueID += LanvaZaMetricsUtils.getHexCounter(counterId, tableName, LanvaZaMetricsConstants.ENTRY_ID_COUNTER_LENGTH);
 
 		} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 
