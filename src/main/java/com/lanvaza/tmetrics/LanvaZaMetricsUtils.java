@@ -177,9 +177,9 @@ public class LanvaZaMetricsUtils {
 	 */
 	static String getLocalIpAddress() {
 		try {
-			for (Enumeration<NetworkInterface> en = (Enumeration<NetworkInterface>) NetworkInterface.getNetworkInterfaces(); en
+			for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en
 					.hasMoreElements();) {
-				NetworkInterface intf = (NetworkInterface) en.nextElement();
+				NetworkInterface intf = en.nextElement();
 
 				for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements();) {
 					InetAddress inetAddress = enumIpAddr.nextElement();
