@@ -130,7 +130,7 @@ public class LanvaZaMetricsPinger extends AsyncHttpResponseHandler implements
                             storedData.getEntryTableName(),
                             storedData.getEntryId());
 
-            String URL = REQUEST_URL_PREFIX + "app_id=" + app_id +
+            return REQUEST_URL_PREFIX + "app_id=" + app_id +
                     "&adv_id=" + adv_id +
                     "&user=" + urlEncodedUser +
                     "&hash=" + hash +
@@ -140,8 +140,6 @@ public class LanvaZaMetricsPinger extends AsyncHttpResponseHandler implements
                     "&unique_id=" + uniqueId +
                     "&sent_timestamp=" + System.currentTimeMillis()
                     + storedData.getOtherData();
-
-            return URL;
         } catch (UnsupportedEncodingException e) {
             Log.e("getRequestURL", e.getMessage());
         } catch (JSONException e) {

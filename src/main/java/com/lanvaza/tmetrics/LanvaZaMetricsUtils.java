@@ -133,8 +133,7 @@ public class LanvaZaMetricsUtils {
 
 	static String getCountry(Context ctx) {
 		TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-		String countryCodeValue = tm.getNetworkCountryIso();
-		return countryCodeValue;
+		return tm.getNetworkCountryIso();
 	}
 
 	static String getAndroidVersion() {
