@@ -172,14 +172,14 @@ public class LanvaZaMetricsBase {
 	public static void sendEvent(String event, Map<String, String> event_data) {
 		
 		//merge event_data with class member userState map
-		Map<String, String> tmpEventData = new HashMap<String, String>();
+		Map<String, String> mergedEventData = new HashMap<String, String>();
 		// userState is added after event_data, so a userState key replaces an event_data key with
 		// the same name.
 		if (event_data != null) {
-			tmpEventData.putAll(event_data);
+			mergedEventData.putAll(event_data);
 		}
 		if (LanvaZaMetricsBase.getInstance().userState != null) {
-			tmpEventData.putAll(LanvaZaMetricsBase.getInstance().userState);
+			mergedEventData.putAll(LanvaZaMetricsBase.getInstance().userState);
 		}
 		
 		//send
@@ -187,7 +187,7 @@ public class LanvaZaMetricsBase {
 			.tMetrics
 				.sendEvent(
 						LanvaZaMetricsUtils.removeIllegalCharactersForEventDataKey(event),
-						LanvaZaMetricsUtils.getEventDataString(tmpEventData)	
+						LanvaZaMetricsUtils.getEventDataString(mergedEventData)	
 						);
 	}
 

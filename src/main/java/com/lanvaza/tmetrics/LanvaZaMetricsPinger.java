@@ -68,9 +68,9 @@ public class LanvaZaMetricsPinger extends AsyncHttpResponseHandler implements
                 + ": " + "Sending: " + requestURL);
         AsyncHttpClient httpClient = new AsyncHttpClient();
 
-        WebView temp = new WebView(context);
-        String ua = temp.getSettings().getUserAgentString();
-        temp.destroy();
+        WebView webView = new WebView(context);
+        String ua = webView.getSettings().getUserAgentString();
+        webView.destroy();
         if (ua != null) {
             httpClient.setUserAgent(ua);
         }

@@ -159,8 +159,8 @@ public class LanvaZaMetricsUtils {
 		String macAddress = null;
 		try {
 
-			WifiManager wimanager = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
-			WifiInfo wifiInfo = wimanager.getConnectionInfo();
+			WifiManager wifiManager = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
+			WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 			macAddress = wifiInfo.getMacAddress();
 
 		} catch (Exception e) {
