@@ -306,9 +306,8 @@ private fun getIsKeyboardVisible(): Boolean {
     // getBottom returns pixels, so the value is converted to dp with the current density.
     // Comparing the result with 0.dp gives the same answer as comparing the pixels with zero.
     val bottomIme = density.run { ime.getBottom(this).toDp() }
-    val isKeyboardVisible = bottomIme > 0.dp
 
-    return isKeyboardVisible
+    return bottomIme > 0.dp
 }
 
 /**
