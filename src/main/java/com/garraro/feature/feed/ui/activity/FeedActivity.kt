@@ -881,7 +881,7 @@ class FeedActivity :
         // shortlist-full editor, and 2 is tune recommendations. Codes 3 and 1000, from the
         // save-search and login screens, fall through to super.
         when (requestCode) {
-            1 -> {
+            REQUEST_CODE_FEED_SETTINGS -> {
                 // Settings results count only when they are OK, carry data and flag a change.
                 // Anything else leaves the feed as is.
                 if (resultCode != Activity.RESULT_OK || data == null) {
@@ -906,7 +906,7 @@ class FeedActivity :
                 }
             }
 
-            2 -> {
+            REQUEST_CODE_TUNE_RECOMMENDATIONS -> {
                 onTuneRecommendationsActivityResult(resultCode, data)
             }
 
@@ -923,7 +923,7 @@ class FeedActivity :
         val intent =
             SaveNewSearchActivity.IntentBuilder
                 .forSaveNewSearch(this)
-        startActivityForResult(intent, 3)
+        startActivityForResult(intent, REQUEST_CODE_SAVE_NEW_SEARCH)
     }
 
     private fun restoreScrollPosition() {
@@ -1009,7 +1009,7 @@ class FeedActivity :
             val intent =
                 SaveNewSearchActivity.IntentBuilder
                     .forSaveNewSearch(this)
-            startActivityForResult(intent, 3)
+            startActivityForResult(intent, REQUEST_CODE_SAVE_NEW_SEARCH)
         } else {
             promptUserToLogin()
         }
@@ -1327,7 +1327,7 @@ class FeedActivity :
                 placePreferences,
                 locationRiftMetadata,
             )
-        startActivityForResult(intent, 1)
+        startActivityForResult(intent, REQUEST_CODE_FEED_SETTINGS)
     }
 
     private fun onShareRecommendationEventReceived(feedItem: FeedHomeItem) {
@@ -1348,7 +1348,7 @@ class FeedActivity :
                 priceRiftMetadata,
                 locationRiftMetadata,
             ),
-            2,
+            REQUEST_CODE_TUNE_RECOMMENDATIONS,
         )
     }
 
