@@ -344,7 +344,7 @@ class FavoritesViewModel @Inject constructor(
                 val mobileConfig = mobileConfigUseCase.getCurrentMobileConfig().await()
                 // Keeps at most three homes, in the order they were added to the set (the order of the
                 // own-favorites list). Ids with no loaded home are dropped.
-                val shortlistedHomes = currentShortlistIds.mapNotNull { allHomesMap[it] }.take(3)
+                val shortlistedHomes = currentShortlistIds.mapNotNull { allHomesMap[it] }.take(MAX_SHORTLIST_SIZE)
                 val items = shortlistMapper.toShortlistItems(shortlistedHomes, mobileConfig)
                 stateHolder.reduce(FavoritesStateHolder.Mutation.UpdateShortlist(items))
             } catch (_: Exception) {
@@ -1509,7 +1509,7 @@ class FavoritesViewModel @Inject constructor(
                 // With upcoming tours the details screen opens with tabs hidden at position -3;
                 // with none it shows tabs at position -2.
                 val (displayTabs, photoIndex) =
-                    if (tours.upComingTours.isNotEmpty()) false to -3 else true to -2
+                    if (tours.upComingTours.isNotEmpty()) false to POSITION_NORMAL_NAVIGATION else true to POSITON_TOUR_CHECKOUT
                 eventEmitter.tryEmit(
                     FavoritesEventEmitter.Event.NavigateToPropertyDetails(
                         home = home,
