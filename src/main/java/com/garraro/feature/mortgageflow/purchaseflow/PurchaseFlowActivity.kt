@@ -194,10 +194,10 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
     private fun getStartRoute(): PurchaseFlowScreenRoute = PurchaseFlowScreenRoute.WhenToBuy
 
     private fun isUnableToLaunchNativeFlow(): Boolean {
-        // A missing extra falls back to -1.0, which equals INVALID_PROPERTY_VALUE. So an absent
-        // property value and an explicit -1.0 both count as unable to launch. The exact double
-        // comparison holds because both sides are the same literal.
-        return intent.getDoubleExtra("PurchaseFlowIntentProvider.KEY_PROPERTY_VALUE", -1.0) == INVALID_PROPERTY_VALUE
+        // A missing extra falls back to INVALID_PROPERTY_VALUE (-1.0). So an absent property value
+        // and an explicit -1.0 both count as unable to launch. The exact double comparison holds
+        // because both sides are the same constant.
+        return intent.getDoubleExtra("PurchaseFlowIntentProvider.KEY_PROPERTY_VALUE", INVALID_PROPERTY_VALUE) == INVALID_PROPERTY_VALUE
     }
 
     private fun getFlowData(): PurchaseFlowInitData {
@@ -206,7 +206,7 @@ class PurchaseFlowActivity : Hilt_PurchaseFlowActivity() {
         val analyticContextId =
             intent.getIntExtra("PurchaseFlowIntentProvider.KEY_ANALYTIC_CONTEXT_ID", -1)
         val propertyValue =
-            intent.getDoubleExtra("PurchaseFlowIntentProvider.KEY_PROPERTY_VALUE", -1.0)
+            intent.getDoubleExtra("PurchaseFlowIntentProvider.KEY_PROPERTY_VALUE", INVALID_PROPERTY_VALUE)
         val propertyId =
             intent.getLongExtra("PurchaseFlowIntentProvider.KEY_PROPERTY_ID", -1)
         val listingId =
