@@ -82,14 +82,13 @@ public final class MultiRegionSearchViewModel_Factory implements Factory<MultiRe
   }
 
   /**
-   * manager is the SolrAutoCompleteEventManager, manager1 the MapEventManager and manager2 the
-   * HomeSearchRequestManager. Each has a distinct type, so swapping them is a compile error rather
-   * than a silent mix-up.
+   * solrAutoCompleteEventManager, mapEventManager and homeSearchRequestManager each have a distinct
+   * type, so swapping them is a compile error rather than a silent mix-up.
    */
-  public static MultiRegionSearchViewModel newInstance(StatsDUseCase sduc,
-      SolrAutoCompleteUseCase sacuc, SolrAutoCompleteEventManager manager,
-      HomeSearchActivityTracker tracker, DebugSettingsUseCase dsuc, SearchParamsUseCase spuc,
-      MapEventManager manager1, HomeSearchRequestManager manager2, DisplayUtil util) {
-    return new MultiRegionSearchViewModel(sduc, sacuc, manager, tracker, dsuc, spuc, manager1, manager2, util);
+  public static MultiRegionSearchViewModel newInstance(StatsDUseCase statsDUseCase,
+      SolrAutoCompleteUseCase solrAutoCompleteUseCase, SolrAutoCompleteEventManager solrAutoCompleteEventManager,
+      HomeSearchActivityTracker tracker, DebugSettingsUseCase debugSettingsUseCase, SearchParamsUseCase searchParamsUseCase,
+      MapEventManager mapEventManager, HomeSearchRequestManager homeSearchRequestManager, DisplayUtil util) {
+    return new MultiRegionSearchViewModel(statsDUseCase, solrAutoCompleteUseCase, solrAutoCompleteEventManager, tracker, debugSettingsUseCase, searchParamsUseCase, mapEventManager, homeSearchRequestManager, util);
   }
 }

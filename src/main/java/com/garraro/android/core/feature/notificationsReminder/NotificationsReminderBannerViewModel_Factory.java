@@ -44,8 +44,8 @@ public final class NotificationsReminderBannerViewModel_Factory implements Facto
    * involved.
    */
   public static NotificationsReminderBannerViewModel newInstance(
-      NotificationsReminderBannerUseCase nrbuc, AppNotificationsUseCase anuc,
+      NotificationsReminderBannerUseCase notificationsReminderBannerUseCase, AppNotificationsUseCase appNotificationsUseCase,
       NotificationsReminderBannerTracker tracker) {
-    return new NotificationsReminderBannerViewModel(nrbuc, anuc, tracker);
+    return new NotificationsReminderBannerViewModel(notificationsReminderBannerUseCase, appNotificationsUseCase, tracker);
   }
 }

@@ -77,8 +77,8 @@ public final class AAQKeyListingsViewModel_Factory implements Factory<AAQKeyList
    */
   public static AAQKeyListingsViewModel newInstance(SavedStateHandle savedStateHandle,
       LoginManager loginManager, VisibilityHelper visibilityHelper,
-      KtcSubmitTourRequestUseCase kstruc, AAQKeyListingsHaveWeMetTracker haveWeMetTracker,
+      KtcSubmitTourRequestUseCase ktcSubmitTourRequestUseCase, AAQKeyListingsHaveWeMetTracker haveWeMetTracker,
       AAQKeyListingsTracker keyListingsTracker) {
-    return new AAQKeyListingsViewModel(savedStateHandle, loginManager, visibilityHelper, kstruc, haveWeMetTracker, keyListingsTracker);
+    return new AAQKeyListingsViewModel(savedStateHandle, loginManager, visibilityHelper, ktcSubmitTourRequestUseCase, haveWeMetTracker, keyListingsTracker);
   }
 }

@@ -50,8 +50,8 @@ public final class UrgencyMessagingUseCase_Factory implements Factory<UrgencyMes
   /**
    * Static entry that skips the providers, so callers can pass ready instances directly.
    */
-  public static UrgencyMessagingUseCase newInstance(HomeUseCase huc, HomeBannerUseCase hbuc,
-      TourUseCase tuc, UserHasPartnerAgentOrPendingAgentRequestUseCase uhpaoparuc) {
-    return new UrgencyMessagingUseCase(huc, hbuc, tuc, uhpaoparuc);
+  public static UrgencyMessagingUseCase newInstance(HomeUseCase homeUseCase, HomeBannerUseCase homeBannerUseCase,
+      TourUseCase tourUseCase, UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentOrPendingAgentRequestUseCase) {
+    return new UrgencyMessagingUseCase(homeUseCase, homeBannerUseCase, tourUseCase, userHasPartnerAgentOrPendingAgentRequestUseCase);
   }
 }

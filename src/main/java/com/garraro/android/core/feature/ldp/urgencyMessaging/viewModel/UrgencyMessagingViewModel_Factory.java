@@ -51,9 +51,9 @@ public final class UrgencyMessagingViewModel_Factory {
    * Parameter order differs from get(). The caller-supplied values sit between the tracker and the
    * bouncer, matching the constructor.
    */
-  public static UrgencyMessagingViewModel newInstance(StatsDUseCase sduc,
-      UrgencyMessagingUseCase umuc, UrgencyMessagingTracker tracker, long id, Long optionalId,
+  public static UrgencyMessagingViewModel newInstance(StatsDUseCase statsDUseCase,
+      UrgencyMessagingUseCase urgencyMessagingUseCase, UrgencyMessagingTracker tracker, long id, Long optionalId,
       IHome home, Bouncer bouncer) {
-    return new UrgencyMessagingViewModel(sduc, umuc, tracker, id, optionalId, home, bouncer);
+    return new UrgencyMessagingViewModel(statsDUseCase, urgencyMessagingUseCase, tracker, id, optionalId, home, bouncer);
   }
 }

@@ -27,7 +27,7 @@ public final class DateTimeRiftTracker_Factory implements Factory<DateTimeRiftTr
     return new DateTimeRiftTracker_Factory(tourUseCaseProvider);
   }
 
-  public static DateTimeRiftTracker newInstance(TourUseCase tuc) {
-    return new DateTimeRiftTracker(tuc);
+  public static DateTimeRiftTracker newInstance(TourUseCase tourUseCase) {
+    return new DateTimeRiftTracker(tourUseCase);
   }
 }

@@ -38,7 +38,7 @@ public final class BtcHaveAgentQuestionTracker_Factory implements Factory<BtcHav
    * Arguments follow the tracker constructor's order.
    */
   public static BtcHaveAgentQuestionTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc) {
-    return new BtcHaveAgentQuestionTracker(factory, tuc);
+      TourUseCase tourUseCase) {
+    return new BtcHaveAgentQuestionTracker(factory, tourUseCase);
   }
 }

@@ -36,7 +36,7 @@ public final class BtcHelpTracker_Factory implements Factory<BtcHelpTracker> {
   /**
    * Arguments pass straight to the tracker constructor in the same order.
    */
-  public static BtcHelpTracker newInstance(TrackingController.Factory factory, TourUseCase tuc) {
-    return new BtcHelpTracker(factory, tuc);
+  public static BtcHelpTracker newInstance(TrackingController.Factory factory, TourUseCase tourUseCase) {
+    return new BtcHelpTracker(factory, tourUseCase);
   }
 }

@@ -39,7 +39,7 @@ public final class BtcLookingToSellTracker_Factory implements Factory<BtcLooking
    * providers.
    */
   public static BtcLookingToSellTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc) {
-    return new BtcLookingToSellTracker(factory, tuc);
+      TourUseCase tourUseCase) {
+    return new BtcLookingToSellTracker(factory, tourUseCase);
   }
 }

@@ -50,11 +50,12 @@ public final class BtcLookingToSellViewModel_Factory implements Factory<BtcLooki
   }
 
   /**
-   * gltsquc and sltsauc pass through unchanged, in constructor order.
+   * getLookingToSellQuestionUseCase and submitLookingToSellAnswerUseCase pass through unchanged, in
+   * constructor order.
    */
-  public static BtcLookingToSellViewModel newInstance(GetLookingToSellQuestionUseCase gltsquc,
-      SubmitLookingToSellAnswerUseCase sltsauc, BtcResources resources,
+  public static BtcLookingToSellViewModel newInstance(GetLookingToSellQuestionUseCase getLookingToSellQuestionUseCase,
+      SubmitLookingToSellAnswerUseCase submitLookingToSellAnswerUseCase, BtcResources resources,
       BtcLookingToSellTracker tracker) {
-    return new BtcLookingToSellViewModel(gltsquc, sltsauc, resources, tracker);
+    return new BtcLookingToSellViewModel(getLookingToSellQuestionUseCase, submitLookingToSellAnswerUseCase, resources, tracker);
   }
 }

@@ -35,7 +35,7 @@ public final class BtcOpenToRedfinQuestionTracker_Factory implements Factory<Btc
   }
 
   public static BtcOpenToRedfinQuestionTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc) {
-    return new BtcOpenToRedfinQuestionTracker(factory, tuc);
+      TourUseCase tourUseCase) {
+    return new BtcOpenToRedfinQuestionTracker(factory, tourUseCase);
   }
 }

@@ -39,7 +39,7 @@ public final class BtcPickDateTimeTracker_Factory implements Factory<BtcPickDate
   }
 
   public static BtcPickDateTimeTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc, RfTracer tracer) {
-    return new BtcPickDateTimeTracker(factory, tuc, tracer);
+      TourUseCase tourUseCase, RfTracer tracer) {
+    return new BtcPickDateTimeTracker(factory, tourUseCase, tracer);
   }
 }

@@ -62,8 +62,8 @@ public final class BtcPickDateTimeViewModel_Factory {
    */
   public static BtcPickDateTimeViewModel newInstance(
       BtcPickDateTimeModel.FlowHandler handler, TcInfoStateHolder tcInfoStateHolder,
-      TourUseCase tuc, BtcResources resources, BtcPickDateTimeTracker tracker,
+      TourUseCase tourUseCase, BtcResources resources, BtcPickDateTimeTracker tracker,
       BtcFlowData flowData, Bouncer bouncer, GetBinTimesUseCase getBinTimesUseCase) {
-    return new BtcPickDateTimeViewModel(handler, tcInfoStateHolder, tuc, resources, tracker, flowData, bouncer, getBinTimesUseCase);
+    return new BtcPickDateTimeViewModel(handler, tcInfoStateHolder, tourUseCase, resources, tracker, flowData, bouncer, getBinTimesUseCase);
   }
 }

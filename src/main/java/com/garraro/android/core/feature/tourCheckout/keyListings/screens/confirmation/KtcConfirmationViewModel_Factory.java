@@ -84,16 +84,17 @@ public final class KtcConfirmationViewModel_Factory implements Factory<KtcConfir
   }
 
   /**
-   * kgaiuc, kcdfuc, kcpfuc and mcuc are passed straight through, in the same positions the
-   * constructor expects. Several parameters are use cases with similar types next to each other,
-   * so a swap can go unnoticed where two types match. Keep this list in step with the constructor
-   * when a dependency is added or removed.
+   * getAgentInfoUseCase, confirmationDateFormatUseCase, confirmationPriceFormatUseCase and
+   * mobileConfigUseCase are passed straight through, in the same positions the constructor expects.
+   * Several parameters are use cases with similar types next to each other, so a swap can go
+   * unnoticed where two types match. Keep this list in step with the constructor when a dependency
+   * is added or removed.
    */
   public static KtcConfirmationViewModel newInstance(TcInfoStateHolder tcInfoStateHolder,
       KtcConfirmationStateHolder stateHolder, KtcDatePickerStateHolder datePickerStateHolder,
-      KtcAboutYourselfStateHolder aboutYourselfStateHolder, KtcGetAgentInfoUseCase kgaiuc,
-      KtcConfirmationDateFormatUseCase kcdfuc, KtcConfirmationPriceFormatUseCase kcpfuc,
-      MobileConfigUseCase mcuc, PhotosCalculator photosCalculator) {
-    return new KtcConfirmationViewModel(tcInfoStateHolder, stateHolder, datePickerStateHolder, aboutYourselfStateHolder, kgaiuc, kcdfuc, kcpfuc, mcuc, photosCalculator);
+      KtcAboutYourselfStateHolder aboutYourselfStateHolder, KtcGetAgentInfoUseCase getAgentInfoUseCase,
+      KtcConfirmationDateFormatUseCase confirmationDateFormatUseCase, KtcConfirmationPriceFormatUseCase confirmationPriceFormatUseCase,
+      MobileConfigUseCase mobileConfigUseCase, PhotosCalculator photosCalculator) {
+    return new KtcConfirmationViewModel(tcInfoStateHolder, stateHolder, datePickerStateHolder, aboutYourselfStateHolder, getAgentInfoUseCase, confirmationDateFormatUseCase, confirmationPriceFormatUseCase, mobileConfigUseCase, photosCalculator);
   }
 }

@@ -44,7 +44,7 @@ public final class KtcDatePickerTracker_Factory implements Factory<KtcDatePicker
    * providers.
    */
   public static KtcDatePickerTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc, KtcTrackerHelper helper) {
-    return new KtcDatePickerTracker(factory, tuc, helper);
+      TourUseCase tourUseCase, KtcTrackerHelper helper) {
+    return new KtcDatePickerTracker(factory, tourUseCase, helper);
   }
 }

@@ -65,8 +65,8 @@ public final class KtcDatePickerViewModel_Factory implements Factory<KtcDatePick
    */
   public static KtcDatePickerViewModel newInstance(TcInfoStateHolder tcInfoStateHolder,
       KtcDatePickerStateHolder stateHolder, KtcUiFrameStateHolder frameStateHolder,
-      KtcEventHolder eventHolder, TourUseCase tuc, BtcResources resources,
+      KtcEventHolder eventHolder, TourUseCase tourUseCase, BtcResources resources,
       KtcDatePickerTracker tracker) {
-    return new KtcDatePickerViewModel(tcInfoStateHolder, stateHolder, frameStateHolder, eventHolder, tuc, resources, tracker);
+    return new KtcDatePickerViewModel(tcInfoStateHolder, stateHolder, frameStateHolder, eventHolder, tourUseCase, resources, tracker);
   }
 }

@@ -44,7 +44,7 @@ public final class KtcLookingToSellTracker_Factory implements Factory<KtcLooking
    * providers.
    */
   public static KtcLookingToSellTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc, KtcTrackerHelper helper) {
-    return new KtcLookingToSellTracker(factory, tuc, helper);
+      TourUseCase tourUseCase, KtcTrackerHelper helper) {
+    return new KtcLookingToSellTracker(factory, tourUseCase, helper);
   }
 }

@@ -46,12 +46,12 @@ public final class KtcLookingToSellViewModel_Factory implements Factory<KtcLooki
   }
 
   /**
-   * Argument order must track the KtcLookingToSellViewModel constructor; gltsquc is passed through
-   * unchanged.
+   * Argument order must track the KtcLookingToSellViewModel constructor;
+   * getLookingToSellQuestionUseCase is passed through unchanged.
    */
   public static KtcLookingToSellViewModel newInstance(KtcLookingToSellStateHolder stateHolder,
-      KtcEventHolder eventHolder, GetLookingToSellQuestionUseCase gltsquc,
+      KtcEventHolder eventHolder, GetLookingToSellQuestionUseCase getLookingToSellQuestionUseCase,
       KtcLookingToSellTracker tracker) {
-    return new KtcLookingToSellViewModel(stateHolder, eventHolder, gltsquc, tracker);
+    return new KtcLookingToSellViewModel(stateHolder, eventHolder, getLookingToSellQuestionUseCase, tracker);
   }
 }
