@@ -90,7 +90,7 @@ class RentalContactBoxUseCase @Inject constructor(
                     )
                     // Only the trace sees RentalContactKnownException; doOnError leaves the error
                     // that reaches subscribers unchanged.
-                    val span1 = when (error) {
+                    val tracedError = when (error) {
                         is SendInquiryException.AccountCreateException -> {
                             when (error.emailQueryResult) {
                                 is EmailQueryResult.SignInRequired -> RentalContactKnownException("Email already registered")
@@ -100,7 +100,7 @@ class RentalContactBoxUseCase @Inject constructor(
                         else -> error
                     }
                     tracer.addChildError(
-                        error = span1,
+                        error = tracedError,
                         trace = span,
                         file = this::class.java.name,
                     )
