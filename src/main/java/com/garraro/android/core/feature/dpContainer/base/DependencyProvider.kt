@@ -20,14 +20,13 @@ class DependencyProvider @Inject constructor(
     }
 
     fun getDependencyForModel(model: KClass<*>): Dependency {
-        var depToGet = when (model) {
+        return when (model) {
             // ModelWidgetOne is the only mapped class; anything else throws.
             ModelWidgetOne::class -> getModelWidgetOneDependency()
             else -> {
                 throw IllegalArgumentException("Model not found")
             }
         }
-        return depToGet
     }
 
     private fun getModelWidgetOneDependency(): Dependency {

@@ -16,18 +16,16 @@ class WidgetProvider @Inject constructor(
      * in either DEPENDENCIES list throws here. The toolbar entry comes before WidgetOne.
      */
     fun getBaseWidgetsForOwnerDashboard(): List<WidgetInfo<out WidgetViewModel>> {
-        val widgets = listOf(
+        return listOf(
             getOwnerDashboardToolbarInfo(),
             getWidgetOneInfo(),
         )
-        return widgets
     }
 
     fun getBaseWidgetsForOMDP(): List<WidgetInfo<WidgetOneViewModel>> {
-        val widgets = listOf(
+        return listOf(
             getWidgetOneInfo(),
         )
-        return widgets
     }
 
 
