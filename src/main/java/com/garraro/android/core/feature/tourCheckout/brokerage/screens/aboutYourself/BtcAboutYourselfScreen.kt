@@ -143,7 +143,7 @@ fun BtcAboutYourselfScreen(state: BtcAboutYourselfModel.State, uiHandler: BtcAbo
                     RadioGroup(
                         modifier = Modifier.padding(horizontal = spacing100),
                         items = state.hasAgentValueLabelList,
-                        selectedIndex = state.hasAgentValueIndex.second as Int,
+                        selectedIndex = state.hasAgentValueIndex.second,
                         text = { it.second },
                         onSelected = uiHandler::onAgentQuestionSelected,
                         orientation = Orientation.Horizontal

@@ -29,12 +29,8 @@ class KtcAreYouCommittedViewModel @Inject constructor(
 
     fun getState(): StateFlow<KtcAreYouCommittedStateHolder.State> = stateHolder.state
 
-    /**
-     * Unchecked cast that throws ClassCastException if the frame holder exposes any other state
-     * type.
-     */
     private fun getFrameStateValue() =
-        frameStateHolder.state.value as KtcUiFrameStateHolder.State
+        frameStateHolder.state.value
 
     private fun reduce(mutation: KtcAreYouCommittedStateHolder.Mutation) {
         stateHolder.reduce(mutation)

@@ -44,7 +44,7 @@ class KtcVerifyPhoneNumberViewModel @Inject constructor(
     private var isPhoneVerified = false
 
     val state: StateFlow<KtcVerifyPhoneNumberStateHolder.State> get() = stateHolder.state
-    private val frameStateValue get() = frameStateHolder.state.value as KtcUiFrameStateHolder.State
+    private val frameStateValue get() = frameStateHolder.state.value
 
     /**
      * setDataOnLoad reads the frame state for the CTA text, and a code is requested as soon as the
