@@ -800,12 +800,12 @@ fun RemodeledKeyFacts(
                 listingInfo.listing?.lotSize?.let { lotSize ->
                     var lotSizeDisplay: String
                     // Lots above a quarter acre are shown in acres (43560 sq ft per acre)
-                    if (lotSize > 10890) {
+                    if (lotSize > QUARTER_ACRE) {
                         // Acre values are rounded to three decimals before formatting, so 10891 sq
                         // ft gives 0.25.
                         lotSizeDisplay = String.format(
                             stringResource(com.garraro.android.core.R.string.ldp_key_facts_acres_lot),
-                            (lotSize.toDouble() / 43560).roundTo(3)
+                            (lotSize.toDouble() / ACRE_SQ_FEET).roundTo(3)
                         )
                     } else {
                         lotSizeDisplay = String.format(

@@ -22,6 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.garraro.android.core.R
+import com.garraro.android.core.feature.ldp.compose.keyDetails.keyDetails.ACRE_SQ_FEET
+import com.garraro.android.core.feature.ldp.compose.keyDetails.keyDetails.QUARTER_ACRE
 import com.garraro.android.core.feature.ldp.compose.keyDetails.keyDetails.homeFactsSample
 import com.garraro.android.core.feature.ldp.compose.keyDetails.keyDetails.listingInfoSample
 import com.garraro.android.core.feature.ldp.uimodels.ListingInfo
@@ -322,8 +324,8 @@ fun getKeyFactsList(
             // 10890 sq ft is a quarter of 43560, the square feet in one acre, so lots larger than
             // a quarter acre show in acres and smaller ones in square feet. For example, 21780 sq
             // ft shows as 0.5 acres, while exactly 10890 stays in square feet.
-            val lotSizeUiText = if (lotSize > 10890L) {
-                val lotSizeAcres = (it.lotSize.toDouble() / 43560).roundTo(3)
+            val lotSizeUiText = if (lotSize > QUARTER_ACRE) {
+                val lotSizeAcres = (it.lotSize.toDouble() / ACRE_SQ_FEET).roundTo(3)
                 UiText.StringResource(R.string.ldp_key_facts_acres_lot, listOf(lotSizeAcres))
             } else {
                 UiText.StringResource(R.string.ldp_key_facts_sqf_lot, listOf(lotSize))
