@@ -560,7 +560,7 @@ internal class BtcFragmentViewModel @Inject constructor(
         val participants: Int = createTourForm.cartItemIds?.size ?: 1
         val startDateInstant = selectedTourTime.date.toInstant()
         // Assume each cart item takes up 45 min
-        val durationInMins = 45L * participants
+        val durationInMins = TOUR_LENGTH_IN_MINS * participants
         val endDateInstant = startDateInstant.plus(durationInMins, ChronoUnit.MINUTES)
 
         // Clears BIN fields first so that picking a non-BIN time after a BIN time leaves no stale

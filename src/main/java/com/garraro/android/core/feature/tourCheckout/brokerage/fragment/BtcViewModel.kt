@@ -641,7 +641,7 @@ class BtcViewModel @Inject constructor(
     private fun updateTourDateTime(selectedTourTime: BtcTourTimeDisplayModel) {
         val numOfSelectedTimes = createTourForm.cartItemIds?.size ?: 1
         // Each selected home gets a 45 minute slot
-        val endTime = selectedTourTime.date.toInstant().plus(numOfSelectedTimes * 45L, ChronoUnit.MINUTES)
+        val endTime = selectedTourTime.date.toInstant().plus(numOfSelectedTimes * TOUR_LENGTH_IN_MINS, ChronoUnit.MINUTES)
 
         with(createTourForm) {
             // Runs before the BIN fields below are written, so whatever it clears cannot wipe the
