@@ -230,7 +230,7 @@ class LdpBuilderFooterViewModel @AssistedInject constructor(
             // view model's listingId, not the one carried by the filled state.
             primaryStateToListingIdEvent[filled::class]?.let { trackImpression(ButtonPosition.PRIMARY, it.invoke(listingId)) }
             // As with clicks, no call impression is tracked when the phone number is null.
-            primaryStateToCallEvent[filled::class]?.let { filled.phoneNumber?.let { it1 -> trackImpression(ButtonPosition.PRIMARY, it.invoke(it1)) } }
+            primaryStateToCallEvent[filled::class]?.let { filled.phoneNumber?.let { phoneNumber -> trackImpression(ButtonPosition.PRIMARY, it.invoke(phoneNumber)) } }
         }
     }
 
@@ -238,7 +238,7 @@ class LdpBuilderFooterViewModel @AssistedInject constructor(
         val filled = loadedFilledStateOrNull()
         if (filled != null) {
             secondaryStateToListingIdEvent[filled::class]?.let { trackImpression(ButtonPosition.SECONDARY, it.invoke(listingId)) }
-            secondaryStateToCallEvent[filled::class]?.let { filled.phoneNumber?.let { it1 -> trackImpression(ButtonPosition.SECONDARY, it.invoke(it1)) } }
+            secondaryStateToCallEvent[filled::class]?.let { filled.phoneNumber?.let { phoneNumber -> trackImpression(ButtonPosition.SECONDARY, it.invoke(phoneNumber)) } }
         }
     }
     // //////////////////////////////////////////////////////////////////////////
