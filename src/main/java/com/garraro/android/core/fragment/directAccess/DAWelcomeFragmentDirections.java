@@ -16,10 +16,10 @@ public class DAWelcomeFragmentDirections {
   }
 
   /**
-   * papd is passed through unchanged as the action's argument.
+   * isLoggedIn is passed through unchanged as the action's argument.
    */
-  public static DaNavGraphDirections.ToNotVerifiedFragment toNotVerifiedFragment(boolean papd) {
-    return DaNavGraphDirections.toNotVerifiedFragment(papd);
+  public static DaNavGraphDirections.ToNotVerifiedFragment toNotVerifiedFragment(boolean isLoggedIn) {
+    return DaNavGraphDirections.toNotVerifiedFragment(isLoggedIn);
   }
 
   public static NavDirections toHeadToFragment() {
