@@ -97,9 +97,9 @@ public class SellerConsultFragment extends Hilt_SellerConsultFragment {
     public static SellerConsultFragment newInstance(InquirySource inquirySource) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(SELLER_CONSULT_INQUIRY_SOURCE, inquirySource);
-        SellerConsultFragment ftwf = new SellerConsultFragment();
-        ftwf.setArguments(bundle);
-        return ftwf;
+        SellerConsultFragment fragment = new SellerConsultFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
