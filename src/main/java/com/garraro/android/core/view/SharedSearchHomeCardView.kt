@@ -147,19 +147,19 @@ class SharedSearchHomeCardView @JvmOverloads constructor(
             if (sharedSearchContainer == null) {
                 throw RuntimeException("Shared Search Container Not Found")
             }
-            val osecIsOn = bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)
+            val isFavoritesRevampOn = bouncer.isOnAndOfVariant(Feature.ANDROID_FAVORITES_PAGE_REVAMP)
             sharedSearchContainer?.findViewById<ComposeView>(R.id.saved_search_schedule_tour_button)
                 ?.run {
                     // Reassigning layoutParams, rather than only mutating them, makes the view
                     // pick up the new width.
                     layoutParams = layoutParams.also {
-                        it.width = if (osecIsOn) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
+                        it.width = if (isFavoritesRevampOn) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
                     }
                     val text = resources.getString(R.string.saved_search_schedule_tour)
                     SharedSearchScheduleTourButtonCompose.setContent(
                         this,
                         text,
-                        osecIsOn
+                        isFavoritesRevampOn
                     ) {
                         trackingController.legacyTrackEvent(
                             clickEventBuilder()
