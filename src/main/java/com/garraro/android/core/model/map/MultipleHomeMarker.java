@@ -292,10 +292,10 @@ public class MultipleHomeMarker extends HomeMarker {
         if(showFavCount>0){
             this.showFavIcon = true;
         }
-        int numXnew = Double.valueOf(showXoutCount).intValue();
+        int numXouts = Double.valueOf(showXoutCount).intValue();
         // X-out needs every non-AVM home to be x-out. For example, with 4 homes and 1 AVM, 3
         // x-outs show the badge but 2 do not.
-        if ((numXnew == this.homes.size()-numAvmHomes) && numXnew > 0) {
+        if ((numXouts == this.homes.size()-numAvmHomes) && numXouts > 0) {
             this.showXoutIcon = true;
         }
     }
