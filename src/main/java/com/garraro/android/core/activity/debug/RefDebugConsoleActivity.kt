@@ -246,8 +246,8 @@ class RefDebugConsoleActivity : Hilt_RefDebugConsoleActivity() {
                             // The Params block is written only for events that have parameters.
                             if (!event.params.isNullOrEmpty()) {
                                 message.append("\nParams: {")
-                                for ((s1, s2) in event.params!!) {
-                                    message.append("\n\t").append(s1).append(": ").append(s2)
+                                for ((paramName, paramValue) in event.params!!) {
+                                    message.append("\n\t").append(paramName).append(": ").append(paramValue)
                                 }
                                 message.append("\n}")
                             }
