@@ -181,18 +181,18 @@ public class OutOfAreaDialogHelper {
     // The buttons swap roles by type. For LocationOutOfService the right button signs up
     // (feedback) and the left searches again. Otherwise right searches again and left opens
     // feedback.
-    Button button1 = (Button) layout.findViewById(R.id.out_of_area_right_button);
-    Button button2 = (Button) layout.findViewById(R.id.out_of_area_left_button);
+    Button rightButton = (Button) layout.findViewById(R.id.out_of_area_right_button);
+    Button leftButton = (Button) layout.findViewById(R.id.out_of_area_left_button);
     if (queryType == OutOfAreaQueryType.LocationOutOfService) {
-      button1.setText(R.string.out_of_area_sign_up);
-      button1.setOnClickListener(sendFeedbackClickListener);
-      button2.setText(R.string.out_of_area_search_again);
-      button2.setOnClickListener(tryAgainClickListener);
+      rightButton.setText(R.string.out_of_area_sign_up);
+      rightButton.setOnClickListener(sendFeedbackClickListener);
+      leftButton.setText(R.string.out_of_area_search_again);
+      leftButton.setOnClickListener(tryAgainClickListener);
     } else {
-      button1.setText(R.string.out_of_area_search_again);
-      button1.setOnClickListener(tryAgainClickListener);
-      button2.setText(R.string.out_of_area_feedback);
-      button2.setOnClickListener(sendFeedbackClickListener);
+      rightButton.setText(R.string.out_of_area_search_again);
+      rightButton.setOnClickListener(tryAgainClickListener);
+      leftButton.setText(R.string.out_of_area_feedback);
+      leftButton.setOnClickListener(sendFeedbackClickListener);
     }
 
     return dialog;
