@@ -41,8 +41,7 @@ data class FeedRegistrationCardItem(
     }
 
     override fun initializeViewBinding(view: View): FeedRegistrationCardBinding {
-        val localBinding = FeedRegistrationCardBinding.bind(view)
-        return localBinding
+        return FeedRegistrationCardBinding.bind(view)
     }
 
     override fun bind(binding: FeedRegistrationCardBinding, position: Int) {

@@ -15,8 +15,7 @@ data class FeedSeenAllUpdatesItem(
     }
 
     override fun initializeViewBinding(view: View): ItemFeedSeenUpdatesBinding {
-        val binding = ItemFeedSeenUpdatesBinding.bind(view)
-        return binding
+        return ItemFeedSeenUpdatesBinding.bind(view)
     }
 
     override fun bind(binding: ItemFeedSeenUpdatesBinding, position: Int) {

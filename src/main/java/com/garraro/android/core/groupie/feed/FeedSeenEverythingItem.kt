@@ -21,8 +21,7 @@ class FeedSeenEverythingItem(
     }
 
     override fun initializeViewBinding(view: View): ItemFeedSeenEverythingBinding {
-        val binding = ItemFeedSeenEverythingBinding.bind(view)
-        return binding
+        return ItemFeedSeenEverythingBinding.bind(view)
     }
 
     override fun bind(binding: ItemFeedSeenEverythingBinding, position: Int) {

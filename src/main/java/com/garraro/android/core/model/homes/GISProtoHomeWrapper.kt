@@ -638,8 +638,7 @@ data class GISProtoHomeWrapper(
   override fun getTimeZone(): ZoneId {
     // The timezone string must be a valid zone ID. ZoneId.of throws DateTimeException otherwise,
     // including for an empty string.
-    val zoneId = ZoneId.of(homeData.timezone)
-    return zoneId
+    return ZoneId.of(homeData.timezone)
   }
 
   override fun getMarketId(): Long? {

@@ -37,8 +37,7 @@ class MapMarkerTitleUtil @Inject constructor(
         if(homes.isEmpty()) return null
 
         // homes.size fills the format, e.g. 3 homes gives the multi-unit text with 3.
-        val multipleHomeMarkerTitleCopy = String.format(mapMarkerConfig.multiUnitMarkerDescription, homes.size)
-        return multipleHomeMarkerTitleCopy
+        return String.format(mapMarkerConfig.multiUnitMarkerDescription, homes.size)
     }
 
     private fun getRentalSingleHomeMarkerTitle(rentalInfo: RentalsInfo): String? {
@@ -46,15 +45,13 @@ class MapMarkerTitleUtil @Inject constructor(
         // Multi-unit rentals reuse the multi-unit format with numAvailableUnits rather than a home
         // count.
         if (rentalInfo.isMultiUnit) {
-            val singleHomeMarkerTitle = String.format(mapMarkerConfig.multiUnitMarkerDescription, rentalInfo.numAvailableUnits)
-            return singleHomeMarkerTitle
+            return String.format(mapMarkerConfig.multiUnitMarkerDescription, rentalInfo.numAvailableUnits)
         } else
             return rentalInfo.formattedSingleMarkerPrice
     }
 
     private fun getBrokerageSingleHomeMarkerTitle(home: IHome): String {
 
-        val roundedHomePrice = StringUtil.getRoundedPriceText(visibilityHelper.getPrice(home))
-        return roundedHomePrice
+        return StringUtil.getRoundedPriceText(visibilityHelper.getPrice(home))
     }
 }

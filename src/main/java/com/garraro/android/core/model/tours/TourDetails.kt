@@ -59,8 +59,7 @@ data class TourDetails(
      * _status defaults to 0 when absent, and the Int is mapped to TourStatus by EnumHelper.
      */
     fun getStatus(): TourStatus {
-        val result = EnumHelper.getEnum(TourStatus::class.java, _status)
-        return result
+        return EnumHelper.getEnum(TourStatus::class.java, _status)
     }
 
     /**
