@@ -316,8 +316,7 @@ public class StringUtil {
     public static String removeHtmlTags(String input) {
         // Removes anything from "<" to the next ">". Entities such as "&amp;" stay, and a "<" with
         // no closing ">" is kept.
-        String noHtml = input.replaceAll("<[^>]+>", "");
-        return noHtml;
+        return input.replaceAll("<[^>]+>", "");
     }
 
     // Replaces the current year and date tokens, then parses the text as HTML

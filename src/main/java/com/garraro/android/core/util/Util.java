@@ -565,8 +565,7 @@ public class Util {
                 }
             }
         }
-        String[] emailAddresses = emailAddressList.toArray(new String[emailAddressList.size()]);
-        return emailAddresses;
+        return emailAddressList.toArray(new String[emailAddressList.size()]);
     }
 
     public static boolean isInterruption(Throwable t) {
@@ -677,8 +676,7 @@ public class Util {
     @Deprecated
     public static float convertDpToPixel(float dp, Context context) {
         // Scales by densityDpi / 160, e.g. 16dp at 480 dpi is 16 * 3 = 48px.
-        float pixel = dp * (context.getResources().getDisplayMetrics().densityDpi / 160f);
-        return pixel;
+        return dp * (context.getResources().getDisplayMetrics().densityDpi / 160f);
     }
 
     public static float convertSpToPixel(float sp, Context context) {
@@ -690,8 +688,7 @@ public class Util {
 
     public static float convertPixelsToDp(float pixels, Context context) {
         // The inverse of the dp conversion, e.g. 1080px at 420 dpi is 1080 / 2.625 ≈ 411.4dp.
-        float dp = pixels / (context.getResources().getDisplayMetrics().densityDpi / 160f);
-        return dp;
+        return pixels / (context.getResources().getDisplayMetrics().densityDpi / 160f);
     }
 
     @Deprecated

@@ -690,8 +690,7 @@ public class VisibilityHelper {
         if(lastSaleInstant == null) {
             return null;
         }
-        Date lastSaleDate = new Date(lastSaleInstant.toEpochMilli());
-        return lastSaleDate;
+        return new Date(lastSaleInstant.toEpochMilli());
     }
 
     /**
@@ -1065,12 +1064,10 @@ public class VisibilityHelper {
             AccessLevel userAccessLevel = getUserAccessLevel();
 
             // A registered user is asked to verify email. Any lower level is asked to sign in.
-            NoPhotoType noPhotoType = userAccessLevel == AccessLevel.REGISTERED ? NoPhotoType.VERIFY_TO_SEE : NoPhotoType.SIGN_IN_TO_SEE;
-            return noPhotoType;
+            return userAccessLevel == AccessLevel.REGISTERED ? NoPhotoType.VERIFY_TO_SEE : NoPhotoType.SIGN_IN_TO_SEE;
         }
 
-        NoPhotoType noPhotoType = NoPhotoType.NO_PHOTOS;
-        return noPhotoType;
+        return NoPhotoType.NO_PHOTOS;
     }
 
     private static String getAddressVisibilityDisplay(final IListing listing, Login login) {
