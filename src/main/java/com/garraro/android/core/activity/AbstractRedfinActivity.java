@@ -391,8 +391,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
 
             if (clickListenerField != null && listenerInfo != null) {
                 clickListenerField.setAccessible(true);
-                View.OnClickListener mOnClickListener = (View.OnClickListener) clickListenerField.get(listenerInfo);
-                return mOnClickListener;
+                return (View.OnClickListener) clickListenerField.get(listenerInfo);
             }
         } catch (Exception e) { }
         return null;

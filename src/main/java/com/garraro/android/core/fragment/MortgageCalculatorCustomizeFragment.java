@@ -975,8 +975,7 @@ public class MortgageCalculatorCustomizeFragment extends Hilt_MortgageCalculator
         double minDownPaymentPercentage = mortgageCalculatorUtil.calculateMinDownPaymentPercentage(display.getNewListingPrice(), display.getCountryCode());
 
         // Maps the seekbar progress [0, 10000] linearly onto [minDownPaymentPercentage, 100]
-        double downPaymentPercentageToUse = minDownPaymentPercentage + progress / 100.0 * (100 - minDownPaymentPercentage) / 100;
-        return downPaymentPercentageToUse;
+        return minDownPaymentPercentage + progress / 100.0 * (100 - minDownPaymentPercentage) / 100;
     }
 
     private void setDownPaymentPercentage(double downPaymentPercentageToUse) {

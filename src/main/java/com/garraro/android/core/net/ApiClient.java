@@ -164,8 +164,7 @@ public class ApiClient {
             BufferedReader reader = new BufferedReader(response.body().charStream());
             JsonUtil.cleanApiResponsePrefix(reader);
             Type resultType = new TypeToken<ApiResponse<JsonObject>>(){}.getType();
-            ApiResponse<JsonObject> ar = gson.fromJson(reader, resultType);
-            return ar;
+            return gson.fromJson(reader, resultType);
         } catch (Exception e) {
             Logger.w(LOG_TAG, "Error performing getJSONReponse " + e);
             throw new IOException(e);

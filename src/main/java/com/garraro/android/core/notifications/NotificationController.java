@@ -443,11 +443,9 @@ public class NotificationController {
 
     private INotifiable createNotificationForListingAlert(Context context, ListingUpdateNotificationData data) {
         if (canBeDisplayedWithBigPicture(data)) {
-            BigPictureListingAlertNotification notification = setupAndGetBigPictureListingAlertNotification(context, data);
-            return notification;
+            return setupAndGetBigPictureListingAlertNotification(context, data);
         } else {
-            SingleListingAlertNotification notification = setupAndGetSingleListingAlertNotification(context, data);
-            return notification;
+            return setupAndGetSingleListingAlertNotification(context, data);
         }
     }
 
@@ -796,8 +794,7 @@ public class NotificationController {
      */
     private SingleNotification setupAndGetInternalGeofenceNotification(Context context, InternalGeofenceNotificationData notificationData) {
         final Integer uniqueNotificationId = getUniqueNotificationId();
-        SingleNotification notification = notificationData.getSingleNotification(context, uniqueNotificationId, bouncer);
-        return notification;
+        return notificationData.getSingleNotification(context, uniqueNotificationId, bouncer);
     }
 
     private WelcomeBackNotification setupAndGetWelcomeBackNotification(Context context, WelcomeBackNotificationData notificationData) {

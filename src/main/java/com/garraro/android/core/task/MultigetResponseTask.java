@@ -41,8 +41,7 @@ public abstract class MultigetResponseTask<T extends MultigetResult> extends Htt
         // Stored in the inherited requestCall field before executing, so the call is reachable
         // from the task while the request is in flight.
         requestCall = apiClient.getRequestCall(request);
-        T response = apiClient.getMultigetResponse(requestCall, responseType);
-        return response;
+        return apiClient.getMultigetResponse(requestCall, responseType);
     }
 
     @Override
@@ -54,8 +53,7 @@ public abstract class MultigetResponseTask<T extends MultigetResult> extends Htt
         for (String url : requestUrls) {
             pdBuilder.add("url", url);
         }
-        PostData postData = pdBuilder.build();
-        return postData;
+        return pdBuilder.build();
     }
 
     /**

@@ -63,7 +63,6 @@ public class OwnerPropertyPhotoUploadTask extends GetApiResponsePayloadTask<Resu
         // NullPointerException.
         builder.addFormDataPart("propertyId", Long.toString(propertyId));
         builder.addFormDataPart("platform", Integer.toString(PLATFORM));
-        PostData pd = builder.build();
-        return pd;
+        return builder.build();
     }
 }

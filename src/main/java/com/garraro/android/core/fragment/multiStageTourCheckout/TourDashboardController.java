@@ -64,8 +64,7 @@ public class TourDashboardController {
          * setUpTourStatusView fails.
          */
         public TourDashboardController build() {
-            TourDashboardController tourDashboardController = new TourDashboardController(this);
-            return tourDashboardController;
+            return new TourDashboardController(this);
         }
     }
 

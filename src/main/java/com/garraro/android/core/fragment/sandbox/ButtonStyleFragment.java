@@ -27,8 +27,7 @@ public class ButtonStyleFragment extends Hilt_ButtonStyleFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // The layout is inflated with no parent, so the container passed in is not used.
-        View view = layoutInflater.inflate(R.layout.button_style_sandbox, null);
-        return view;
+        return layoutInflater.inflate(R.layout.button_style_sandbox, null);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class StyleSandboxFragment extends Hilt_StyleSandboxFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         binding = StyleSandboxBinding.inflate(layoutInflater, null, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override
