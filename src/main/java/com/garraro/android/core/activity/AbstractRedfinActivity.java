@@ -417,17 +417,17 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
             Object listenerInfo = listenerInfoField.get(v);
 
             Class listenerInfoClass = Class.forName("android.view.View$ListenerInfo");
-            Field clickListenerField = listenerInfoClass.getDeclaredField("mOnTouchListener");
+            Field touchListenerField = listenerInfoClass.getDeclaredField("mOnTouchListener");
 
-            View.OnTouchListener mOnClickListener = null;
-            if (clickListenerField != null && listenerInfo != null) {
-                clickListenerField.setAccessible(true);
+            View.OnTouchListener touchListener = null;
+            if (touchListenerField != null && listenerInfo != null) {
+                touchListenerField.setAccessible(true);
 
-                mOnClickListener = (View.OnTouchListener) clickListenerField.get(listenerInfo);
-                clickListenerField.setAccessible(false);
+                touchListener = (View.OnTouchListener) touchListenerField.get(listenerInfo);
+                touchListenerField.setAccessible(false);
             }
 
-            return mOnClickListener;
+            return touchListener;
         } catch (Exception e) {
             Logger.d("anshu", "no listener found");
             Logger.d("anshu", Log.getStackTraceString(e));
