@@ -389,7 +389,7 @@ public abstract class AbstractPhotoGalleryActivity extends AbstractRedfinActivit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the shortlist result is handled here. A null intent is dropped and not passed to
         // super; all other request codes go to the superclass.
-        if (requestCode == 112) {
+        if (requestCode == RequestCode.EDIT_SHORTLIST_REQUEST_CODE) {
             if (data != null) {
                 Set<Long> shortlistProperties = FavoritesUtilsKt.parseShortlistPropertyIds(data);
                 actionBarHelper.onShortlistUpdatedResult(resultCode, shortlistProperties);

@@ -491,7 +491,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             // The result comes back under request code 112 and is handled in onActivityResult.
             startActivityForResult(EditShortlistActivity.IntentBuilder.createIntent(this@FeedActivity,
                 trackingPageName,
-                event.candidateProperty.propertyId), 112)
+                event.candidateProperty.propertyId), RequestCode.EDIT_SHORTLIST_REQUEST_CODE)
         }
 
         override fun onShortlistUpdatedResult(resultCode: Int, shortlistPropertyIds: Set<Long>) {
@@ -816,7 +816,7 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                         }
                 }
             }
-            112 -> {
+            RequestCode.EDIT_SHORTLIST_REQUEST_CODE -> {
                 // A shortlist result without data is handed to the superclass unparsed.
                 if (data != null) {
                     hasFavoritables.onShortlistUpdatedResult(

@@ -35,6 +35,7 @@ import com.garraro.android.core.activity.AbstractSearchResultsActivity;
 import com.garraro.android.core.activity.EditShortlistActivity;
 import com.garraro.android.core.activity.FavoritesAndCommentsSearchResultsActivity;
 import com.garraro.android.core.activity.ListingDetailsActivity;
+import com.garraro.android.core.activity.RequestCode;
 import com.garraro.android.core.activity.SharedSearchMessageComposerActivity;
 import com.garraro.android.core.activity.TopLevelFavoritesActivity;
 import com.garraro.android.core.analytics.ExperimentTracker;
@@ -247,7 +248,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
                 shortlistFull.getCandidateProperty().getPropertyId()
         );
         // The result comes back to onActivityResult under request code 112.
-        startActivityForResult(intent, 112);
+        startActivityForResult(intent, RequestCode.EDIT_SHORTLIST_REQUEST_CODE);
     }
 
     @Override
@@ -996,7 +997,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
         }
 
         // 112 is the request code used when opening the shortlist editor in onShortlistFull.
-        if (type == 112 && data != null) {
+        if (type == RequestCode.EDIT_SHORTLIST_REQUEST_CODE && data != null) {
             onShortlistUpdatedResult(result, FavoritesUtilsKt.parseShortlistPropertyIds(data));
         }
 

@@ -52,6 +52,7 @@ import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.activity.AbstractSearchResultsActivity;
 import com.garraro.android.core.activity.EditShortlistActivity;
 import com.garraro.android.core.activity.ListingDetailsActivity;
+import com.garraro.android.core.activity.RequestCode;
 import com.garraro.android.core.analytics.ExperimentTracker;
 import com.garraro.android.core.analytics.LDPOpenSource;
 import com.garraro.android.core.analytics.SignInReason;
@@ -997,7 +998,7 @@ public class HomeMapFragment extends Hilt_HomeMapFragment implements
                 shortlistEvent.getCandidateProperty().getPropertyId()
         );
         // The result is read in onActivityResult.
-        startActivityForResult(editShortlistIntent, 112);
+        startActivityForResult(editShortlistIntent, RequestCode.EDIT_SHORTLIST_REQUEST_CODE);
     }
 
     /**
@@ -1028,7 +1029,7 @@ public class HomeMapFragment extends Hilt_HomeMapFragment implements
         // superclass.
         super.onActivityResult(requestCode, resultCode, data);
         // 112 is the request code used when opening the edit shortlist screen
-        if(requestCode == 112 && data != null) {
+        if(requestCode == RequestCode.EDIT_SHORTLIST_REQUEST_CODE && data != null) {
             onShortlistUpdatedResult(resultCode, FavoritesUtilsKt.parseShortlistPropertyIds(data));
         }
     }

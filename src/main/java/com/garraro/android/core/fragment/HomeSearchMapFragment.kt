@@ -33,6 +33,7 @@ import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractSearchResultsActivity
 import com.garraro.android.core.activity.EditShortlistActivity
+import com.garraro.android.core.activity.RequestCode
 import com.garraro.android.core.analytics.LDPOpenSource
 import com.garraro.android.core.analytics.TrackedPage
 import com.garraro.android.core.analytics.favorites.FavoritesTracker
@@ -974,7 +975,7 @@ class HomeSearchMapFragment : Hilt_HomeSearchMapFragment(), HasFavoritables {
 
         startActivityForResult(
             EditShortlistActivity.IntentBuilder.createIntent(context, trackingPageName, shortlistFullEvent.candidateProperty.propertyId),
-            112,
+            RequestCode.EDIT_SHORTLIST_REQUEST_CODE,
         )
     }
 

@@ -19,6 +19,7 @@ import com.garraro.android.core.activity.AbstractSearchResultsActivity
 import com.garraro.android.core.activity.EditShortlistActivity
 import com.garraro.android.core.activity.HomeSearchActivity
 import com.garraro.android.core.activity.ListingDetailsActivity
+import com.garraro.android.core.activity.RequestCode
 import com.garraro.android.core.analytics.LDPOpenSource
 import com.garraro.android.core.analytics.SignInReason
 import com.garraro.android.core.analytics.TrackedPage
@@ -269,7 +270,7 @@ class NewHomeSearchListFragment : Hilt_NewHomeSearchListFragment(), TrackedPage,
                 trackingPageName,
                 shortlistFullEvent.candidateProperty.propertyId
             ),
-            112
+            RequestCode.EDIT_SHORTLIST_REQUEST_CODE
         )
     }
 

@@ -33,6 +33,7 @@ import com.garraro.android.analytics.TrackingEventDataBuilderKt;
 import com.garraro.android.core.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.activity.EditShortlistActivity;
+import com.garraro.android.core.activity.RequestCode;
 import com.garraro.android.core.activity.TourDetailsActivity;
 import com.garraro.android.core.analytics.ExperimentTracker;
 import com.garraro.android.core.analytics.favorites.FavoritesTracker;
@@ -353,7 +354,7 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment
                 (getActivity() instanceof TourDetailsActivity) ? ((TourDetailsActivity) getActivity()).getTrackingPageName() : null,
                 event.getCandidateProperty().getPropertyId()
         );
-        startActivityForResult(intent, 112);
+        startActivityForResult(intent, RequestCode.EDIT_SHORTLIST_REQUEST_CODE);
     }
 
     @Override
@@ -916,7 +917,7 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment
 
         // Code 112 matches onShortlistFull. It is handled for any result code, as long as data is
         // present.
-        if (requestCode == 112 && data != null) {
+        if (requestCode == RequestCode.EDIT_SHORTLIST_REQUEST_CODE && data != null) {
             onShortlistUpdatedResult(resultCode, FavoritesUtilsKt.parseShortlistPropertyIds(data));
         }
     }

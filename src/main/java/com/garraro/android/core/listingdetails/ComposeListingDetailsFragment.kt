@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.core.os.bundleOf
 import com.garraro.android.core.BuildConfigData
+import com.garraro.android.core.activity.RequestCode
 import com.garraro.android.core.analytics.ExperimentTracker
 import com.garraro.android.core.analytics.performance.DDTracer
 import com.garraro.android.core.analytics.performance.availability.AvailabilityTrace
@@ -1383,7 +1384,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
             // 112 is the request code passed by onShortlistFull. A result without data is ignored,
             // so the view model is not told about the result at all.
-            112 -> {
+            RequestCode.EDIT_SHORTLIST_REQUEST_CODE -> {
                 data?.let {
                     onShortlistUpdatedResult(
                         resultCode = resultCode,
@@ -1403,7 +1404,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
                 trackingPageName,
                 shortlistFullEvent.candidateProperty.propertyId
             ),
-            112
+            RequestCode.EDIT_SHORTLIST_REQUEST_CODE
         )
     }
 

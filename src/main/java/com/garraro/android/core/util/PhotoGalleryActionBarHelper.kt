@@ -10,6 +10,7 @@ import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.core.R
 import com.garraro.android.core.activity.AbstractRedfinActivity
 import com.garraro.android.core.activity.EditShortlistActivity
+import com.garraro.android.core.activity.RequestCode
 import com.garraro.android.core.analytics.SignInReason
 import com.garraro.android.core.analytics.TrackingController
 import com.garraro.android.core.analytics.favorites.FavoritesTracker
@@ -117,7 +118,7 @@ class PhotoGalleryActionBarHelper(
                 shortlistFullEvent.candidateProperty.propertyId
             ),
             // request code for editing the shortlist
-            112
+            RequestCode.EDIT_SHORTLIST_REQUEST_CODE
         )
     }
 
