@@ -15,6 +15,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.garraro.android.core.R;
+import com.garraro.android.core.activity.RequestCode;
 import com.garraro.android.core.dagger.GenericEntryPointsKt;
 import com.garraro.android.core.dagger.GoogleApiClientProvider;
 import com.garraro.android.core.model.LoginEventManager;
@@ -90,7 +91,7 @@ public class GoogleLoginUtil extends SocialLoginUtil implements
           try {
             // 101 must match isGoogleLoginActivityResult, or the returning result is not
             // recognised.
-            result.startResolutionForResult(getActivity(), 101);
+            result.startResolutionForResult(getActivity(), RequestCode.GOOGLE_LOGIN_REQUEST_CODE);
           } catch (IntentSender.SendIntentException e) {
             // If the resolution intent cannot be sent, connecting again is attempted instead.
             googleApiClient.connect();
@@ -169,7 +170,7 @@ public class GoogleLoginUtil extends SocialLoginUtil implements
   }
 
   public boolean isGoogleLoginActivityResult(int requestCode) {
-    return ( requestCode == 101);
+    return ( requestCode == RequestCode.GOOGLE_LOGIN_REQUEST_CODE);
   }
 
   /**
@@ -323,7 +324,7 @@ public class GoogleLoginUtil extends SocialLoginUtil implements
         // onConnectionFailed, which acts only while the spinner is visible.
         if(connectionResult != null) {
           try {
-            connectionResult.startResolutionForResult(currentActivity, 101);
+            connectionResult.startResolutionForResult(currentActivity, RequestCode.GOOGLE_LOGIN_REQUEST_CODE);
           } catch (IntentSender.SendIntentException e) {
             // The failure is cleared so the next tap does not retry the same resolution.
             connectionResult = null;
