@@ -135,7 +135,7 @@ class AddCommuteActivity : Hilt_AddCommuteActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Address autocomplete results are handled by the commute fragment
-        if (requestCode == 102) {
+        if (requestCode == RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE) {
             supportFragmentManager.findFragmentByTag("AddCommuteFragment")
                 ?.onActivityResult(requestCode, resultCode, data)
         }

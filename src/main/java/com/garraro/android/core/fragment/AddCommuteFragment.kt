@@ -39,6 +39,7 @@ import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
 import com.garraro.android.core.BuildConfigData
 import com.garraro.android.core.R
+import com.garraro.android.core.activity.RequestCode
 import com.garraro.android.core.dagger.getDependency
 import com.garraro.android.core.databinding.FragmentAddCommuteBinding
 import com.garraro.android.core.databinding.FragmentAddCommuteTabletBinding
@@ -265,7 +266,7 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 102 is the request code used when launching the places autocomplete activity
-        if (requestCode == 102) {
+        if (requestCode == RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE) {
             // Cleared before any other check, so every returning result, even an error or a
             // missing intent, lets the destination box launch the picker again.
             isPlacesAutoCompleteShowing = false
@@ -367,7 +368,7 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
                     val intent = builder.build(activity as Context)
                     activity?.startActivityForResult(
                             intent,
-                            102,
+                            RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE,
                     )
                     true
                 } catch (e: Exception) {
