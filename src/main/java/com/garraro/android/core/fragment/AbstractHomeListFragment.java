@@ -923,7 +923,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
                 .build()
         );
         SortDialogFragment dialog = SortDialogFragment.newInstance(sortMethod, activityType, nearbySearch, soldSearch, reverseSort);
-        dialog.setTargetFragment(this, 103);
+        dialog.setTargetFragment(this, RequestCode.SORT_HOMES_REQUEST_CODE);
         // Without a fragment manager, the dialog isn't shown, although the click has already been
         // tracked.
         if (getFragmentManager() != null) {
@@ -974,7 +974,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
         // 103 is the request code given to the sort dialog in showSortDialog. This branch reads
         // its extras from data and returns early, so the unrecognized-code log below is not
         // reached.
-        if (type == 103) {
+        if (type == RequestCode.SORT_HOMES_REQUEST_CODE) {
             sortMethod = (SearchResultSortMethod) data.getSerializableExtra("SortDialogFragment.UpdatedSortMethod");
             reverseSort = data.getBooleanExtra("SortDialogFragment.UpdatedReverseSort", false);
 
