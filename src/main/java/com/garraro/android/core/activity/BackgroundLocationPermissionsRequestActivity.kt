@@ -117,7 +117,7 @@ class BackgroundLocationPermissionsRequestActivity :
 
         when (requestCode) {
             // Must match the request code used in navigateToAppSettings.
-            109 -> {
+            RequestCode.DIRECT_ACCESS_LOCATION_PERMISSION_APP_SETTINGS_REQUEST_CODE -> {
                 // Returning from the app settings: re-check the permissions
                 onLocationPermissionsUpdated()
             }
@@ -236,7 +236,7 @@ class BackgroundLocationPermissionsRequestActivity :
     private fun navigateToAppSettings() {
         val intent = com.garraro.android.core.activity.IntentBuilder.forAppSettings()
         // onActivityResult re-checks the permissions when this request code comes back.
-        startActivityForResult(intent, 109)
+        startActivityForResult(intent, RequestCode.DIRECT_ACCESS_LOCATION_PERMISSION_APP_SETTINGS_REQUEST_CODE)
     }
 
     private fun trackSystemPermissionPromptClick() {
