@@ -23,6 +23,7 @@ import com.garraro.android.core.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.activity.AbstractSearchResultsActivity;
 import com.garraro.android.core.activity.MyHomesSearchResultsActivity;
+import com.garraro.android.core.activity.RequestCode;
 import com.garraro.android.core.analytics.SignInReason;
 import com.garraro.android.core.feature.sellerDashboard.SellerDashboardActivity;
 import com.garraro.android.core.fragment.myHomes.SearchAndClaimHomeFragment;
@@ -264,7 +265,7 @@ public class MyHomeListFragment extends Hilt_MyHomeListFragment implements MyHom
                 InquirySource.MY_HOME_TAB_SELL_MY_HOME_CTA ,
                 null,
                 null,
-                111,
+                RequestCode.MY_HOME_SELLER_CONSULT_REQUEST_CODE,
                 displayUtil,
                 null,
                 bouncer);
@@ -274,7 +275,7 @@ public class MyHomeListFragment extends Hilt_MyHomeListFragment implements MyHom
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any other request code goes to the superclass. For 111, the host must be a
         // MyHomesSearchResultsActivity, or the cast throws.
-        if (requestCode == 111) {
+        if (requestCode == RequestCode.MY_HOME_SELLER_CONSULT_REQUEST_CODE) {
             // reloading the current activity rather than the fragment when we return
             // from the seller consult with a different view to guest and logged in user
             ((MyHomesSearchResultsActivity) getRedfinActivity()).reload();
