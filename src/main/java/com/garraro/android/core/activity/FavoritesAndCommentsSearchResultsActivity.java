@@ -481,7 +481,7 @@ public class FavoritesAndCommentsSearchResultsActivity extends Hilt_FavoritesAnd
             getExecuteSearchUtil().handlePerformSearch(null, curRequestType);
         } else if (requestCode == 10) {
             getExecuteSearchUtil().handlePerformSearch(null, curRequestType);
-        } else if (requestCode == 113) {
+        } else if (requestCode == RequestCode.LDP_REQUEST_CODE) {
             if (getResultsDisplayUtil().getListDisplayUtil() instanceof FavoritesListDisplayUtil) {
                 if (data != null) {
                     // The -1 and -2 defaults mark missing extras. If either is missing, nothing is

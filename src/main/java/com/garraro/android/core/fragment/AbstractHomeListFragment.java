@@ -1291,7 +1291,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
             if (activity instanceof FavoritesAndCommentsSearchResultsActivity || activity instanceof TopLevelFavoritesActivity) {
                 // Request code 113 goes to the activity's own onActivityResult, not this
                 // fragment's.
-                activity.startActivityForResult(intent, 113);
+                activity.startActivityForResult(intent, RequestCode.LDP_REQUEST_CODE);
             } else {
                 // Request code 0 comes back to this fragment's onActivityResult and is handled by
                 // its RESULT_OK branch.
