@@ -2,6 +2,7 @@ package com.garraro.android.core.service
 
 import android.app.Activity
 
+import com.garraro.android.core.activity.RequestCode
 import com.garraro.android.core.activity.VimeoVideoWebViewActivity
 
 /**
@@ -16,7 +17,7 @@ object VimeoHelper {
         // callers must match.
         activity.startActivityForResult(
             VimeoVideoWebViewActivity.IntentBuilder.forId(activity, vimeoId),
-            114, // request code for the Vimeo video result
+            RequestCode.VIMEO_VIDEO_REQUEST_CODE, // request code for the Vimeo video result
         )
     }
 }
