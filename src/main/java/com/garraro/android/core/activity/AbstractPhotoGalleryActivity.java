@@ -223,7 +223,7 @@ public abstract class AbstractPhotoGalleryActivity extends AbstractRedfinActivit
         final Intent tcIntent = PartnerTourCheckoutActivity.IntentBuilder.build(this, partnerIntentTcInfo);
 
         // Request code 118 also falls through to the superclass in onActivityResult.
-        startActivityForResult(tcIntent, 118);
+        startActivityForResult(tcIntent, RequestCode.PARTNER_TOUR_FLOW);
     }
 
     protected void launchCallIntent(String phoneNumber) {

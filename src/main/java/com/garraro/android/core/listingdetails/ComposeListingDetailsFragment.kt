@@ -1352,7 +1352,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         when (requestCode) {
             // 118 is handled like the two tour request codes. Sections are refreshed even when the
             // result is not RESULT_OK, and the app review prompt is requested only on RESULT_OK.
-            REQUEST_CODE_ADD_TOURS, REQUEST_CODE_REMOVE_TOURS, 118 -> {
+            REQUEST_CODE_ADD_TOURS, REQUEST_CODE_REMOVE_TOURS, RequestCode.PARTNER_TOUR_FLOW -> {
                 refreshDpSectionsAfterToursChanged()
 
                 if (resultCode == Activity.RESULT_OK) {
@@ -2708,7 +2708,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             )
         // This also returns its result here, tagged with request code 118. The method returns
         // without doing anything when there is no activity.
-        startActivityForResult(intent, 118)
+        startActivityForResult(intent, RequestCode.PARTNER_TOUR_FLOW)
     }
 
     private fun launchEstimateInfo(returnTo: ListingDetailsEventManager.Event.LaunchEstimateInfo) {
@@ -2825,7 +2825,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
         const val DIALOG_ERROR_OPENING_TOUR_DATA = "com.garraro.android.dialogErrorOpeningTourData"
         const val IS_CONTACT_PROPERTY_ARG = "com.garraro.android.ListingDetailsFragment.IS_CONTACT_PROPERTY_KEY"
         /**
-         * Request codes must stay distinct from one another and from the literal codes 112 and 118
+         * Request codes must stay distinct from one another and from RequestCode's codes 112 and 118
          * handled in onActivityResult, or one flow's result would run another flow's branch.
          */
         private const val REQUEST_CODE_ADD_TOURS = 6

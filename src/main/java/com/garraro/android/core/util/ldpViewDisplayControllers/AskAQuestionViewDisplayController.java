@@ -23,6 +23,7 @@ import com.garraro.android.analytics.TrackingEventDataBuilder;
 import com.garraro.android.core.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.activity.AgentProfileWebviewActivity;
+import com.garraro.android.core.activity.RequestCode;
 import com.garraro.android.core.activity.SellerConsultMultiStepActivity;
 import com.garraro.android.core.activity.SharedSearchMessageComposerActivity;
 import com.garraro.android.core.dagger.GenericEntryPointsKt;
@@ -837,7 +838,7 @@ public class AskAQuestionViewDisplayController extends BaseLDPViewDisplayControl
 
         activity.startActivityForResult(
             PartnerTourCheckoutActivity.IntentBuilder.build(activity, tcInfo),
-            118
+            RequestCode.PARTNER_TOUR_FLOW
         );
     }
 
