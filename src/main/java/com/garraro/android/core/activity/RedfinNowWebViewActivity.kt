@@ -116,7 +116,7 @@ class RedfinNowWebViewActivity : Hilt_RedfinNowWebViewActivity() {
         when (requestCode) {
             REQUEST_CODE_SIGNIN -> onSignInActivityResult(resultCode)
             // Image picker request code
-            553 -> onPostSelectedImages(resultCode, data)
+            RequestCode.POST_SELECTED_IMAGES -> onPostSelectedImages(resultCode, data)
         }
     }
 

@@ -1371,7 +1371,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             // 1001: the owner is verified for a photo upload (launchAddPhotoSuccess). The picker is
             // started on the activity, so its result (553) comes back through the activity's results.
             1001 -> if (resultCode == Activity.RESULT_OK) {
-                redfinActivity?.activityResultFlowable?.filter { it.requestCode == 553 }?.firstElement()?.subscribe { result ->
+                redfinActivity?.activityResultFlowable?.filter { it.requestCode == RequestCode.POST_SELECTED_IMAGES }?.firstElement()?.subscribe { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         ownerPhotoUploadViewModel.uploadPhotos(
                             ImagePicker.getImages(result.data).map { ImageUtil.loadBitmapFromPath(requireContext(), it.uri.toString()) },
