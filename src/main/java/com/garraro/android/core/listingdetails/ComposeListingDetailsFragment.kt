@@ -1370,7 +1370,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
 
             // 1001: the owner is verified for a photo upload (launchAddPhotoSuccess). The picker is
             // started on the activity, so its result (553) comes back through the activity's results.
-            1001 -> if (resultCode == Activity.RESULT_OK) {
+            RequestCode.PHOTO_UPLOAD_REQUEST -> if (resultCode == Activity.RESULT_OK) {
                 redfinActivity?.activityResultFlowable?.filter { it.requestCode == RequestCode.POST_SELECTED_IMAGES }?.firstElement()?.subscribe { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         ownerPhotoUploadViewModel.uploadPhotos(
@@ -2665,7 +2665,7 @@ class ComposeListingDetailsFragment : Hilt_ComposeListingDetailsFragment(), HasF
             ownerPhotoUploadViewModel.syncPhotosStateWithServer(returnTo.propertyId)
             // Started from the fragment, so the result with request code 1001 comes back to
             // this fragment's onActivityResult.
-            startActivityForResult(ownerVerificationIntent, 1001)
+            startActivityForResult(ownerVerificationIntent, RequestCode.PHOTO_UPLOAD_REQUEST)
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import com.garraro.android.core.R;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.activity.OwnerVerificationActivity;
+import com.garraro.android.core.activity.RequestCode;
 import com.garraro.android.core.fragment.ListingDetailsFragment;
 import com.garraro.android.core.model.AnalyticsDetailsPageType;
 import com.garraro.android.core.model.Login;
@@ -106,7 +107,7 @@ public class ActionBarViewDisplayController extends BaseLDPViewDisplayController
                                         Login.getAccessLevel(loginManager.getCurrentLogin())));
                                 intent.putExtra("com.garraro.OwnerVerificationActivity.verifiedUserAction", VerifiedUserAction.PHOTO_UPLOAD.getId());
                                 // The fragment receives the result under request code 1001.
-                                listingDetailsFragment.get().startActivityForResult(intent, 1001);
+                                listingDetailsFragment.get().startActivityForResult(intent, RequestCode.PHOTO_UPLOAD_REQUEST);
                             }
                         }, throwable -> {
                             // Unable to request owner verification information
