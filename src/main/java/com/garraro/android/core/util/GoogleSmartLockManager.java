@@ -64,7 +64,7 @@ public class GoogleSmartLockManager
                 try {
                   // The activity gets the outcome of this prompt in its activity result, with
                   // request code 1001.
-                  status.startResolutionForResult(activity, 1001);
+                  status.startResolutionForResult(activity, AbstractRedfinActivity.SAVE_SMARTLOCK_CREDENTIAL);
                 } catch (IntentSender.SendIntentException e) {
                   Logger.exception("redfin", "STATUS: Failed to send resolution.", e);
                   Toast.makeText(activity, "Save failed", Toast.LENGTH_SHORT).show();
@@ -112,7 +112,7 @@ public class GoogleSmartLockManager
     try {
       // The chosen hint comes back in the activity's result with request code 1002. A failure to
       // start the picker is only logged and the user sees nothing.
-      activity.startIntentSenderForResult(intent.getIntentSender(), 1002, null, 0, 0, 0);
+      activity.startIntentSenderForResult(intent.getIntentSender(), AbstractRedfinActivity.SMART_LOCK_HINT_REQUEST, null, 0, 0, 0);
     } catch (IntentSender.SendIntentException e) {
       Logger.exception("redfin", "Could not start hint picker Intent", e);
     }
