@@ -559,7 +559,7 @@ public class MyRedfinActivity extends Hilt_MyRedfinActivity implements TabbedAct
             // Login is reported to the auto-launcher whatever the result code, and the view model
             // decides what happens next.
             autoLaunchDealRoomViewModel.onLogIn();
-        } else if (requestCode == 1000
+        } else if (requestCode == SIGN_IN_REQUEST
                 && data != null
                 && data.getBooleanExtra("userRegistered", false)) {
             Toast.makeText(this, R.string.account_create_success, Toast.LENGTH_LONG).show();
