@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garraro.android.analytics.TrackingEventDataBuilderKt;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
+import com.garraro.android.core.activity.notifications.AbstractNotificationSettingsActivity;
 import com.garraro.android.core.activity.notifications.NotificationTypeSettingsActivity;
 import com.garraro.android.core.analytics.TrackingController;
 import com.garraro.android.core.model.AlertsChannelType;
@@ -52,10 +53,10 @@ public class ViewNotificationTypeRowViewHolder extends RecyclerView.ViewHolder {
             // REORDER_TO_FRONT brings an existing instance of the settings activity forward
             // instead of stacking another one.
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            // The extra key string and request code 101 are literals. Code that reads this extra
-            // or matches the result must use the same values.
+            // The extra key string is a literal. Code that reads this extra must use the same
+            // value.
             intent.putExtra("com.garraro.android.core.activity.NotificationTypeSettingsActivity.NOTIFICATION_TYPE_SETTINGS_DATA", data);
-            activity.startActivityForResult(intent, 101);
+            activity.startActivityForResult(intent, AbstractNotificationSettingsActivity.UPDATE_NOTIFICATION_TYPE_REQUEST_CODE);
         });
     }
 
