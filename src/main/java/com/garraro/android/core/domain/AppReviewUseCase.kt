@@ -23,11 +23,8 @@ class AppReviewUseCase @Inject constructor(
         appReviewRepository.numOfLDPViews += 1
     }
 
-    /**
-     * Same threshold as MIN_LDP_VIEWS, written as a literal.
-     */
     private val isLDPViewedEnoughToPromptForReview: Boolean
-        get() = appReviewRepository.numOfLDPViews >= 10
+        get() = appReviewRepository.numOfLDPViews >= MIN_LDP_VIEWS
 
     fun updateTimeOfLastReviewPromptToNow() {
         appReviewRepository.timeOfLastReviewPrompt = Instant.now().toEpochMilli()
