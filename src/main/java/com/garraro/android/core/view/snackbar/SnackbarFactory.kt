@@ -204,7 +204,7 @@ object SnackbarFactory {
             snackbarView.minimumHeight = 0
             messageTextView.minHeight = 0
             // 10 dp in pixels, e.g. density 2.0 gives 20 px top and bottom.
-            val verticalPadding = (10 * view.context.resources.displayMetrics.density).toInt()
+            val verticalPadding = (PROMOTIONAL_VERTICAL_PADDING_DP * view.context.resources.displayMetrics.density).toInt()
             messageTextView.setPadding(
                 messageTextView.paddingLeft,
                 verticalPadding,
