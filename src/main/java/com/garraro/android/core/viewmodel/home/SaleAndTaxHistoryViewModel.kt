@@ -180,7 +180,7 @@ class SaleAndTaxHistoryViewModel @Inject constructor(
 			val shortenedSaleHistory = events
 				?.filterNotNull()
 				?.map { it.calculateDisplayData() }
-				?.splitByIndex(3)
+				?.splitByIndex(NUM_COLLAPSED_HISTORY_ITEMS)
 			val (topData, additionalData) = shortenedSaleHistory ?: Pair(emptyList(), emptyList())
 			// True only with more than three events. Five events give three visible and two
 			// additional.
