@@ -109,7 +109,7 @@ class SearchBoxTracker(val trackingController: TrackingController) {
         if (searchCompletionTime == null) {
             return false
         }
-        return searchCompletionTime < 2000
+        return searchCompletionTime < FAST_SEARCH_LIMIT_SECONDS
     }
 
     fun autocompleteMoreSavedSearchClick(
