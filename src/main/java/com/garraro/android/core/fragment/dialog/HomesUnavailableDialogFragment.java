@@ -136,15 +136,15 @@ public class HomesUnavailableDialogFragment extends Hilt_HomesUnavailableDialogF
         Activity context = getActivity();
         AlertDialog.Builder alert = new AlertDialog.Builder(context, R.style.DialogTheme);
         LayoutInflater adbInflater = context.getLayoutInflater();
-        View eulaLayout = adbInflater.inflate(R.layout.multi_stage_tour_checkout_unavailable_homes_dialog, null);
-        TextView homesAllAvailableOnDate = (TextView) eulaLayout.findViewById(R.id.multi_stage_tour_checkout_homes_all_available_on_date);
-        TextView homesUnavailableOrAllHomesUnavailable = (TextView) eulaLayout.findViewById(R.id.multi_stage_homes_unavailable_or_all);
-        LinearLayout homePhotosLayout = (LinearLayout) eulaLayout.findViewById(R.id.multi_stage_home_photos_to_tour);
-        LinearLayout homeAvailabilityLayout = (LinearLayout) eulaLayout.findViewById(R.id.multi_stage_home_availability_text);
-        Button cancelButton = (Button) eulaLayout.findViewById(R.id.multi_stage_homes_unavailable_cancel);
+        View dialogLayout = adbInflater.inflate(R.layout.multi_stage_tour_checkout_unavailable_homes_dialog, null);
+        TextView homesAllAvailableOnDate = (TextView) dialogLayout.findViewById(R.id.multi_stage_tour_checkout_homes_all_available_on_date);
+        TextView homesUnavailableOrAllHomesUnavailable = (TextView) dialogLayout.findViewById(R.id.multi_stage_homes_unavailable_or_all);
+        LinearLayout homePhotosLayout = (LinearLayout) dialogLayout.findViewById(R.id.multi_stage_home_photos_to_tour);
+        LinearLayout homeAvailabilityLayout = (LinearLayout) dialogLayout.findViewById(R.id.multi_stage_home_availability_text);
+        Button cancelButton = (Button) dialogLayout.findViewById(R.id.multi_stage_homes_unavailable_cancel);
         cancelButton.setOnClickListener(cancelButtonListener);
 
-        Button tourTheseHomesButton = (Button) eulaLayout.findViewById(R.id.multi_stage_tour_these_homes);
+        Button tourTheseHomesButton = (Button) dialogLayout.findViewById(R.id.multi_stage_tour_these_homes);
         tourTheseHomesButton.setOnClickListener(tourTheseHomesButtonListener);
 
         // Must run first, because the next two calls and the header read availableHomes and
@@ -155,7 +155,7 @@ public class HomesUnavailableDialogFragment extends Hilt_HomesUnavailableDialogF
         // For example, 2 of 3 homes fill the header with 2, 3 and the formatted start time.
         String showingXofYHomes = buildHeaderText(availableHomes.size(), tourListItems.size(), datePicker.getCurrentSelectedStartTime().getDate().toEpochMilli(), longSdf);
         alert.setTitle(showingXofYHomes)
-                .setView(eulaLayout);
+                .setView(dialogLayout);
         return alert.create();
     }
 
