@@ -164,9 +164,7 @@ public class GoogleLoginUtil extends SocialLoginUtil implements
   }
 
   public Intent getSignInIntent() {
-     Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient);
-
-    return signInIntent;
+    return Auth.GoogleSignInApi.getSignInIntent(googleApiClient);
   }
 
   public boolean isGoogleLoginActivityResult(int requestCode) {

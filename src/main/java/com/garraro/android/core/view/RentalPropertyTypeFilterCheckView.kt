@@ -69,9 +69,7 @@ class RentalPropertyTypeFilterCheckView @JvmOverloads constructor(context: Conte
             .toTypedArray()
 
         // Ids follow enum order; the array is empty when nothing is checked.
-        val longSetValue = LongSet(*propertyTypes.copyOf())
-
-        return longSetValue
+        return LongSet(*propertyTypes.copyOf())
     }
 
     fun setCheckedPropertyTypes(checkedPropertyTypes: LongSet) {

@@ -192,9 +192,7 @@ public abstract class AbstractRegionSearchDeepLinkActivity extends Hilt_Abstract
                     searchFilterQuery,
                     _bouncer
             );
-            Single<Intent> intentSingle = Single.just(intent);
-
-            return intentSingle;
+            return Single.just(intent);
         } else {
             // this means no region data exists so let's fallback to text search
             Intent intent = HomeSearchActivityIntents.intentForTextSearch(
@@ -203,9 +201,7 @@ public abstract class AbstractRegionSearchDeepLinkActivity extends Hilt_Abstract
                     searchFilterQuery,
                     _bouncer
             );
-            Single<Intent> intentSingle = Single.just(intent);
-
-            return intentSingle;
+            return Single.just(intent);
         }
     }
 
