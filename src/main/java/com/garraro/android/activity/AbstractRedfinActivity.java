@@ -417,7 +417,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
                     // AdapterView throws if setOnClickListener is called on it, so its item clicks
                     // are left untouched.
                     if(!(child instanceof AdapterView) && !lookupFailed) {
-                        child.setOnClickListener((View.OnClickListener) clickListener);
+                        child.setOnClickListener(clickListener);
                     }
                 } catch (Exception e) {
                     Logger.exception(LISTENER_LOG_TAG, "View type doesn't like adding a clicklistener" + child.getClass());
@@ -430,7 +430,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
                 touchListener = new DumpTouchListener(touchListener);
             }
             try {
-                child.setOnTouchListener((View.OnTouchListener) touchListener);
+                child.setOnTouchListener(touchListener);
             } catch (Exception e) {
                 Logger.exception(LISTENER_LOG_TAG, "View type doesn't like adding a touch listener" + child.getClass());
                 Logger.exception(e);

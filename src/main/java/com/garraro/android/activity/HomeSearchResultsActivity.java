@@ -665,7 +665,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
         if (savedSearchQueryString != null) {
             viewModel.setBrokerageSavedSearch(AutoCompleteRow.getRealId(rowId));
         }
-        ((SolrSearchBarUtil) searchBarUtil).handleExactAutoCompleteRowMatch(rowType, url, rowId,
+        searchBarUtil.handleExactAutoCompleteRowMatch(rowType, url, rowId,
                 savedSearchQueryString, savedSearchRegionIds, util);
     }
 
@@ -977,7 +977,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                             marketName,
                             homeSearchUseCase.getLastUsedBusinessMarketId()
                     );
-                    ((SolrSearchBarUtil) searchBarUtil).getAutoCompleteAdapter().setData(convertedData, true);
+                    searchBarUtil.getAutoCompleteAdapter().setData(convertedData, true);
                 }
             }
         };
@@ -1361,7 +1361,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 .getSolrAutoCompleteLegacyEventManager().getSolrEventsFlowable()
                 .ofType(SolrAutoCompleteLegacyEventManager.Event.AutoCompleteRowClick.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(pick -> ((SolrSearchBarUtil) searchBarUtil).handleExactAutoCompleteRowMatch(pick.getType(),
+                .subscribe(pick -> searchBarUtil.handleExactAutoCompleteRowMatch(pick.getType(),
                         pick.getUrl(), pick.getId(), pick.getRowSearchQuery(), null, getExecuteSearchUtil()));
 
         showReviewPromptIfNecessary();

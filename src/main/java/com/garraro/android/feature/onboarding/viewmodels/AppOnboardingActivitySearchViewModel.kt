@@ -420,7 +420,7 @@ class AppOnboardingActivitySearchViewModel @AssistedInject constructor(
                     // name.
                     savedSearchUseCase.updateSavedSearch(
                         it.toLong(),
-                        (this as BrokerageSearchParameters).getDefaultSavedSearchName(),
+                        getDefaultSavedSearchName(),
                         AlertsFrequencyType.NEVER,
                         AlertsFrequencyType.NEVER,
                         this
