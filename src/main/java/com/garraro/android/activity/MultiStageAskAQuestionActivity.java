@@ -310,7 +310,7 @@ public class MultiStageAskAQuestionActivity extends Hilt_MultiStageAskAQuestionA
         // No AGENT_ID is set, so agentId reads as -1 in onCreate, and IS_ASKING_BUILDER suppresses
         // the missing-agent log. home must be non-null and have a country code. A missing address
         // yields empty city and postal code.
-        Intent intent = new Intent(context, MultiStageAskAQuestionActivity.class)
+        return new Intent(context, MultiStageAskAQuestionActivity.class)
             .putExtra(IS_ASKING_BUILDER, true)
             .putExtra(ASK_A_QUESTION_INQUIRY_SOURCE, inquirySource)
             .putExtra(BUILDER_NAME, builderName)
@@ -323,8 +323,6 @@ public class MultiStageAskAQuestionActivity extends Hilt_MultiStageAskAQuestionA
             .putExtra(POSTAL_CODE, home.getAddress() != null ? home.getAddress().getPostalCode() : "")
             .putExtra(BUSINESS_MARKET_ID, home.getBusinessMarketId())
             .putExtra(IS_DIRECT_NEW_CONSTRUCTION, isDirectNewConstruction);
-
-        return intent;
     }
 
     /**

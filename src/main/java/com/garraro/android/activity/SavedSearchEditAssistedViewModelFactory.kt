@@ -20,9 +20,8 @@ class SavedSearchEditAssistedViewModelFactory(
     ): T {
         // Key, modelClass and handle are not used; the id comes from the launching intent, and a
         // missing extra yields -1L.
-        val vm = activity.factory.create(
+        return activity.factory.create(
             activity.intent.getLongExtra("EXTRA_SAVED_SEARCH_ID", -1L)
         ) as T
-        return vm
     }
 }

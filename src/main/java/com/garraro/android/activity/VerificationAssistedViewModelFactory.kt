@@ -22,11 +22,9 @@ class VerificationAssistedViewModelFactory(
         handle: SavedStateHandle
     ): T {
         // Always DirectAccess from the activity's marketId, paired with its verificationReason.
-        val vm = activity.factory.create(
+        return activity.factory.create(
             VerificationRequestData.DirectAccess(activity.marketId),
             activity.verificationReason
         ) as T
-
-        return vm
     }
 }

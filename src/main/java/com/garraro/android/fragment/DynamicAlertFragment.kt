@@ -74,8 +74,7 @@ class DynamicAlertFragment : Hilt_DynamicAlertFragment() {
         val factory = DynamicAlertViewModel.Factory(alertData, dynamicAlertManager, statsDUseCase)
         // Scoped to this fragment. The factory is used only when no view model exists yet, so a
         // retained one keeps the alert data it was built with.
-        val viewModel = ViewModelProvider(this, factory).get(DynamicAlertViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(this, factory).get(DynamicAlertViewModel::class.java)
     }
 
     private fun observeViewModel(viewModel: DynamicAlertViewModel) {

@@ -105,9 +105,7 @@ public class OpenHouseListFragment extends AbstractSearchResultListFragment {
             ((AbstractSearchResultsActivity)getActivity()).setActivityDisplayForListView();
         }
 
-        View v = inflater.inflate(R.layout.open_house_list_fragment, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.open_house_list_fragment, container, false);
     }
 
     @Override public void onViewCreated(final View view, Bundle savedInstanceState) {

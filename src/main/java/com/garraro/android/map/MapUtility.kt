@@ -89,7 +89,7 @@ class MapUtility @Inject constructor(private val sphericalUtility: SphericalUtil
 
         // Corners at r·√2 on headings 225 (southwest) and 45 (northeast) give a square whose sides
         // sit about r from the center. Here each corner is about 18208 m away on the diagonal.
-        val bounds =  LatLngBounds(
+        return LatLngBounds(
             sphericalUtility.computeOffset(
                 center,
                 NEARBY_SEARCH_MAX_RADIUS * sqrt(2.0),
@@ -100,8 +100,6 @@ class MapUtility @Inject constructor(private val sphericalUtility: SphericalUtil
                 45.0
             )
         )
-
-        return bounds
     }
 
     fun expandViewPort(viewPort: LatLngBounds, padding: Double): LatLngBounds {

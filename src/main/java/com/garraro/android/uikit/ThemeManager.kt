@@ -75,13 +75,11 @@ class ThemeManager(private val context: Context) {
         val editor = sharedPreferences.edit()
         editor.putBoolean("IS_DARK_MODE", isAppDarkThemeForNonComposable())
         editor.apply()
-        val isDarkTheme =
-            when (getThemePreference(THEME_KEY, SYSTEM)) {
-                "dark" -> AppCompatDelegate.MODE_NIGHT_YES
-                "light" -> AppCompatDelegate.MODE_NIGHT_NO
-                "system_default" -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                else -> AppCompatDelegate.MODE_NIGHT_NO
-            }
-        return isDarkTheme
+        return when (getThemePreference(THEME_KEY, SYSTEM)) {
+            "dark" -> AppCompatDelegate.MODE_NIGHT_YES
+            "light" -> AppCompatDelegate.MODE_NIGHT_NO
+            "system_default" -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            else -> AppCompatDelegate.MODE_NIGHT_NO
+        }
     }
 }

@@ -261,8 +261,7 @@ public class MortgageCalculatorUtil {
     public static double calculateInterestRateFromMonthlyTotal(long propertyValue, long monthlyTotal) {
         double factor = 12 * 100;
         double monthlyTotalCopy = monthlyTotal;
-        double interestRate = monthlyTotalCopy * factor / propertyValue;
-        return interestRate;
+        return monthlyTotalCopy * factor / propertyValue;
     }
 
     /**

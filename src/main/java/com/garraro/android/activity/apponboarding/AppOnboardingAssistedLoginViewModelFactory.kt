@@ -20,8 +20,6 @@ class AppOnboardingAssistedLoginViewModelFactory(
     ): T {
         // Key and handle are not used; the cast is unchecked, so any modelClass receives
         // loginVmFactory's product.
-        val vm = activity.loginVmFactory.create() as T
-
-        return vm
+        return activity.loginVmFactory.create() as T
     }
 }

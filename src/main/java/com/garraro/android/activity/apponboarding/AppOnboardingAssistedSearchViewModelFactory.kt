@@ -20,10 +20,8 @@ class AppOnboardingAssistedSearchViewModelFactory(
     ): T {
         // searchVmFactory gets the activity's searchBoxTracker; key and handle are not used, and
         // the cast is unchecked.
-        val vm = activity.searchVmFactory.create(
+        return activity.searchVmFactory.create(
             activity.searchBoxTracker,
         ) as T
-
-        return vm
     }
 }

@@ -85,8 +85,7 @@ class NotificationPermissionActivity : Hilt_NotificationPermissionActivity() {
     private val rationaleMessageId: Int
         @StringRes
         get() {
-            val messageId = intent.getIntExtra(EXTRA_RATIONALE_MESSAGE, 0)
-            return messageId
+            return intent.getIntExtra(EXTRA_RATIONALE_MESSAGE, 0)
         }
 
     /**

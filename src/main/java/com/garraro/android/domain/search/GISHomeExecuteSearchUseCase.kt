@@ -304,10 +304,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         // and a positive soldWithinDays.
         val soldWithinDays = sp.get(SearchQueryParam.soldWithinDays) ?: -1L
 
-        val isMixedSearch =
-            !srcStatuses.isEmpty() && soldWithinDays > 0
-
-        return isMixedSearch
+        return !srcStatuses.isEmpty() && soldWithinDays > 0
     }
 
     sealed class SchoolSearchEvent {

@@ -95,8 +95,7 @@ class SearchAddressViewModel @Inject constructor(
 
     private suspend fun getHomeFromEntity(entity: AutoCompleteRowEntity): IHome {
         val url = solrAutoCompleteUseCase.getUrl(entity)
-        val home = homeUseCase.resolveListing(url).await()
-        return home
+        return homeUseCase.resolveListing(url).await()
     }
 
     data class AutoCompleteResults(

@@ -82,8 +82,7 @@ class MarketInfoDeserializer : JsonDeserializer<MarketInfo> {
         }
         // Sorting makes the order independent of key order in the payload: a later month always
         // comes before an earlier one.
-        val sortedMarketTrends = marketTrends.sortedByDescending { it.date }
-        return sortedMarketTrends
+        return marketTrends.sortedByDescending { it.date }
     }
 
     private companion object {

@@ -271,12 +271,11 @@ public class HomeCardListDisplayUtil<HomeItem extends IHome,
         if (sortedHomes == null) {
             return null;
         }
-        HomeItem home = sortedHomes
+        return sortedHomes
                 .stream()
                 .filter(prop -> prop != null && prop.getPropertyId() == propertyId.longValue())
                 .findFirst()
                 .orElse(null);
-        return home;
     }
 
     public boolean hasDifferentFavoriteStatus(Long propertyId, boolean newIsFavoriteStatus){

@@ -61,17 +61,15 @@ public class TourHomeCardUtil {
     Distance propertyDistance = getPropertyDistanceRelativeToBaseListing(corgiHome);
     // Cards are always LARGE. The distance is the only optional value passed; the other nullable
     // arguments are null and the flag is false.
-    HomeCardData homeCardData =
-        searchResultDisplayHelperUtil.createHomeCardData(
-            context,
-            corgiHome,
-            null,
-            HomeCardView.Size.LARGE,
-            propertyDistance,
-            null,
-            mobileConfig,
-            false);
-    return homeCardData;
+    return searchResultDisplayHelperUtil.createHomeCardData(
+        context,
+        corgiHome,
+        null,
+        HomeCardView.Size.LARGE,
+        propertyDistance,
+        null,
+        mobileConfig,
+        false);
   }
 
   private void setHomeCardViewProperties(

@@ -64,13 +64,10 @@ class SetUserSearch @Inject constructor(
         if (polygon.size < DYOS_SIMPLIFICATION_POLYGON_THRESHOLD)
             return polygon
 
-        val simplifiedPolygon =
-            PolyUtil.simplify(ArrayList(polygon), DYOS_SIMPLIFICATION_TOLERANCE_METERS)?.takeIf {
-                // If simplification leaves fewer than 4 points, the drawn polygon is used instead.
-                it.size >= DYOS_SIMPLIFICATION_MIN_SIZE
-            } ?: polygon
-
-        return simplifiedPolygon
+        return PolyUtil.simplify(ArrayList(polygon), DYOS_SIMPLIFICATION_TOLERANCE_METERS)?.takeIf {
+            // If simplification leaves fewer than 4 points, the drawn polygon is used instead.
+            it.size >= DYOS_SIMPLIFICATION_MIN_SIZE
+        } ?: polygon
     }
 
     private suspend fun execute(userSearch: UserSearch.MapViewport): Long {
