@@ -1432,11 +1432,11 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
 
         // Request codes 200, 201 and 202 are handled here and never reach super. A null intent or
         // a null EXTRA_RESULT makes the result a no-op.
-        if (requestCode == 200 && data != null) {
+        if (requestCode == REQUEST_CODE_SAVE_SEARCH && data != null) {
             final MapSaveSearchConfirmationActivity.Result result = (MapSaveSearchConfirmationActivity.Result)data.getSerializableExtra("EXTRA_RESULT");
             if (result == null) return;
             onSavedSearchResult(result.getSavedSearchId(), result.getShouldShowConfirmation());
-        } else if (requestCode == 201 && data != null) {
+        } else if (requestCode == REQUEST_CODE_SAVED_SEARCH_EDIT && data != null) {
             final SavedSearchEditActivity.Result result = (SavedSearchEditActivity.Result)data.getSerializableExtra("EXTRA_RESULT");
             if (result == null) return;
             if (result.isDeleted()) {
@@ -1447,7 +1447,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 startSavedSearch(result.getSavedSearchId(),
                         new BrokerageSearchParameters(result.getQueryString(), null));
             }
-        } else if (requestCode == 202) {
+        } else if (requestCode == REQUEST_CODE_WELCOME_BACK_SURVEY) {
             if (data != null) {
                 final String snackbarMessage = data.getStringExtra("EXTRA_RESULT_USER_MESSAGE");
                 final View mainContentView = findViewById(R.id.search_results_main_content_view);
@@ -4269,7 +4269,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                 // Results come back tagged with request codes 200, 201 and 202. These codes
                 // separate the save-search confirmation, the saved search edit and the welcome
                 // back survey, so they must stay distinct.
-                startActivityForResult(intent, 201);
+                startActivityForResult(intent, REQUEST_CODE_SAVED_SEARCH_EDIT);
 
                 trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
                         .section("search_bar").target("edit_save_search_button").build());
@@ -4281,7 +4281,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
     private void confirmSaveSearch(BrokerageSearchParameters brokerageSearchParameters) {
         final Intent intent = MapSaveSearchConfirmationActivity.IntentBuilder.build(
                 this, brokerageSearchParameters, savedSearchUseCase);
-        startActivityForResult(intent, 200);
+        startActivityForResult(intent, REQUEST_CODE_SAVE_SEARCH);
     }
 
     private void startSavedSearch(long savedSearchId, BrokerageSearchParameters brokerageSearchParameters) {
@@ -4385,7 +4385,7 @@ public class HomeSearchResultsActivity extends Hilt_HomeSearchResultsActivity im
                     if (postTourWelcomeBackUseCase.surveyDataIsValid(surveyDataDto) &&
                             !handledWelcomeBackSurveyTokens.contains(surveyToken)) {
                         Intent intent = PostTourWelcomeBackActivity.IntentBuilder.INSTANCE.build(this, surveyDataDto);
-                        startActivityForResult(intent, 202);
+                        startActivityForResult(intent, REQUEST_CODE_WELCOME_BACK_SURVEY);
                         handledWelcomeBackSurveyTokens.add(surveyToken);
                     }
                 }, e -> Logger.exception(e));

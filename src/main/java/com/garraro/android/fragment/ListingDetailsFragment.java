@@ -1178,7 +1178,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
             redfinEstimateInfoIntent.putExtra("com.garraro.android.activity.RedfinEstimateInfoFragment.PROPERTYSTATUS",
                     propertyStatus);
             // The result comes back through onActivityResult with request code 11.
-            startActivityForResult(redfinEstimateInfoIntent, 11);
+            startActivityForResult(redfinEstimateInfoIntent, ESTIMATE_INFO);
         }
     }
 
@@ -1596,7 +1596,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                         }
 
                         AbstractPhotoGalleryActivity.launchPhotoGallery(getActivity(),
-                                3,
+                                VIEW_PHOTO_GALLERY,
                                 targetView,
                                 photoGalleryData,
                                 currHome);
@@ -2313,7 +2313,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                 intent.putExtra("com.garraro.android.activity.RedfinEstimateInfoFragment.PROPERTYID", findEstimateListingId);
                 intent.putExtra("com.garraro.android.activity.RedfinEstimateInfoFragment.PROPERTYSTATUS", shouldDisplayEditHomeFacts);
 
-                startActivityForResult(intent, 11);
+                startActivityForResult(intent, ESTIMATE_INFO);
             }
         }
     }
@@ -3185,7 +3185,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                         if (missingRequirements != null && missingRequirements.contains(DataSourceMissingRequirementType.CREA_TOS)) {
                             // When terms must be accepted, touches stay blocked and the terms
                             // screen is opened with request code 13.
-                            startActivityForResult(AcceptTermsActivity.IntentBuilder.build(requireContext(), dataSourceId, R.string.crea_terms_of_service_text), 13);
+                            startActivityForResult(AcceptTermsActivity.IntentBuilder.build(requireContext(), dataSourceId, R.string.crea_terms_of_service_text), ACCEPT_TOS_REQUEST);
                         } else if (baseLayout != null) {
                             baseLayout.setShouldBlockTouches(false);
                         }
@@ -4589,7 +4589,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                 // Cases that return early, or that break, never reach super.onActivityResult. Only
                 // codes that fall to default, plus 112 through its fall-through, are passed up.
                 switch (requestCode) {
-                        case 3:
+                        case VIEW_PHOTO_GALLERY:
                                 // returning from the photo gallery
                                 if (resultCode != Activity.RESULT_OK) {
                                         return;
@@ -4629,8 +4629,8 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                                         }
                                 }
                                 break;
-                        case 6:
-                        case 7:
+                        case SEE_MY_AGENT:
+                        case TOUR_REQUEST_CODE:
                                 // returning from the join / login screen
                                 if (materialSignInButton != null && materialSignInButton.getVisibility() == View.VISIBLE
                                         && loginManager.getCurrentLogin() != null) {
@@ -4647,17 +4647,17 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                                             );
                                 }
                                 break;
-                        case 12:
+                        case OPEN_COMMENT_COMPOSER_REQUEST:
                                 // Comments are re-fetched whatever the result code.
                                 getHomeDetailsViewModel().fetchPropertyComments();
                                 break;
-                        case 9:
+                        case MORTGAGE_CALCULATOR:
                                 if (resultCode != Activity.RESULT_OK){
                                         return;
                                 }
                             onMortgageCalculatorUpdated(true);
                                 break;
-                        case 10:
+                        case EDITED_HOME_FACTS:
                                 if (resultCode != Activity.RESULT_OK) {
                                         return;
                                 }
@@ -4671,7 +4671,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                                 }
                                 updateCurrHome();
                                 break;
-                        case 11:
+                        case ESTIMATE_INFO:
                                 if (resultCode != Activity.RESULT_OK) {
                                     return;
                                 }
@@ -4691,10 +4691,10 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                                         ownerPhotoUploadLauncher.startImagePicker(requireRedfinActivity(), ownerPhotoUploadViewModel.getNumRemainingPhotos());
                                 }
                                 break;
-                        case 8:
+                        case ADD_OPEN_HOUSE:
                                 ohsViewDisplayController.refresh();
                                 break;
-                        case 13:
+                        case ACCEPT_TOS_REQUEST:
                                 // 0 is Activity.RESULT_CANCELED, which closes the details page.
                                 // Any other result only re-enables touches on the base layout.
                                 if (resultCode == 0) {
