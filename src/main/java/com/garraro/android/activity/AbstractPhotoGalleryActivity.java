@@ -233,7 +233,7 @@ public abstract class AbstractPhotoGalleryActivity extends AbstractRedfinActivit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results for request code 112 go to the shortlist handler and never reach the superclass.
         // A null data intent is simply dropped.
-        if (requestCode == 112) {
+        if (requestCode == RequestCode.EDIT_SHORTLIST_REQUEST_CODE) {
             if (data != null) {
                 actionBarHelper.onShortlistUpdatedResult(resultCode, FavoritesUtilsKt.parseShortlistPropertyIds(data));
             }

@@ -1049,7 +1049,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
         this.permissionRequestRationale = permissionRequestRationale;
         this.permissionRequestCode = permissionRequestCode;
 
-        ActivityCompat.requestPermissions(this, new String[]{permission},101);
+        ActivityCompat.requestPermissions(this, new String[]{permission},RequestCode.ABSTRACT_REDFIN_ACTIVITY_PERMISSION_REQUEST_CODE);
     }
 
 
@@ -1064,7 +1064,7 @@ public abstract class AbstractRedfinActivity extends Hilt_AbstractRedfinActivity
         // The request was made with code 101 for one permission, so the returned array normally
         // has a single entry and binarySearch finds it at index 0. An empty array gives -1 and
         // falls to the branch below.
-        if(requestCode == 101 && requestedPermission != null){
+        if(requestCode == RequestCode.ABSTRACT_REDFIN_ACTIVITY_PERMISSION_REQUEST_CODE && requestedPermission != null){
             int permissionIndex = Arrays.binarySearch(permissions, requestedPermission);
 
             if(permissionIndex >= 0){

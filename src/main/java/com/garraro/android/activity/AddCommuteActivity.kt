@@ -69,7 +69,7 @@ class AddCommuteActivity : Hilt_AddCommuteActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 102 is forwarded to the fragment, which is found by its tag.
-        if (requestCode == 102) {
+        if (requestCode == RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE) {
             val fragment = supportFragmentManager.findFragmentByTag("AddCommuteFragment")
             fragment?.onActivityResult(requestCode, resultCode, data)
         }

@@ -95,7 +95,7 @@ class BackgroundLocationPermissionsRequestActivity : Hilt_BackgroundLocationPerm
         super.onActivityResult(requestCode, resultCode, data)
 
         // Returning from the app settings screen
-        if (requestCode == 109) {
+        if (requestCode == RequestCode.DIRECT_ACCESS_LOCATION_PERMISSION_APP_SETTINGS_REQUEST_CODE) {
             // resultCode is ignored. The permission state is re-read from the manager, since the
             // user may or may not have changed it in settings.
             this.onLocationPermissionsUpdated()
@@ -209,7 +209,7 @@ class BackgroundLocationPermissionsRequestActivity : Hilt_BackgroundLocationPerm
         // will not re-check the permission.
         startActivityForResult(
                 com.garraro.android.activity.IntentBuilder.forAppSettings(),
-                109
+                RequestCode.DIRECT_ACCESS_LOCATION_PERMISSION_APP_SETTINGS_REQUEST_CODE
         )
     }
 

@@ -461,7 +461,7 @@ public class FavoritesAndCommentsSearchResultsActivity extends Hilt_FavoritesAnd
             getExecuteSearchUtil().handlePerformSearch(null, curRequestType);
         } else if (requestCode == 10) {
             getExecuteSearchUtil().handlePerformSearch(null, curRequestType);
-        } else if (requestCode == 113) {
+        } else if (requestCode == RequestCode.LDP_REQUEST_CODE) {
             // This path is taken only when the list is the favorites list and the result carried
             // data.
             if (getResultsDisplayUtil().getListDisplayUtil() instanceof FavoritesListDisplayUtil

@@ -37,6 +37,7 @@ import com.garraro.android.activity.AbstractSearchResultsActivity;
 import com.garraro.android.activity.EditShortlistActivity;
 import com.garraro.android.activity.FavoritesAndCommentsSearchResultsActivity;
 import com.garraro.android.activity.ListingDetailsActivity;
+import com.garraro.android.activity.RequestCode;
 import com.garraro.android.activity.SharedSearchMessageComposerActivity;
 import com.garraro.android.activity.TopLevelFavoritesActivity;
 import com.garraro.android.analytics.ExperimentTracker;
@@ -1058,7 +1059,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 103:
+            case RequestCode.SORT_HOMES_REQUEST_CODE:
                 // The sort dialog result must carry an intent with the updated sort extras.
                 this.sortMethod = (SearchResultSortMethod) data.getSerializableExtra(
                     "SortDialogFragment.UpdatedSortMethod");
@@ -1084,7 +1085,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
             default:
                 // Request code 112 comes from onShortlistFull. It falls through to the general
                 // handling below as well.
-                if (requestCode == 112 && data != null) {
+                if (requestCode == RequestCode.EDIT_SHORTLIST_REQUEST_CODE && data != null) {
                     onShortlistUpdatedResult(resultCode, FavoritesUtilsKt.parseShortlistPropertyIds(data));
                 }
                 // Any result in this branch that reports a changed home from the listing details
@@ -1373,7 +1374,7 @@ public abstract class AbstractHomeListFragment<ListItem extends MappableSearchRe
             // it to this fragment's onActivityResult, where request code 0 takes the default
             // branch and its home-changed check.
             if (activity instanceof FavoritesAndCommentsSearchResultsActivity || activity instanceof TopLevelFavoritesActivity) {
-                activity.startActivityForResult(ldpIntent, 113);
+                activity.startActivityForResult(ldpIntent, RequestCode.LDP_REQUEST_CODE);
             } else {
                 startActivityForResult(ldpIntent, 0);
             }

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.garraro.android.activity.RequestCode
 import com.google.android.gms.common.api.Status
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -242,7 +243,7 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 102 is the request code used to launch the places autocomplete screen
-        if (requestCode == 102) {
+        if (requestCode == RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE) {
             // Cleared before the null-data check so that a result without data still lets the
             // screen be reopened.
             isPlacesAutoCompleteShowing = false
@@ -343,7 +344,7 @@ class AddCommuteFragment : Hilt_AddCommuteFragment() {
 
                 // Launched on the activity with code 102, which must match the check in
                 // onActivityResult.
-                activity?.startActivityForResult(intent, 102)
+                activity?.startActivityForResult(intent, RequestCode.PLACE_AUTOCOMPLETE_REQUEST_CODE)
                 true
             } catch (e: Exception) {
                 Logger.exception(LOG_TAG, "Error starting places autocomplete intent", e, true)

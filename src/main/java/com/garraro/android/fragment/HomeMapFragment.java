@@ -49,6 +49,7 @@ import com.garraro.android.activity.AbstractRedfinActivity;
 import com.garraro.android.activity.AbstractSearchResultsActivity;
 import com.garraro.android.activity.EditShortlistActivity;
 import com.garraro.android.activity.ListingDetailsActivity;
+import com.garraro.android.activity.RequestCode;
 import com.garraro.android.analytics.ExperimentTracker;
 import com.garraro.android.analytics.LDPOpenSource;
 import com.garraro.android.analytics.SignInReason;
@@ -919,7 +920,7 @@ public class HomeMapFragment extends Hilt_HomeMapFragment
                 this.requireContext(), this.getTrackingPageName(), viewShortlistFullEvent.getCandidateProperty().getPropertyId()
         );
         // Request code 112 must match the check in onActivityResult.
-        this.startActivityForResult(editShortlistActivityIntent, 112);
+        this.startActivityForResult(editShortlistActivityIntent, RequestCode.EDIT_SHORTLIST_REQUEST_CODE);
     }
 
     @Override
@@ -946,7 +947,7 @@ public class HomeMapFragment extends Hilt_HomeMapFragment
         super.onActivityResult(requestCode, resultCode, data);
 
         // A result without data is ignored, so the shortlist is not updated.
-        if (requestCode == 112 && data != null) {
+        if (requestCode == RequestCode.EDIT_SHORTLIST_REQUEST_CODE && data != null) {
             this.onShortlistUpdatedResult(
                     resultCode,
                     FavoritesUtilsKt.parseShortlistPropertyIds(data)

@@ -268,6 +268,7 @@ import com.garraro.android.util.ldpViewDisplayControllers.PublicFactsViewDisplay
 import com.garraro.android.util.ldpViewDisplayControllers.WalkScoreViewDisplayController;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.model.LatLng;
+import com.garraro.android.activity.RequestCode;
 import com.garraro.android.activity.StreetViewActivity;
 import com.garraro.android.domain.model.tours.DatePickerData;
 import com.garraro.android.domain.model.tours.ExistingTour;
@@ -4667,7 +4668,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                                 if (isOwnerPhotoUploadEnabled() && ownerPhotoUploadViewModel.getNumRemainingPhotos() > 0) {
                                         Intent photoIntent = new Intent(getContext(),
                                             AddOwnerUploadedPhotofromEditHomeFactsActivity.class);
-                                        startActivityForResult(photoIntent, 1001);
+                                        startActivityForResult(photoIntent, RequestCode.PHOTO_UPLOAD_REQUEST);
                                 }
                                 updateCurrHome();
                                 break;
@@ -4677,14 +4678,14 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                                 }
                                 editHomeFactsHelper.handleEditHomeFactsRequest(false);
                                 break;
-                        case 553:
+                        case RequestCode.POST_SELECTED_IMAGES:
                                 if (resultCode == Activity.RESULT_OK) {
                                         // The returned intent is passed on as is, even when it is
                                         // null.
                                         sendPhotos(intent);
                                 }
                                 break;
-                        case 1001:
+                        case RequestCode.PHOTO_UPLOAD_REQUEST:
                                 // The picker is limited to the number of photos the owner can
                                 // still upload.
                                 if (resultCode == Activity.RESULT_OK) {
@@ -4703,7 +4704,7 @@ public abstract class ListingDetailsFragment extends Hilt_ListingDetailsFragment
                                         baseLayout.setShouldBlockTouches(false);
                                 }
                                 break;
-                        case 112:
+                        case RequestCode.EDIT_SHORTLIST_REQUEST_CODE:
                                 // A null intent skips the shortlist update, but the result still
                                 // goes to super.
                                 if (intent != null) {

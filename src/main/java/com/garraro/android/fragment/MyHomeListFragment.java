@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garraro.android.R;
 import com.garraro.android.activity.AbstractSearchResultsActivity;
 import com.garraro.android.activity.MyHomesSearchResultsActivity;
+import com.garraro.android.activity.RequestCode;
 import com.garraro.android.analytics.SignInReason;
 import com.garraro.android.analytics.TrackingEventDataBuilderKt;
 import com.garraro.android.domain.model.RegistrationReason;
@@ -224,7 +225,7 @@ public class MyHomeListFragment extends Hilt_MyHomeListFragment implements MyHom
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The reload runs whatever resultCode the seller consult flow returns.
-        if (requestCode == 111) {
+        if (requestCode == RequestCode.MY_HOME_SELLER_CONSULT_REQUEST_CODE) {
             MyHomesSearchResultsActivity activity = (MyHomesSearchResultsActivity)getRedfinActivity();
             activity.reload();
         } else {

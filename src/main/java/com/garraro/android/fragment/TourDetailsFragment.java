@@ -35,6 +35,7 @@ import com.garraro.android.R;
 import com.garraro.android.activity.AbstractRedfinActivity;
 import com.garraro.android.activity.AbstractSearchResultsActivity;
 import com.garraro.android.activity.EditShortlistActivity;
+import com.garraro.android.activity.RequestCode;
 import com.garraro.android.activity.TourDetailsActivity;
 import com.garraro.android.analytics.ExperimentTracker;
 import com.garraro.android.analytics.favorites.FavoritesTracker;
@@ -373,7 +374,7 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment implements Tou
                 );
 
         // Request code 112 is matched in onActivityResult to route the shortlist result.
-        startActivityForResult(intent, 112);
+        startActivityForResult(intent, RequestCode.EDIT_SHORTLIST_REQUEST_CODE);
     }
 
     @Override
@@ -757,7 +758,7 @@ public class TourDetailsFragment extends Hilt_TourDetailsFragment implements Tou
         }
 
         // Any result code is forwarded for 112; only a null intent is ignored.
-        if (requestCode == 112
+        if (requestCode == RequestCode.EDIT_SHORTLIST_REQUEST_CODE
                 && intent != null) {
             onShortlistUpdatedResult(resultCode, FavoritesUtilsKt.parseShortlistPropertyIds(intent));
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import com.garraro.android.R;
 import com.garraro.android.activity.AbstractRedfinActivity;
 import com.garraro.android.activity.OwnerVerificationActivity;
+import com.garraro.android.activity.RequestCode;
 import com.garraro.android.fragment.ListingDetailsFragment;
 import com.garraro.android.logging.Logger;
 import com.garraro.android.model.AnalyticsDetailsPageType;
@@ -98,7 +99,7 @@ public class ActionBarViewDisplayController extends BaseLDPViewDisplayController
                                 intent.putExtra("com.garraro.OwnerVerificationActivity.verifiedUserAction", VerifiedUserAction.PHOTO_UPLOAD.getId());
                                 // The result returns to the fragment under request code 1001, so
                                 // its result handling must check for that same code.
-                                listingDetailsFragment.get().startActivityForResult(intent, 1001);
+                                listingDetailsFragment.get().startActivityForResult(intent, RequestCode.PHOTO_UPLOAD_REQUEST);
                             } else {
                                 AddPhotoUtil.showAddPhotosRequestFailedAlert(
                                         listingDetailsFragment.get(),

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.garraro.android.R
 import com.garraro.android.core.activity.BackgroundLocationPermissionsRequestActivity
 import com.garraro.android.core.activity.IntentBuilder
+import com.garraro.android.core.activity.RequestCode
 import com.garraro.android.analytics.clickEventBuilder
 import com.garraro.android.analytics.impressionEventBuilder
 import com.garraro.android.core.domain.RedfinLocationManager
@@ -499,6 +500,6 @@ class DirectAccessInstructionsFragment : Hilt_DirectAccessInstructionsFragment()
         val intent = BackgroundLocationPermissionsRequestActivity
             .IntentBuilder
             .forDirectAccessLocationPermissionsPrompt(requireActivity())
-        requireActivity().startActivityForResult(intent, 107)
+        requireActivity().startActivityForResult(intent, RequestCode.DIRECT_ACCESS_LOCATION_PERMISSION_REQUEST_CODE)
     }
 }
