@@ -160,13 +160,13 @@ public class SharedSearchHelper {
             Context context,
             PropertyConversationViewModel propertyConvoModel,
             View.OnLongClickListener longClickListener,
-            boolean showBybuboInFirstComment
+            boolean showBoxBarInFirstComment
     ) {
 
         List<View> commentViews = null;
         if (propertyConvoModel != null){
             List<PropertyCommentViewModel> propertyConvo = propertyConvoModel.getConversation();
-            commentViews = formListOfComments(context, propertyConvo, longClickListener, showBybuboInFirstComment);
+            commentViews = formListOfComments(context, propertyConvo, longClickListener, showBoxBarInFirstComment);
         }
 
         return commentViews;
@@ -196,7 +196,7 @@ public class SharedSearchHelper {
             Context context,
             List<PropertyCommentViewModel> comments,
             View.OnLongClickListener longClickListener,
-            boolean showBybuboInFirstComment
+            boolean showBoxBarInFirstComment
     ) {
         List<View> commentViews = null;
 
@@ -211,11 +211,11 @@ public class SharedSearchHelper {
                 commentView.setTag(comment.getId()); // stick the comment ID on there
                 commentView.setOnLongClickListener(longClickListener);
 
-                // if this is the first comment view and we're not showing bybubo
-                if (commentViews.isEmpty() && !showBybuboInFirstComment) {
-                    // hide bybubo
-                    View bybubo = commentView.findViewById(R.id.shared_search_comment_box_bar);
-                    bybubo.setVisibility(View.GONE);
+                // if this is the first comment view and we're not showing the box bar
+                if (commentViews.isEmpty() && !showBoxBarInFirstComment) {
+                    // hide the box bar
+                    View boxBar = commentView.findViewById(R.id.shared_search_comment_box_bar);
+                    boxBar.setVisibility(View.GONE);
                 }
 
                 commentViews.add(commentView);
