@@ -135,31 +135,31 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
             val savedSearches = fetchSavedSearchLists()
 
             // Only the first search of each list is considered.
-            val egg = savedSearches.first.firstOrNull()
+            val brokerage = savedSearches.first.firstOrNull()
             val rental = savedSearches.second.firstOrNull()
 
             when {
-                egg == null && rental == null -> null
-                rental == null -> egg
+                brokerage == null && rental == null -> null
+                rental == null -> brokerage
                 // getRentalSavedSearch can return null here, which falls through to a plain
                 // LoggedIn without a search.
-                egg == null -> getRentalSavedSearch(rental)
+                brokerage == null -> getRentalSavedSearch(rental)
                 else -> {
                     val rentalRedfin = getRentalSavedSearch(rental)
                     if (rentalRedfin == null) {
-                        egg
+                        brokerage
                     } else {
                         // createdAt must be ISO-8601 instant text for Instant.parse; anything else
                         // becomes 0L instead of failing the login flow.
                         val rentalModified = try {
                             Instant.parse(rentalRedfin.createdAt).toEpochMilli()
                         } catch (e: Exception) { 0L }
-                        val eggModified = egg.savedSearchParams?.createdAt?.time ?: 0L
+                        val brokerageModified = brokerage.savedSearchParams?.createdAt?.time ?: 0L
 
                         // Ties go to the brokerage search, and a timestamp that is missing or
                         // fails to parse counts as 0, so the other search wins unless it is also
                         // 0.
-                        if (eggModified >= rentalModified) egg else rentalRedfin
+                        if (brokerageModified >= rentalModified) brokerage else rentalRedfin
                     }
                 }
             }?.let {
@@ -205,7 +205,7 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
         List<SavedSearchWithFilters>> = withContext(dispatchers.io) {
         coroutineScope {
             // call in parallel
-            val eggSavedSearchDeferral = async { // saved brokerage searches
+            val brokerageSavedSearchDeferral = async { // saved brokerage searches
                 // A failed fetch becomes an empty list, so one failing source neither cancels the
                 // other async call nor stops LoggedIn from being posted.
                 savedSearchUseCase.getSavedSearches()
@@ -215,7 +215,7 @@ class AppOnboardingActivityLoginViewModel @AssistedInject constructor(
                 rentalSavedSearchUseCase.getRentalSavedSearches()
                     .onErrorReturnItem(emptyList())
                     .await() }
-            Pair(eggSavedSearchDeferral.await(), rentalSavedSearchDeferral.await())
+            Pair(brokerageSavedSearchDeferral.await(), rentalSavedSearchDeferral.await())
         }
     }
 
