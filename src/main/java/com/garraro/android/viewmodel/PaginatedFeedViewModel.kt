@@ -117,22 +117,22 @@ class PaginatedFeedViewModel @Inject constructor(
 
     private fun handleOnNextPageReceived(feedData: PaginatedFeedRepository.FeedData) {
         _state.value.let {
-            val egg = feedData.sdUserFeedView
+            val feedView = feedData.sdUserFeedView
             val newState = when {
                 // While isPullToRefresh is set, a non-last page always replaces feedRequest, even
                 // if feedRefreshRequest is the one loading.
                 it.feedRequest is PaginationRequest.LoadingFirstPage || isPullToRefresh -> {
                     markFeedViewed()
-                    it.copy(feedRequest = PaginationRequest.LoadingMorePages(egg))
+                    it.copy(feedRequest = PaginationRequest.LoadingMorePages(feedView))
                 }
                 it.feedRequest is PaginationRequest.LoadingMorePages -> {
-                    it.copy(feedRequest = PaginationRequest.LoadingMorePages(egg))
+                    it.copy(feedRequest = PaginationRequest.LoadingMorePages(feedView))
                 }
                 it.feedRefreshRequest is PaginationRequest.LoadingFirstPage -> {
-                    it.copy(feedRefreshRequest = PaginationRequest.LoadingMorePages(egg))
+                    it.copy(feedRefreshRequest = PaginationRequest.LoadingMorePages(feedView))
                 }
                 it.feedRefreshRequest is PaginationRequest.LoadingMorePages -> {
-                    it.copy(feedRefreshRequest = PaginationRequest.LoadingMorePages(egg))
+                    it.copy(feedRefreshRequest = PaginationRequest.LoadingMorePages(feedView))
                 }
                 else -> null
             }
@@ -149,15 +149,15 @@ class PaginatedFeedViewModel @Inject constructor(
                     it.copy(feedRequest = PaginationRequest.Error(t = throwable))
                 }
                 it.feedRequest is PaginationRequest.LoadingMorePages -> {
-                    val egg = it.feedRequest.sdUserFeedView
-                    it.copy(feedRequest = PaginationRequest.Error(egg, throwable))
+                    val feedView = it.feedRequest.sdUserFeedView
+                    it.copy(feedRequest = PaginationRequest.Error(feedView, throwable))
                 }
                 it.feedRefreshRequest is PaginationRequest.LoadingFirstPage -> {
                     it.copy(feedRefreshRequest = PaginationRequest.Error(t = throwable))
                 }
                 it.feedRefreshRequest is PaginationRequest.LoadingMorePages -> {
-                    val egg = it.feedRefreshRequest.sdUserFeedView
-                    it.copy(feedRefreshRequest = PaginationRequest.Error(egg, throwable))
+                    val feedView = it.feedRefreshRequest.sdUserFeedView
+                    it.copy(feedRefreshRequest = PaginationRequest.Error(feedView, throwable))
                 }
                 else -> null
             }
