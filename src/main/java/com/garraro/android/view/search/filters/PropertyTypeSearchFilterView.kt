@@ -43,15 +43,15 @@ class PropertyTypeSearchFilterView @JvmOverloads constructor(
         val checkedValue = binding.propertyTypesCheckView.checkedPropertyTypes
         filterValue = checkedValue
 
-        // value1 is the state before the change and value2 the state after, so checking a type
-        // reports "off" then "on".
-        val value1 = if (isChecked) "off" else "on"
-        val value2 = if (isChecked) "on" else "off"
+        // oldValue is the state before the change and newValue the state after, so checking a
+        // type reports "off" then "on".
+        val oldValue = if (isChecked) "off" else "on"
+        val newValue = if (isChecked) "on" else "off"
         // The other checked ids, sent as a list's string form, for example "[1, 3]".
         val othersChecked = checkedValue
             .filter { it != propertyTypeId }
             .toString()
-        val riftParams = RiftUtil.getFilterValueChangeRiftParams(value1, value2, "also_on", othersChecked)
+        val riftParams = RiftUtil.getFilterValueChangeRiftParams(oldValue, newValue, "also_on", othersChecked)
         val feature = when (propertyTypeId) {
             UIPropertyType.HOUSE_ID -> "house_icon"
             UIPropertyType.CONDO_ID -> "condo_icon"
