@@ -17,24 +17,24 @@ class FloorPlanUtil @Inject constructor(
      * counts as missing.
      */
     fun formatToRentPriceString(minRentPrice: String, maxRentPrice: String): String {
-        val int1 = minRentPrice.toIntOrNull()
-        val int2 = maxRentPrice.toIntOrNull()
+        val minRent = minRentPrice.toIntOrNull()
+        val maxRent = maxRentPrice.toIntOrNull()
 
         return when {
             // If both prices are null, return the "contact for price" string.
-            int1 == null && int2 == null -> stringResolver.getString(R.string.contact_for_price)
+            minRent == null && maxRent == null -> stringResolver.getString(R.string.contact_for_price)
 
             // If both prices are equal and zero, return "contact for price".
-            int1 == int2 && int1 == 0 -> stringResolver.getString(R.string.contact_for_price)
+            minRent == maxRent && minRent == 0 -> stringResolver.getString(R.string.contact_for_price)
 
             // If both prices are equal but not zero, return a single unit rent price.
-            int1 == int2 -> stringResolver.getString(R.string.single_unit_rent_price, humanReadableInt(int1))
+            minRent == maxRent -> stringResolver.getString(R.string.single_unit_rent_price, humanReadableInt(minRent))
 
             // If only one price parses, return it as a single unit rent price.
-            int1 == null || int2 == null -> stringResolver.getString(R.string.single_unit_rent_price, humanReadableInt(int1 ?: int2))
+            minRent == null || maxRent == null -> stringResolver.getString(R.string.single_unit_rent_price, humanReadableInt(minRent ?: maxRent))
 
             // Otherwise, return a multi unit rent price range.
-            else -> stringResolver.getString(R.string.multi_unit_rent_price_range, humanReadableInt(int1), humanReadableInt(int2))
+            else -> stringResolver.getString(R.string.multi_unit_rent_price_range, humanReadableInt(minRent), humanReadableInt(maxRent))
         }
     }
 
