@@ -79,12 +79,12 @@ internal class OnReceiveDataCoroutine(
         val highestPrice = soldPrices.maxOrNull()
         // With no sold prices, both ends of the range are empty strings. For example, sales of
         // 500000 and 650000 give those two values, formatted, as low and high.
-        val price = if (lowestPrice != null)
+        val formattedLowestPrice = if (lowestPrice != null)
             (model.redfinEstimateUtils.formatToCompSalePrice(lowestPrice) ?: "")
         else
             ""
 
-        val price2 = if (highestPrice != null)
+        val formattedHighestPrice = if (highestPrice != null)
             (model.redfinEstimateUtils.formatToCompSalePrice(highestPrice) ?: "")
         else
             ""
@@ -92,8 +92,8 @@ internal class OnReceiveDataCoroutine(
         val summary = model.stringResolver.getString(
             R.string.estimate_section_estimate_summary,
             compsSize,
-            price,
-            price2
+            formattedLowestPrice,
+            formattedHighestPrice
         )
 
         // Missing subject facts default to 0, so each difference is then the comp's own value.
