@@ -170,14 +170,14 @@ class HistoricalGraphDisplayHelper(
     private fun resetSelectionDot() {
         if (historicalValues.isEmpty()) return
 
-        val x1 = historicalValues.size - 1
+        val newestIndex = historicalValues.size - 1
         // The one-year dot goes at the last slot of the one-year window. The five-year dot
         // goes at the last index of the full series. Both use the newest value as y. With 60
         // values they sit at x = 11 and x = 59.
-        val dp1 = Entry(oneYearEntryCount.toFloat() - 1, historicalValues[x1].toFloat())
-        val dp2 = Entry(x1.toFloat(), historicalValues[x1].toFloat())
-        HistoricalGraphUtil.modifyHighlightScatterData(oneYearSaleEventDataSet, dp1, layout.context)
-        HistoricalGraphUtil.modifyHighlightScatterData(fiveYearSaleEventDataSet, dp2, layout.context)
+        val oneYearDot = Entry(oneYearEntryCount.toFloat() - 1, historicalValues[newestIndex].toFloat())
+        val fiveYearDot = Entry(newestIndex.toFloat(), historicalValues[newestIndex].toFloat())
+        HistoricalGraphUtil.modifyHighlightScatterData(oneYearSaleEventDataSet, oneYearDot, layout.context)
+        HistoricalGraphUtil.modifyHighlightScatterData(fiveYearSaleEventDataSet, fiveYearDot, layout.context)
     }
 
     private fun setupGraphListeners() {
