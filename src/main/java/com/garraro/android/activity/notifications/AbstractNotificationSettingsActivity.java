@@ -297,10 +297,10 @@ public abstract class AbstractNotificationSettingsActivity extends AbstractRedfi
    * rental email frequencies, rental push frequencies, rental recommendation settings.
    */
   interface SettingsDataSetterFunction {
-    void setSettingsData(SavedSearchResult params1,
-        AlertSettings params2,
-        List<FrequencySettings> params3,
-        List<FrequencySettings> params4,
+    void setSettingsData(SavedSearchResult savedSearchResult,
+        AlertSettings alertSettings,
+        List<FrequencySettings> rentalEmailSettings,
+        List<FrequencySettings> rentalPushSettings,
         RentalRecommendationsTypeSettings rentalRecommendationsTypeSettings);
   }
 }
