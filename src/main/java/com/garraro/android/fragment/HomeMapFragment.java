@@ -274,9 +274,9 @@ public class HomeMapFragment extends Hilt_HomeMapFragment
                 // A closed multi-unit dialog is re-opened only if the viewed home is one of its
                 // units. Otherwise the home's marker is reselected.
                 boolean isPartOfMultiUnit = intent.hasExtra( "com.garraro.android.fragment.TabletListingDetailsPageDialogFragment.EXTRA_MULTI_UNIT_HOMES" );
-                boolean isHomeCurer = intent.hasExtra( "com.garraro.android.fragment.TabletListingDetailsPageDialogFragment.CURRENT_VIEWED_HOME" );
+                boolean hasCurrentViewedHome = intent.hasExtra( "com.garraro.android.fragment.TabletListingDetailsPageDialogFragment.CURRENT_VIEWED_HOME" );
                 boolean isClosedFromMap = intent.getBooleanExtra( "com.garraro.android.fragment.TabletListingDetailsPageDialogFragment.EXTRA_CLOSED_FROM_MAP", false );
-                IHome home = isHomeCurer ? intent.getParcelableExtra( "com.garraro.android.fragment.TabletListingDetailsPageDialogFragment.CURRENT_VIEWED_HOME" ) : null;
+                IHome home = hasCurrentViewedHome ? intent.getParcelableExtra( "com.garraro.android.fragment.TabletListingDetailsPageDialogFragment.CURRENT_VIEWED_HOME" ) : null;
 
                 if ( home != null && isPartOfMultiUnit ) {
 
