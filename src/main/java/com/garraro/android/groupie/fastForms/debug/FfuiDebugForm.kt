@@ -219,7 +219,7 @@ private fun FastFormsField.getDisplayData(): FastFormsDebugComponentDisplayData?
  * shows all listed properties, and anything else gives an empty string.
  */
 private fun FastFormsDtoComponent.getDescription(): String {
-    val s = "title: $title"
+    val titleDescription = "title: $title"
     val dataKey = dataKey
     val type = type
     val elementType = elementType
@@ -228,14 +228,14 @@ private fun FastFormsDtoComponent.getDescription(): String {
     val fieldIsRequired = fieldIsRequired
     val label = label
     val placeholderValue = placeholderValue
-    val s1 = "dataKey: $dataKey; type: $type; elementType: $elementType; sectionType: $sectionType; piiType: $piiType; fieldIsRequired: $fieldIsRequired; label: $label; placeholderValue: $placeholderValue"
+    val fieldDescription = "dataKey: $dataKey; type: $type; elementType: $elementType; sectionType: $sectionType; piiType: $piiType; fieldIsRequired: $fieldIsRequired; label: $label; placeholderValue: $placeholderValue"
     // A layout with a null or blank title falls through and yields an empty string.
     if (elementType == FastFormsElementType.LAYOUT.jsonName && !title.isNullOrBlank()) {
-        return s
+        return titleDescription
     }
 
     return if (elementType == FastFormsElementType.FIELD.jsonName) {
-        s1
+        fieldDescription
     } else {
         ""
     }
