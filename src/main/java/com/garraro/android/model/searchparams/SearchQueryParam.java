@@ -972,11 +972,11 @@ public class SearchQueryParam<T> {
                             }
                             long around = 0;
                             String measure = "";
-                            if (days >= 365) {
-                                around = days / 365;
+                            if (days >= DAYS_IN_YEAR) {
+                                around = days / DAYS_IN_YEAR;
                                 measure = "year";
-                            } else if (days >= 30) {
-                                around = days / 30;
+                            } else if (days >= DAYS_IN_MONTH) {
+                                around = days / DAYS_IN_MONTH;
                                 measure = "month";
                             } else {
                                 around = days;

@@ -240,7 +240,7 @@ class SaleAndTaxHistoryViewModel @Inject constructor(
                 ?.map {
                     it.calculateDisplayData()
                 }
-                ?.splitByIndex(3)
+                ?.splitByIndex(NUM_COLLAPSED_HISTORY_ITEMS)
                 ?: Pair(emptyList(), emptyList())
 
             val hasShowMoreButton = secondChunk.isNotEmpty()

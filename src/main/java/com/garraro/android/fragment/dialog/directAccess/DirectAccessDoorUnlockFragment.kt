@@ -91,7 +91,7 @@ class DirectAccessDoorUnlockFragment : Hilt_DirectAccessDoorUnlockFragment() {
         showLoadingScene(loadingSceneHolder, null)
 
         requireView().findViewById<SceneLayout>(R.id.unlock_sheet).apply {
-            sceneTransition = BottomSheetTransition().setDuration(200)
+            sceneTransition = BottomSheetTransition().setDuration(STATE_TRANSITION_DURATION_MILLIS)
         }
 
         directAccessViewModel.state.observe(this, Observer { state ->

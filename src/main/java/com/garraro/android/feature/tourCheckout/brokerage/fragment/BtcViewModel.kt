@@ -621,7 +621,7 @@ class BtcViewModel @Inject constructor(
         val cartIdsCount = createTourForm.cartItemIds?.size ?: 1
         // 45 minutes per home in the cart
         val endTime = selectedTourTime.date.toInstant().plus(
-            45L * cartIdsCount.toLong(),
+            TOUR_LENGTH_IN_MINS * cartIdsCount.toLong(),
             ChronoUnit.MINUTES
         )
 
