@@ -14,8 +14,8 @@ public final class TrackingController_Factory_Impl implements TrackingController
   }
 
   @Override
-  public TrackingController create(boolean loginState, Function0<String> postUrlSupplier) {
-    return delegateFactory.get(loginState, postUrlSupplier);
+  public TrackingController create(boolean shouldSendToFA, Function0<String> pageNameProvider) {
+    return delegateFactory.get(shouldSendToFA, pageNameProvider);
   }
 
   public static Provider<TrackingController.Factory> create(TrackingController_Factory delegateFactory) {

@@ -7,8 +7,8 @@ import com.garraro.android.feature.statsd.StatsDUseCase;
 import javax.inject.Provider;
 
 /**
- * This class does not implement Factory because the view model needs per-call values. listingId,
- * offerSuggestionPrice and buyingPower come from the caller; the other four arguments come from
+ * This class does not implement Factory because the view model needs per-call values. propertyId,
+ * homePrice and dpUrl come from the caller; the other four arguments come from
  * providers.
  */
 public final class CopLDPDrawerViewModel_Factory {
@@ -33,8 +33,8 @@ public final class CopLDPDrawerViewModel_Factory {
    * The boxed Long and Double and the String are passed through unchecked, so nulls reach the
    * CopLDPDrawerViewModel constructor as they are.
    */
-  public CopLDPDrawerViewModel get(Long listingId, Double offerSuggestionPrice, String buyingPower) {
-    return newInstance(statsDUseCaseProvider.get(), loginManagerProvider.get(), copUseCaseProvider.get(), savedSearchUseCaseProvider.get(), listingId, offerSuggestionPrice, buyingPower);
+  public CopLDPDrawerViewModel get(Long propertyId, Double homePrice, String dpUrl) {
+    return newInstance(statsDUseCaseProvider.get(), loginManagerProvider.get(), copUseCaseProvider.get(), savedSearchUseCaseProvider.get(), propertyId, homePrice, dpUrl);
   }
 
   public static CopLDPDrawerViewModel_Factory create(
@@ -46,9 +46,9 @@ public final class CopLDPDrawerViewModel_Factory {
 
   public static CopLDPDrawerViewModel newInstance(StatsDUseCase statsDUseCase,
       LoginManager loginManager, CopUseCase copUseCase, SavedSearchUseCase savedSearchUseCase,
-      Long listingId, Double offerSuggestionPrice, String buyingPower) {
+      Long propertyId, Double homePrice, String dpUrl) {
     // Injected dependencies come first and caller values last. Keep this order in step with the
     // CopLDPDrawerViewModel constructor.
-    return new CopLDPDrawerViewModel(statsDUseCase, loginManager, copUseCase, savedSearchUseCase, listingId, offerSuggestionPrice, buyingPower);
+    return new CopLDPDrawerViewModel(statsDUseCase, loginManager, copUseCase, savedSearchUseCase, propertyId, homePrice, dpUrl);
   }
 }

@@ -16,9 +16,9 @@ public final class CopLDPDrawerViewModel_Factory_Impl implements CopLDPDrawerVie
   }
 
   @Override
-  public CopLDPDrawerViewModel create(Long listingId, Double offerSuggestionPrice,
-      String buyingPower) {
-    return delegateFactory.get(listingId, offerSuggestionPrice, buyingPower);
+  public CopLDPDrawerViewModel create(Long propertyId, Double homePrice,
+      String dpUrl) {
+    return delegateFactory.get(propertyId, homePrice, dpUrl);
   }
 
   /**

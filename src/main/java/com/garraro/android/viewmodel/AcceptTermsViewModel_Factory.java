@@ -6,8 +6,8 @@ import com.garraro.android.feature.statsd.StatsDUseCase;
 import javax.inject.Provider;
 
 /**
- * This is not a Dagger Factory, because each instance needs an mlsId that is only known at call
- * time. AcceptTermsViewModel_Factory_Impl supplies that value.
+ * This is not a Dagger Factory, because each instance needs a dataSourceId that is only known at
+ * call time. AcceptTermsViewModel_Factory_Impl supplies that value.
  */
 public final class AcceptTermsViewModel_Factory {
   private final Provider<StatsDUseCase> statsDUseCaseProvider;
@@ -22,10 +22,10 @@ public final class AcceptTermsViewModel_Factory {
 
   /**
    * The providers are read on every call, so whether dependencies are shared depends on their own
-   * scoping. mlsId is passed straight through.
+   * scoping. dataSourceId is passed straight through.
    */
-  public AcceptTermsViewModel get(long mlsId) {
-    return newInstance(statsDUseCaseProvider.get(), mlsId, dataSourceRequirementsUseCaseProvider.get());
+  public AcceptTermsViewModel get(long dataSourceId) {
+    return newInstance(statsDUseCaseProvider.get(), dataSourceId, dataSourceRequirementsUseCaseProvider.get());
   }
 
   public static AcceptTermsViewModel_Factory create(
@@ -34,8 +34,8 @@ public final class AcceptTermsViewModel_Factory {
     return new AcceptTermsViewModel_Factory(statsDUseCaseProvider, dataSourceRequirementsUseCaseProvider);
   }
 
-  public static AcceptTermsViewModel newInstance(StatsDUseCase statsDUseCase, long mlsId,
+  public static AcceptTermsViewModel newInstance(StatsDUseCase statsDUseCase, long dataSourceId,
       DataSourceRequirementsUseCase dataSourceRequirementsUseCase) {
-    return new AcceptTermsViewModel(statsDUseCase, mlsId, dataSourceRequirementsUseCase);
+    return new AcceptTermsViewModel(statsDUseCase, dataSourceId, dataSourceRequirementsUseCase);
   }
 }

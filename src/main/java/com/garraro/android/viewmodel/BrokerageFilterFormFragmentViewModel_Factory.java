@@ -12,8 +12,8 @@ import com.garraro.android.util.StringResolver;
 import javax.inject.Provider;
 
 /**
- * This is not a Dagger Factory, because the search parameters and brokerage name are supplied by
- * the caller. The other seven dependencies come from providers.
+ * This is not a Dagger Factory, because the search parameters and default result count are
+ * supplied by the caller. The other seven dependencies come from providers.
  */
 public final class BrokerageFilterFormFragmentViewModel_Factory {
   private final Provider<StatsDUseCase> statsDUseCaseProvider;
@@ -51,8 +51,8 @@ public final class BrokerageFilterFormFragmentViewModel_Factory {
    * provider is read once per call, in argument order.
    */
   public BrokerageFilterFormFragmentViewModel get(
-      BrokerageSearchParameters brokerageSearchParams, String brokerageName) {
-    return newInstance(statsDUseCaseProvider.get(), homeSearchUseCaseProvider.get(), brokerageSearchParams, brokerageName, stringResolverProvider.get(), homeSearchRequestManagerProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), trackerProvider.get());
+      BrokerageSearchParameters brokerageSearchParams, String defaultResultCount) {
+    return newInstance(statsDUseCaseProvider.get(), homeSearchUseCaseProvider.get(), brokerageSearchParams, defaultResultCount, stringResolverProvider.get(), homeSearchRequestManagerProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), trackerProvider.get());
   }
 
   public static BrokerageFilterFormFragmentViewModel_Factory create(
@@ -67,14 +67,14 @@ public final class BrokerageFilterFormFragmentViewModel_Factory {
   }
 
   /**
-   * Every parameter has a distinct type, and brokerageName is the only String, so a reordered call
-   * fails to compile. Keep this list aligned with the view model constructor.
+   * Every parameter has a distinct type, and defaultResultCount is the only String, so a reordered
+   * call fails to compile. Keep this list aligned with the view model constructor.
    */
   public static BrokerageFilterFormFragmentViewModel newInstance(StatsDUseCase statsDUseCase,
       HomeSearchUseCase homeSearchUseCase, BrokerageSearchParameters brokerageSearchParams,
-      String brokerageName, StringResolver stringResolver,
+      String defaultResultCount, StringResolver stringResolver,
       HomeSearchRequestManager homeSearchRequestManager, SearchParamsUseCase searchParamsUseCase,
       SavedSearchUseCase savedSearchUseCase, FiltersTracker tracker) {
-    return new BrokerageFilterFormFragmentViewModel(statsDUseCase, homeSearchUseCase, brokerageSearchParams, brokerageName, stringResolver, homeSearchRequestManager, searchParamsUseCase, savedSearchUseCase, tracker);
+    return new BrokerageFilterFormFragmentViewModel(statsDUseCase, homeSearchUseCase, brokerageSearchParams, defaultResultCount, stringResolver, homeSearchRequestManager, searchParamsUseCase, savedSearchUseCase, tracker);
   }
 }

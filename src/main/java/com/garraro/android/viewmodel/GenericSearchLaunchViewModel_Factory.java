@@ -28,11 +28,11 @@ public final class GenericSearchLaunchViewModel_Factory {
     this.regionLookUpUseCaseProvider = regionLookUpUseCaseProvider;
   }
 
-  public GenericSearchLaunchViewModel get(String inputText, boolean fromGenericSearchBar,
-      IHome initialHome, Instant arrivalTime) {
+  public GenericSearchLaunchViewModel get(String deepLinkUriString, boolean isNotification,
+      IHome notificationPrefetchHome, Instant notificationPrefetchTime) {
     // Caller arguments, including any nulls, pass through unchanged. Each call reads every
     // provider again, so the bindings decide whether use cases are shared.
-    return newInstance(statsDUseCaseProvider.get(), homeUseCaseProvider.get(), regionLookUpUseCaseProvider.get(), inputText, fromGenericSearchBar, initialHome, arrivalTime);
+    return newInstance(statsDUseCaseProvider.get(), homeUseCaseProvider.get(), regionLookUpUseCaseProvider.get(), deepLinkUriString, isNotification, notificationPrefetchHome, notificationPrefetchTime);
   }
 
   public static GenericSearchLaunchViewModel_Factory create(
@@ -46,8 +46,8 @@ public final class GenericSearchLaunchViewModel_Factory {
    * holds every value skip the providers.
    */
   public static GenericSearchLaunchViewModel newInstance(StatsDUseCase statsDUseCase,
-      HomeUseCase homeUseCase, RegionLookUpUseCase regionLookUpUseCase, String inputText,
-      boolean fromGenericSearchBar, IHome initialHome, Instant arrivalTime) {
-    return new GenericSearchLaunchViewModel(statsDUseCase, homeUseCase, regionLookUpUseCase, inputText, fromGenericSearchBar, initialHome, arrivalTime);
+      HomeUseCase homeUseCase, RegionLookUpUseCase regionLookUpUseCase, String deepLinkUriString,
+      boolean isNotification, IHome notificationPrefetchHome, Instant notificationPrefetchTime) {
+    return new GenericSearchLaunchViewModel(statsDUseCase, homeUseCase, regionLookUpUseCase, deepLinkUriString, isNotification, notificationPrefetchHome, notificationPrefetchTime);
   }
 }

@@ -20,9 +20,9 @@ public final class GenericSearchLaunchViewModel_Factory_Impl implements GenericS
   }
 
   @Override
-  public GenericSearchLaunchViewModel create(String inputText, boolean fromGenericSearchBar,
-      IHome initialHome, Instant arrivalTime) {
-    return delegateFactory.get(inputText, fromGenericSearchBar, initialHome, arrivalTime);
+  public GenericSearchLaunchViewModel create(String deepLinkUriString, boolean isNotification,
+      IHome notificationPrefetchHome, Instant notificationPrefetchTime) {
+    return delegateFactory.get(deepLinkUriString, isNotification, notificationPrefetchHome, notificationPrefetchTime);
   }
 
   /**

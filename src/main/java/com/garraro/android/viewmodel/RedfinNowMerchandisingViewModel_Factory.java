@@ -8,7 +8,7 @@ import com.garraro.android.util.Bouncer;
 import javax.inject.Provider;
 
 /**
- * This does not implement Factory because home and limited are supplied by the caller when the
+ * This does not implement Factory because home and isOMDP are supplied by the caller when the
  * view model is created. The other three dependencies come from providers.
  */
 public final class RedfinNowMerchandisingViewModel_Factory {
@@ -25,10 +25,10 @@ public final class RedfinNowMerchandisingViewModel_Factory {
     this.bouncerProvider = bouncerProvider;
   }
 
-  public RedfinNowMerchandisingViewModel get(IHome home, boolean limited) {
-    // Constructor order mixes injected and caller values: statsD, home, homeUseCase, limited,
+  public RedfinNowMerchandisingViewModel get(IHome home, boolean isOMDP) {
+    // Constructor order mixes injected and caller values: statsD, home, homeUseCase, isOMDP,
     // bouncer. It must stay aligned with newInstance.
-    return newInstance(statsDUseCaseProvider.get(), home, homeUseCaseProvider.get(), limited, bouncerProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), home, homeUseCaseProvider.get(), isOMDP, bouncerProvider.get());
   }
 
   public static RedfinNowMerchandisingViewModel_Factory create(
@@ -38,11 +38,11 @@ public final class RedfinNowMerchandisingViewModel_Factory {
   }
 
   /**
-   * Passes the caller's home and limited through unchanged; this code does not check home for
+   * Passes the caller's home and isOMDP through unchanged; this code does not check home for
    * null.
    */
   public static RedfinNowMerchandisingViewModel newInstance(StatsDUseCase statsDUseCase,
-      IHome home, HomeUseCase homeUseCase, boolean limited, Bouncer bouncer) {
-    return new RedfinNowMerchandisingViewModel(statsDUseCase, home, homeUseCase, limited, bouncer);
+      IHome home, HomeUseCase homeUseCase, boolean isOMDP, Bouncer bouncer) {
+    return new RedfinNowMerchandisingViewModel(statsDUseCase, home, homeUseCase, isOMDP, bouncer);
   }
 }

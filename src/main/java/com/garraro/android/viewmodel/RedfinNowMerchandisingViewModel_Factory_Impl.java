@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Implements the view model's Factory interface so callers pass only home and limited, and the
+ * Implements the view model's Factory interface so callers pass only home and isOMDP, and the
  * delegate fills in the rest.
  */
 public final class RedfinNowMerchandisingViewModel_Factory_Impl implements RedfinNowMerchandisingViewModel.Factory {
@@ -19,8 +19,8 @@ public final class RedfinNowMerchandisingViewModel_Factory_Impl implements Redfi
   }
 
   @Override
-  public RedfinNowMerchandisingViewModel create(IHome home, boolean limited) {
-    return delegateFactory.get(home, limited);
+  public RedfinNowMerchandisingViewModel create(IHome home, boolean isOMDP) {
+    return delegateFactory.get(home, isOMDP);
   }
 
   public static Provider<RedfinNowMerchandisingViewModel.Factory> create(

@@ -53,11 +53,11 @@ public final class HomeCardClickListeners_Factory {
 
   public HomeCardClickListeners get(AbstractRedfinActivity activity,
       TrackingController trackingController, LDPOpenSource source,
-      Function1<? super Long, ? extends IHome> dateListedLookup) {
+      Function1<? super Long, ? extends IHome> fetchHome) {
     // Every provider is asked again on each call, so each listeners object gets whatever instances
     // the providers return at that moment. The argument order must match newInstance: injected
     // values first, then the caller's four values.
-    return newInstance(displayUtilProvider.get(), sharingUtilProvider.get(), sharedStorageProvider.get(), recentlyViewedUseCaseProvider.get(), appStateProvider.get(), homeSearchActivityTrackerProvider.get(), listingDetailsTrackerProvider.get(), activity, trackingController, source, dateListedLookup);
+    return newInstance(displayUtilProvider.get(), sharingUtilProvider.get(), sharedStorageProvider.get(), recentlyViewedUseCaseProvider.get(), appStateProvider.get(), homeSearchActivityTrackerProvider.get(), listingDetailsTrackerProvider.get(), activity, trackingController, source, fetchHome);
   }
 
   public static HomeCardClickListeners_Factory create(Provider<DisplayUtil> displayUtilProvider,
@@ -79,7 +79,7 @@ public final class HomeCardClickListeners_Factory {
       HomeSearchActivityTracker homeSearchActivityTracker,
       ListingDetailsTracker listingDetailsTracker, AbstractRedfinActivity activity,
       TrackingController trackingController, LDPOpenSource source,
-      Function1<? super Long, ? extends IHome> dateListedLookup) {
-    return new HomeCardClickListeners(displayUtil, sharingUtil, sharedStorage, recentlyViewedUseCase, appState, homeSearchActivityTracker, listingDetailsTracker, activity, trackingController, source, dateListedLookup);
+      Function1<? super Long, ? extends IHome> fetchHome) {
+    return new HomeCardClickListeners(displayUtil, sharingUtil, sharedStorage, recentlyViewedUseCase, appState, homeSearchActivityTracker, listingDetailsTracker, activity, trackingController, source, fetchHome);
   }
 }

@@ -25,8 +25,8 @@ public final class HomeCardClickListeners_Factory_Impl implements HomeCardClickL
   @Override
   public HomeCardClickListeners create(AbstractRedfinActivity activity,
       TrackingController trackingController, LDPOpenSource source,
-      Function1<? super Long, ? extends IHome> dateListedLookup) {
-    return delegateFactory.get(activity, trackingController, source, dateListedLookup);
+      Function1<? super Long, ? extends IHome> fetchHome) {
+    return delegateFactory.get(activity, trackingController, source, fetchHome);
   }
 
   public static Provider<HomeCardClickListeners.Factory> create(

@@ -12,8 +12,8 @@ import com.garraro.android.util.Bouncer;
 import javax.inject.Provider;
 
 /**
- * Combines five injected dependencies with four caller values: homeId, commuteUseCase, commute and
- * newUserExperience.
+ * Combines five injected dependencies with four caller values: propertyId, commuteUseCase, commute
+ * and isAddressFormatted.
  */
 public final class CommuteItemViewModel_Factory {
   private final Provider<StatsDUseCase> statsDUseCaseProvider;
@@ -40,9 +40,9 @@ public final class CommuteItemViewModel_Factory {
    * commuteUseCase comes from the caller rather than a provider, so each item uses the same
    * instance its creator holds.
    */
-  public CommuteItemViewModel get(long homeId, CommuteUseCase commuteUseCase, Commute commute,
-      boolean newUserExperience) {
-    return newInstance(statsDUseCaseProvider.get(), homeId, loginManagerProvider.get(), commuteUseCase, commute, newUserExperience, resourcesProvider.get(), applicationProvider.get(), bouncerProvider.get());
+  public CommuteItemViewModel get(long propertyId, CommuteUseCase commuteUseCase, Commute commute,
+      boolean isAddressFormatted) {
+    return newInstance(statsDUseCaseProvider.get(), propertyId, loginManagerProvider.get(), commuteUseCase, commute, isAddressFormatted, resourcesProvider.get(), applicationProvider.get(), bouncerProvider.get());
   }
 
   public static CommuteItemViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,
@@ -55,9 +55,9 @@ public final class CommuteItemViewModel_Factory {
    * Injected and caller values are interleaved here to follow the constructor's parameter order,
    * not grouped by source; keep both in step when either changes.
    */
-  public static CommuteItemViewModel newInstance(StatsDUseCase statsDUseCase, long homeId,
+  public static CommuteItemViewModel newInstance(StatsDUseCase statsDUseCase, long propertyId,
       LoginManager loginManager, CommuteUseCase commuteUseCase, Commute commute,
-      boolean newUserExperience, Resources resources, Application application, Bouncer bouncer) {
-    return new CommuteItemViewModel(statsDUseCase, homeId, loginManager, commuteUseCase, commute, newUserExperience, resources, application, bouncer);
+      boolean isAddressFormatted, Resources resources, Application application, Bouncer bouncer) {
+    return new CommuteItemViewModel(statsDUseCase, propertyId, loginManager, commuteUseCase, commute, isAddressFormatted, resources, application, bouncer);
   }
 }

@@ -19,9 +19,9 @@ public final class CommuteItemViewModel_Factory_Impl implements CommuteItemViewM
   }
 
   @Override
-  public CommuteItemViewModel create(long homeId, CommuteUseCase commuteUseCase, Commute commute,
-      boolean newUserExperience) {
-    return delegateFactory.get(homeId, commuteUseCase, commute, newUserExperience);
+  public CommuteItemViewModel create(long propertyId, CommuteUseCase commuteUseCase, Commute commute,
+      boolean isAddressFormatted) {
+    return delegateFactory.get(propertyId, commuteUseCase, commute, isAddressFormatted);
   }
 
   /**

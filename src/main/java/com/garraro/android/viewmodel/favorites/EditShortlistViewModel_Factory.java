@@ -8,8 +8,8 @@ import com.garraro.android.mobileConfig.MobileConfigUseCase;
 import javax.inject.Provider;
 
 /**
- * This is not a Factory<T> because listId is supplied per call. Callers reach it through
- * EditShortlistViewModel_Factory_Impl, which passes the caller's listId.
+ * This is not a Factory<T> because candidateProperty is supplied per call. Callers reach it
+ * through EditShortlistViewModel_Factory_Impl, which passes the caller's candidateProperty.
  */
 public final class EditShortlistViewModel_Factory {
   private final Provider<StatsDUseCase> statsDUseCaseProvider;
@@ -31,11 +31,11 @@ public final class EditShortlistViewModel_Factory {
   }
 
   /**
-   * listId goes through unchecked, so any long, zero or negative included, reaches the constructor
-   * as is. The other four dependencies are fetched from their providers on every call.
+   * candidateProperty goes through unchecked, so any long, zero or negative included, reaches the
+   * constructor as is. The other four dependencies are fetched from their providers on every call.
    */
-  public EditShortlistViewModel get(long listId) {
-    return newInstance(statsDUseCaseProvider.get(), listId, shortlistUseCaseProvider.get(), favoritesManagerProvider.get(), mobileConfigUseCaseProvider.get());
+  public EditShortlistViewModel get(long candidateProperty) {
+    return newInstance(statsDUseCaseProvider.get(), candidateProperty, shortlistUseCaseProvider.get(), favoritesManagerProvider.get(), mobileConfigUseCaseProvider.get());
   }
 
   public static EditShortlistViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,
@@ -45,9 +45,9 @@ public final class EditShortlistViewModel_Factory {
     return new EditShortlistViewModel_Factory(statsDUseCaseProvider, shortlistUseCaseProvider, favoritesManagerProvider, mobileConfigUseCaseProvider);
   }
 
-  public static EditShortlistViewModel newInstance(StatsDUseCase statsDUseCase, long listId,
-      EditShortlistUseCase shortlistUseCase, FavoritesManager favoritesManager,
-      MobileConfigUseCase mobileConfigUseCase) {
-    return new EditShortlistViewModel(statsDUseCase, listId, shortlistUseCase, favoritesManager, mobileConfigUseCase);
+  public static EditShortlistViewModel newInstance(StatsDUseCase statsDUseCase,
+      long candidateProperty, EditShortlistUseCase shortlistUseCase,
+      FavoritesManager favoritesManager, MobileConfigUseCase mobileConfigUseCase) {
+    return new EditShortlistViewModel(statsDUseCase, candidateProperty, shortlistUseCase, favoritesManager, mobileConfigUseCase);
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Adapts the caller-facing EditShortlistViewModel.Factory to the delegate, which mixes the runtime
- * listId with injected dependencies.
+ * candidateProperty with injected dependencies.
  */
 public final class EditShortlistViewModel_Factory_Impl implements EditShortlistViewModel.Factory {
   private final EditShortlistViewModel_Factory delegateFactory;
@@ -16,8 +16,8 @@ public final class EditShortlistViewModel_Factory_Impl implements EditShortlistV
   }
 
   @Override
-  public EditShortlistViewModel create(long listId) {
-    return delegateFactory.get(listId);
+  public EditShortlistViewModel create(long candidateProperty) {
+    return delegateFactory.get(candidateProperty);
   }
 
   public static Provider<EditShortlistViewModel.Factory> create(

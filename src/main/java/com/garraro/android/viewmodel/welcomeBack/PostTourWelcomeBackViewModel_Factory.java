@@ -55,14 +55,14 @@ public final class PostTourWelcomeBackViewModel_Factory {
 	}
 
 	/**
-	 * The DTO is named initialState here and in the adapter, and it is always the last constructor
+	 * The DTO is named surveyDto here and in the adapter, and it is always the last constructor
 	 * argument.
 	 */
 	public static PostTourWelcomeBackViewModel newInstance(StatsDUseCase statsDUseCase,
 	                                                       PostTourWelcomeBackUseCase postTourWelcomeBackUseCase,
 	                                                       HomeUseCase homeUseCase,
 	                                                       MobileConfigUseCase mobileConfigUseCase, Gson gson,
-	                                                       PostTourWelcomeBackSurveyDTO initialState) {
-		return new PostTourWelcomeBackViewModel(statsDUseCase, postTourWelcomeBackUseCase, homeUseCase, mobileConfigUseCase, gson, initialState);
+	                                                       PostTourWelcomeBackSurveyDTO surveyDto) {
+		return new PostTourWelcomeBackViewModel(statsDUseCase, postTourWelcomeBackUseCase, homeUseCase, mobileConfigUseCase, gson, surveyDto);
 	}
 }

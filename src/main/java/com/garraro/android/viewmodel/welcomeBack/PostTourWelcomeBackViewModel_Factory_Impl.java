@@ -18,9 +18,9 @@ public final class PostTourWelcomeBackViewModel_Factory_Impl implements PostTour
 	}
 
 	@Override
-	public PostTourWelcomeBackViewModel create(PostTourWelcomeBackSurveyDTO initialState) {
+	public PostTourWelcomeBackViewModel create(PostTourWelcomeBackSurveyDTO surveyDto) {
 		// The caller's DTO becomes the view model's initial state without being changed.
-		return delegateFactory.get(initialState);
+		return delegateFactory.get(surveyDto);
 	}
 
 	public static Provider<PostTourWelcomeBackViewModel.Factory> create(PostTourWelcomeBackViewModel_Factory delegateFactory) {

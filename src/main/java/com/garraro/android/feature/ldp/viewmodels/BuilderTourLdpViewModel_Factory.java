@@ -23,11 +23,11 @@ public final class BuilderTourLdpViewModel_Factory {
   }
 
   /**
-   * tourId and propertyId are both long and adjacent. Swapping them still compiles, so call sites
-   * must keep this parameter order.
+   * propertyId and listingId are both long and adjacent. Swapping them still compiles, so call
+   * sites must keep this parameter order.
    */
-  public BuilderTourLdpViewModel get(long tourId, long propertyId, DetailsPageType detailsPageType) {
-    return newInstance(statsDUseCaseProvider.get(), builderTourLdpUseCaseProvider.get(), tourId, propertyId, detailsPageType);
+  public BuilderTourLdpViewModel get(long propertyId, long listingId, DetailsPageType pageType) {
+    return newInstance(statsDUseCaseProvider.get(), builderTourLdpUseCaseProvider.get(), propertyId, listingId, pageType);
   }
 
   public static BuilderTourLdpViewModel_Factory create(
@@ -37,7 +37,7 @@ public final class BuilderTourLdpViewModel_Factory {
   }
 
   public static BuilderTourLdpViewModel newInstance(StatsDUseCase sduc,
-      BuilderTourLdpUseCase btluc, long tourId, long propertyId, DetailsPageType detailsPageType) {
-    return new BuilderTourLdpViewModel(sduc, btluc, tourId, propertyId, detailsPageType);
+      BuilderTourLdpUseCase btluc, long propertyId, long listingId, DetailsPageType pageType) {
+    return new BuilderTourLdpViewModel(sduc, btluc, propertyId, listingId, pageType);
   }
 }

@@ -18,9 +18,9 @@ public final class BuilderTourLdpViewModel_Factory_Impl implements BuilderTourLd
   }
 
   @Override
-  public BuilderTourLdpViewModel create(long tourId, long propertyId,
-      DetailsPageType detailsPageType) {
-    return delegateFactory.get(tourId, propertyId, detailsPageType);
+  public BuilderTourLdpViewModel create(long propertyId, long listingId,
+      DetailsPageType pageType) {
+    return delegateFactory.get(propertyId, listingId, pageType);
   }
 
   /**

@@ -15,8 +15,8 @@ import com.garraro.android.util.VisibilityHelper;
 import javax.inject.Provider;
 
 /**
- * Pairs twelve dependencies taken from providers with six values supplied per call: listing id,
- * home id, user info, the two flags and source. This class does not implement
+ * Pairs twelve dependencies taken from providers with six values supplied per call: rental id,
+ * property id, user info, the two flags and the success message. This class does not implement
  * SuggestedRentalsViewModel.Factory itself; SuggestedRentalsViewModel_Factory_Impl adapts it to
  * that interface.
  */
@@ -72,11 +72,12 @@ public final class SuggestedRentalsViewModel_Factory {
 
   /**
    * Every call reads all twelve providers again and builds a new view model, so nothing is shared
-   * between listings here. homeId is passed on positionally and arrives as propertyId.
+   * between listings here.
    */
-  public SuggestedRentalsViewModel get(String listingId, long homeId,
-      SuggestedRentalsUserInfo userInfo, boolean useList, boolean areRequirementsMet, String source) {
-    return newInstance(statsDUseCaseProvider.get(), rentalRepositoryProvider.get(), rentalContactBoxUseCaseProvider.get(), getKeyAttributesItemFromHomeUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), photosCalculatorProvider.get(), visibilityHelperProvider.get(), stringResolverProvider.get(), displayUtilProvider.get(), trackerProvider.get(), resourcesProvider.get(), bouncerProvider.get(), listingId, homeId, userInfo, useList, areRequirementsMet, source);
+  public SuggestedRentalsViewModel get(String rentalId, long propertyId,
+      SuggestedRentalsUserInfo userInfo, boolean isRequestATour, boolean submissionSuccess,
+      String successMessage) {
+    return newInstance(statsDUseCaseProvider.get(), rentalRepositoryProvider.get(), rentalContactBoxUseCaseProvider.get(), getKeyAttributesItemFromHomeUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), photosCalculatorProvider.get(), visibilityHelperProvider.get(), stringResolverProvider.get(), displayUtilProvider.get(), trackerProvider.get(), resourcesProvider.get(), bouncerProvider.get(), rentalId, propertyId, userInfo, isRequestATour, submissionSuccess, successMessage);
   }
 
   /**
@@ -98,9 +99,9 @@ public final class SuggestedRentalsViewModel_Factory {
   }
 
   /**
-   * Argument order must match the SuggestedRentalsViewModel constructor. useList and
-   * areRequirementsMet are both boolean, and listingId and source are both String. Swapping either
-   * pair still compiles but hands the view model the wrong values.
+   * Argument order must match the SuggestedRentalsViewModel constructor. isRequestATour and
+   * submissionSuccess are both boolean, and rentalId and successMessage are both String. Swapping
+   * either pair still compiles but hands the view model the wrong values.
    */
   public static SuggestedRentalsViewModel newInstance(StatsDUseCase statsdUseCase,
       RentalRepository rentalRepository, RentalContactBoxUseCase rentalContactBoxUseCase,
@@ -108,8 +109,8 @@ public final class SuggestedRentalsViewModel_Factory {
       MobileConfigUseCase mobileConfigUseCase, PhotosCalculator photosCalculator,
       VisibilityHelper visibilityHelper, StringResolver stringResolver, DisplayUtil displayUtil,
       RentalContactBoxTracker tracker, SuggestedRentalsResources resources, Bouncer bouncer,
-      String listingId, long propertyId, SuggestedRentalsUserInfo userInfo, boolean useList,
-      boolean areRequirementsMet, String source) {
-    return new SuggestedRentalsViewModel(statsdUseCase, rentalRepository, rentalContactBoxUseCase, getKeyAttributesItemFromHomeUseCase, mobileConfigUseCase, photosCalculator, visibilityHelper, stringResolver, displayUtil, tracker, resources, bouncer, listingId, propertyId, userInfo, useList, areRequirementsMet, source);
+      String rentalId, long propertyId, SuggestedRentalsUserInfo userInfo, boolean isRequestATour,
+      boolean submissionSuccess, String successMessage) {
+    return new SuggestedRentalsViewModel(statsdUseCase, rentalRepository, rentalContactBoxUseCase, getKeyAttributesItemFromHomeUseCase, mobileConfigUseCase, photosCalculator, visibilityHelper, stringResolver, displayUtil, tracker, resources, bouncer, rentalId, propertyId, userInfo, isRequestATour, submissionSuccess, successMessage);
   }
 }

@@ -16,9 +16,10 @@ public final class SuggestedRentalsViewModel_Factory_Impl implements SuggestedRe
   }
 
   @Override
-  public SuggestedRentalsViewModel create(String listingId, long propertyId,
-      SuggestedRentalsUserInfo userInfo, boolean useList, boolean areRequirementsMet, String source) {
-    return delegateFactory.get(listingId, propertyId, userInfo, useList, areRequirementsMet, source);
+  public SuggestedRentalsViewModel create(String rentalId, long propertyId,
+      SuggestedRentalsUserInfo userInfo, boolean isRequestATour, boolean submissionSuccess,
+      String successMessage) {
+    return delegateFactory.get(rentalId, propertyId, userInfo, isRequestATour, submissionSuccess, successMessage);
   }
 
   /**

@@ -8,7 +8,7 @@ import com.garraro.android.model.homes.IHome;
 import javax.inject.Provider;
 
 /**
- * The caller supplies home, isPartner and maxPartnerAgents, and providers supply the rest. This
+ * The caller supplies home, isVideoTour and agentId, and providers supply the rest. This
  * class implements no Factory interface; callers reach it through
  * PartnerTourCheckoutViewModel_Factory_Impl.
  */
@@ -38,8 +38,8 @@ public final class PartnerTourCheckoutViewModel_Factory {
    * Every provider is read again on each call. If PartnerTourCheckoutData is unscoped, each
    * ViewModel therefore gets its own copy.
    */
-  public PartnerTourCheckoutViewModel get(IHome home, boolean isPartner, long maxPartnerAgents) {
-    return newInstance(home, isPartner, maxPartnerAgents, tourUseCaseProvider.get(), resourcesProvider.get(), dataProvider.get(), trackerProvider.get(), userHasPartnerAgentOrPendingAgentRequestUseCaseProvider.get());
+  public PartnerTourCheckoutViewModel get(IHome home, boolean isVideoTour, long agentId) {
+    return newInstance(home, isVideoTour, agentId, tourUseCaseProvider.get(), resourcesProvider.get(), dataProvider.get(), trackerProvider.get(), userHasPartnerAgentOrPendingAgentRequestUseCaseProvider.get());
   }
 
   public static PartnerTourCheckoutViewModel_Factory create(
@@ -54,10 +54,10 @@ public final class PartnerTourCheckoutViewModel_Factory {
    * The caller-supplied values come first here, following the ViewModel constructor's order rather
    * than the field order.
    */
-  public static PartnerTourCheckoutViewModel newInstance(IHome home, boolean isPartner,
-      long maxPartnerAgents, TourUseCase tourUseCase, PtcResources resources,
+  public static PartnerTourCheckoutViewModel newInstance(IHome home, boolean isVideoTour,
+      long agentId, TourUseCase tourUseCase, PtcResources resources,
       PartnerTourCheckoutData data, PtcAboutYourselfTracker tracker,
       UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentOrPendingAgentRequestUseCase) {
-    return new PartnerTourCheckoutViewModel(home, isPartner, maxPartnerAgents, tourUseCase, resources, data, tracker, userHasPartnerAgentOrPendingAgentRequestUseCase);
+    return new PartnerTourCheckoutViewModel(home, isVideoTour, agentId, tourUseCase, resources, data, tracker, userHasPartnerAgentOrPendingAgentRequestUseCase);
   }
 }

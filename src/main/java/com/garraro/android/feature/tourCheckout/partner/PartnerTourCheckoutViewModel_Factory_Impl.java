@@ -18,8 +18,8 @@ public final class PartnerTourCheckoutViewModel_Factory_Impl implements PartnerT
   }
 
   @Override
-  public PartnerTourCheckoutViewModel create(IHome home, boolean isPartner, long maxPartnerAgents) {
-    return delegateFactory.get(home, isPartner, maxPartnerAgents);
+  public PartnerTourCheckoutViewModel create(IHome home, boolean isVideoTour, long agentId) {
+    return delegateFactory.get(home, isVideoTour, agentId);
   }
 
   public static Provider<PartnerTourCheckoutViewModel.Factory> create(

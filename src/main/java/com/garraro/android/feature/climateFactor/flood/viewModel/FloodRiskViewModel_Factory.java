@@ -8,7 +8,7 @@ import com.garraro.android.model.homes.IHome;
 import javax.inject.Provider;
 
 /**
- * Builds a FloodRiskViewModel from caller-supplied home and useBouncer plus four provided
+ * Builds a FloodRiskViewModel from caller-supplied home and expandedDefault plus four provided
  * dependencies. Like the compose variant, it has no no-argument get.
  */
 public final class FloodRiskViewModel_Factory {
@@ -31,10 +31,10 @@ public final class FloodRiskViewModel_Factory {
   }
 
   /**
-   * Providers are resolved on each call. useBouncer is a per-call choice, not a binding.
+   * Providers are resolved on each call. expandedDefault is a per-call choice, not a binding.
    */
-  public FloodRiskViewModel get(IHome home, boolean useBouncer) {
-    return newInstance(statsDUseCaseProvider.get(), home, floodRiskViewModelUtilProvider.get(), homeUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), useBouncer);
+  public FloodRiskViewModel get(IHome home, boolean expandedDefault) {
+    return newInstance(statsDUseCaseProvider.get(), home, floodRiskViewModelUtilProvider.get(), homeUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), expandedDefault);
   }
 
   public static FloodRiskViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,
@@ -46,11 +46,11 @@ public final class FloodRiskViewModel_Factory {
 
   /**
    * The argument order must match the FloodRiskViewModel constructor. home is second and
-   * useBouncer last, around the provided dependencies.
+   * expandedDefault last, around the provided dependencies.
    */
   public static FloodRiskViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
       FloodRiskViewModelUtil floodRiskViewModelUtil, HomeUseCase homeUseCase,
-      MobileConfigUseCase mobileConfigUseCase, boolean useBouncer) {
-    return new FloodRiskViewModel(statsDUseCase, home, floodRiskViewModelUtil, homeUseCase, mobileConfigUseCase, useBouncer);
+      MobileConfigUseCase mobileConfigUseCase, boolean expandedDefault) {
+    return new FloodRiskViewModel(statsDUseCase, home, floodRiskViewModelUtil, homeUseCase, mobileConfigUseCase, expandedDefault);
   }
 }

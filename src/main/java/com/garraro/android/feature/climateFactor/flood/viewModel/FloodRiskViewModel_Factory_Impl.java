@@ -17,8 +17,8 @@ public final class FloodRiskViewModel_Factory_Impl implements FloodRiskViewModel
   }
 
   @Override
-  public FloodRiskViewModel create(IHome home, boolean useBouncer) {
-    return delegateFactory.get(home, useBouncer);
+  public FloodRiskViewModel create(IHome home, boolean expandedDefault) {
+    return delegateFactory.get(home, expandedDefault);
   }
 
   /**

@@ -8,7 +8,7 @@ import com.garraro.android.model.InquirySource;
 import javax.inject.Provider;
 
 /**
- * Combines three values the caller supplies at creation time (builder id, inquiry source, use
+ * Combines three values the caller supplies at creation time (listing id, inquiry source, use
  * case) with the injected StatsD and login dependencies.
  */
 public final class BuilderAaqFormViewModel_Factory {
@@ -22,12 +22,12 @@ public final class BuilderAaqFormViewModel_Factory {
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public BuilderAaqFormViewModel get(long builderId, InquirySource inquirySource,
+  public BuilderAaqFormViewModel get(long listingId, InquirySource inquirySource,
       BuilderAaqFormUseCase useCase) {
-    // Arguments must follow the view model constructor's order. builderId and inquirySource sit
+    // Arguments must follow the view model constructor's order. listingId and inquirySource sit
     // between the injected StatsD use case and the login manager. The use case comes from the
     // caller and is not injected.
-    return newInstance(statsDUseCaseProvider.get(), builderId, inquirySource, useCase, loginManagerProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), listingId, inquirySource, useCase, loginManagerProvider.get());
   }
 
   public static BuilderAaqFormViewModel_Factory create(
@@ -35,8 +35,8 @@ public final class BuilderAaqFormViewModel_Factory {
     return new BuilderAaqFormViewModel_Factory(statsDUseCaseProvider, loginManagerProvider);
   }
 
-  public static BuilderAaqFormViewModel newInstance(StatsDUseCase statsDUseCase, long builderId,
+  public static BuilderAaqFormViewModel newInstance(StatsDUseCase statsDUseCase, long listingId,
       InquirySource inquirySource, BuilderAaqFormUseCase useCase, LoginManager loginManager) {
-    return new BuilderAaqFormViewModel(statsDUseCase, builderId, inquirySource, useCase, loginManager);
+    return new BuilderAaqFormViewModel(statsDUseCase, listingId, inquirySource, useCase, loginManager);
   }
 }

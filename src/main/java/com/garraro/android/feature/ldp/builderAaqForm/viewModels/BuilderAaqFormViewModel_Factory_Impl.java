@@ -20,9 +20,9 @@ public final class BuilderAaqFormViewModel_Factory_Impl implements
   }
 
   @Override
-  public BuilderAaqFormViewModel create(long builderId, InquirySource inquirySource,
+  public BuilderAaqFormViewModel create(long listingId, InquirySource inquirySource,
       BuilderAaqFormUseCase useCase) {
-    return delegateFactory.get(builderId, inquirySource, useCase);
+    return delegateFactory.get(listingId, inquirySource, useCase);
   }
 
   public static Provider<BuilderAaqFormViewModel.Factory> create(

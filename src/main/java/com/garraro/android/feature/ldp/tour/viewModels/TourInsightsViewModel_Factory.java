@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 /**
  * This does not implement Factory because get() needs two values only the caller has: the parent
- * HomeDetailsViewModel and cleanDataProvider. Only the remaining three dependencies come from
- * providers.
+ * HomeDetailsViewModel and searchResultDisplayHelperUtil. Only the remaining three dependencies
+ * come from providers.
  */
 public final class TourInsightsViewModel_Factory {
   private final Provider<LoginManager> loginManagerProvider;
@@ -27,11 +27,11 @@ public final class TourInsightsViewModel_Factory {
     this.bouncerProvider = bouncerProvider;
   }
 
-  public TourInsightsViewModel get(HomeDetailsViewModel parentViewModel,
-      SearchResultDisplayHelperUtil cleanDataProvider) {
+  public TourInsightsViewModel get(HomeDetailsViewModel homeDetailsViewModel,
+      SearchResultDisplayHelperUtil searchResultDisplayHelperUtil) {
     // Caller-supplied arguments go first and injected ones after, matching the
     // TourInsightsViewModel constructor order.
-    return newInstance(parentViewModel, cleanDataProvider, loginManagerProvider.get(), riftTrackerProvider.get(), bouncerProvider.get());
+    return newInstance(homeDetailsViewModel, searchResultDisplayHelperUtil, loginManagerProvider.get(), riftTrackerProvider.get(), bouncerProvider.get());
   }
 
   public static TourInsightsViewModel_Factory create(Provider<LoginManager> loginManagerProvider,
@@ -39,9 +39,9 @@ public final class TourInsightsViewModel_Factory {
     return new TourInsightsViewModel_Factory(loginManagerProvider, riftTrackerProvider, bouncerProvider);
   }
 
-  public static TourInsightsViewModel newInstance(HomeDetailsViewModel parentViewModel,
-      SearchResultDisplayHelperUtil cleanDataProvider, LoginManager loginManager,
+  public static TourInsightsViewModel newInstance(HomeDetailsViewModel homeDetailsViewModel,
+      SearchResultDisplayHelperUtil searchResultDisplayHelperUtil, LoginManager loginManager,
       TourInsightsRiftTracker riftTracker, Bouncer bouncer) {
-    return new TourInsightsViewModel(parentViewModel, cleanDataProvider, loginManager, riftTracker, bouncer);
+    return new TourInsightsViewModel(homeDetailsViewModel, searchResultDisplayHelperUtil, loginManager, riftTracker, bouncer);
   }
 }

@@ -20,8 +20,8 @@ public final class TourInsightsViewModel_Factory_Impl implements TourInsightsVie
 
   @Override
   public TourInsightsViewModel create(HomeDetailsViewModel homeDetailsViewModel,
-      SearchResultDisplayHelperUtil cleanDataProvider) {
-    return delegateFactory.get(homeDetailsViewModel, cleanDataProvider);
+      SearchResultDisplayHelperUtil searchResultDisplayHelperUtil) {
+    return delegateFactory.get(homeDetailsViewModel, searchResultDisplayHelperUtil);
   }
 
   /**

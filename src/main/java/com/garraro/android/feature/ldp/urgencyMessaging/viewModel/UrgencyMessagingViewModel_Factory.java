@@ -8,7 +8,7 @@ import com.garraro.android.model.homes.IHome;
 import javax.inject.Provider;
 
 /**
- * The view model also needs per-call values that no provider supplies: property id, feed position
+ * The view model also needs per-call values that no provider supplies: property id, listing id
  * and home. They are passed to get(), which is why this class does not implement Factory.
  */
 public final class UrgencyMessagingViewModel_Factory {
@@ -27,11 +27,11 @@ public final class UrgencyMessagingViewModel_Factory {
   }
 
   /**
-   * positionInFeed is a boxed Long passed through unchanged, so a null reaches the view model as
+   * listingId is a boxed Long passed through unchanged, so a null reaches the view model as
    * is. propertyId is primitive and cannot be null.
    */
-  public UrgencyMessagingViewModel get(long propertyId, Long positionInFeed, IHome home) {
-    return newInstance(statsDUseCaseProvider.get(), urgencyMessagingUseCaseProvider.get(), urgencyMessagingTrackerProvider.get(), propertyId, positionInFeed, home);
+  public UrgencyMessagingViewModel get(long propertyId, Long listingId, IHome currHome) {
+    return newInstance(statsDUseCaseProvider.get(), urgencyMessagingUseCaseProvider.get(), urgencyMessagingTrackerProvider.get(), propertyId, listingId, currHome);
   }
 
   public static UrgencyMessagingViewModel_Factory create(
@@ -43,7 +43,7 @@ public final class UrgencyMessagingViewModel_Factory {
 
   public static UrgencyMessagingViewModel newInstance(StatsDUseCase sduc,
       UrgencyMessagingUseCase umuc, UrgencyMessagingTracker tracker, long propertyId,
-      Long positionInFeed, IHome home) {
-    return new UrgencyMessagingViewModel(sduc, umuc, tracker, propertyId, positionInFeed, home);
+      Long listingId, IHome currHome) {
+    return new UrgencyMessagingViewModel(sduc, umuc, tracker, propertyId, listingId, currHome);
   }
 }

@@ -18,8 +18,8 @@ public final class UrgencyMessagingViewModel_Factory_Impl implements UrgencyMess
   }
 
   @Override
-  public UrgencyMessagingViewModel create(long propertyId, Long positionInFeed, IHome home) {
-    return delegateFactory.get(propertyId, positionInFeed, home);
+  public UrgencyMessagingViewModel create(long propertyId, Long listingId, IHome currHome) {
+    return delegateFactory.get(propertyId, listingId, currHome);
   }
 
   /**

@@ -26,15 +26,15 @@ public final class BuilderTourCheckoutViewModel_Factory {
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  // The arguments are positional. Swapping listingId and builderId, both longs, would still
+  // The arguments are positional. Swapping listingId and propertyId, both longs, would still
   // compile but pass the wrong ids.
   public BuilderTourCheckoutViewModel get(BuilderTourCheckoutFormUseCase formUseCase,
-      long listingId, long builderId, DetailsPageType pageType, InquirySource inquirySource,
-      LocalDate selectedDate, boolean reviewDisclosures, String firstName, String lastName,
-      String email, String phoneNumber) {
+      long listingId, long propertyId, DetailsPageType pageType, InquirySource inquirySource,
+      LocalDate selectedDate, boolean isVideoTour, String homeAddress, String redfinTermsOfUseUrl,
+      String redfinPrivacyUrl, String zillowPrivacyUrl) {
     // statsDUseCase goes first and loginManager last, which matches the view model constructor's
     // order.
-    return newInstance(statsDUseCaseProvider.get(), formUseCase, listingId, builderId, pageType, inquirySource, selectedDate, reviewDisclosures, firstName, lastName, email, phoneNumber, loginManagerProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), formUseCase, listingId, propertyId, pageType, inquirySource, selectedDate, isVideoTour, homeAddress, redfinTermsOfUseUrl, redfinPrivacyUrl, zillowPrivacyUrl, loginManagerProvider.get());
   }
 
   public static BuilderTourCheckoutViewModel_Factory create(
@@ -44,10 +44,10 @@ public final class BuilderTourCheckoutViewModel_Factory {
   }
 
   public static BuilderTourCheckoutViewModel newInstance(StatsDUseCase statsDUseCase,
-      BuilderTourCheckoutFormUseCase formUseCase, long listingId, long builderId,
+      BuilderTourCheckoutFormUseCase formUseCase, long listingId, long propertyId,
       DetailsPageType pageType, InquirySource inquirySource, LocalDate selectedDate,
-      boolean reviewDisclosures, String firstName, String lastName, String email,
-      String phoneNumber, LoginManager loginManager) {
-    return new BuilderTourCheckoutViewModel(statsDUseCase, formUseCase, listingId, builderId, pageType, inquirySource, selectedDate, reviewDisclosures, firstName, lastName, email, phoneNumber, loginManager);
+      boolean isVideoTour, String homeAddress, String redfinTermsOfUseUrl, String redfinPrivacyUrl,
+      String zillowPrivacyUrl, LoginManager loginManager) {
+    return new BuilderTourCheckoutViewModel(statsDUseCase, formUseCase, listingId, propertyId, pageType, inquirySource, selectedDate, isVideoTour, homeAddress, redfinTermsOfUseUrl, redfinPrivacyUrl, zillowPrivacyUrl, loginManager);
   }
 }

@@ -23,14 +23,14 @@ public final class BuilderTourCheckoutViewModel_Factory_Impl implements BuilderT
   }
 
   @Override
-  public BuilderTourCheckoutViewModel create(long listingId, InquirySource source, long builderId,
+  public BuilderTourCheckoutViewModel create(long listingId, InquirySource source, long propertyId,
       DetailsPageType pageType, BuilderTourCheckoutFormUseCase formUseCase,
-      LocalDate selectedDate, boolean disclosures, String firstName, String lastName, String email,
-      String phoneNumber) {
+      LocalDate selectedDate, boolean isVideoTour, String homeAddress, String redfinTermsOfUseUrl,
+      String redfinPrivacyUrl, String zillowPrivacyUrl) {
     // Reorders the arguments: the interface takes listingId first, while the delegate takes
     // formUseCase first and source after pageType. Any signature change must keep this mapping in
     // step.
-    return delegateFactory.get(formUseCase, listingId, builderId, pageType, source, selectedDate, disclosures, firstName, lastName, email, phoneNumber);
+    return delegateFactory.get(formUseCase, listingId, propertyId, pageType, source, selectedDate, isVideoTour, homeAddress, redfinTermsOfUseUrl, redfinPrivacyUrl, zillowPrivacyUrl);
   }
 
   // Wraps a single adapter in an InstanceFactory, so every injection receives that same adapter.

@@ -34,10 +34,10 @@ public final class SyhSharedViewModel_Factory {
     this.scheduleConsultationUseCaseProvider = scheduleConsultationUseCaseProvider;
   }
 
-  public SyhSharedViewModel get(String streetAddress, InquirySource inquirySource, IHome iHome) {
+  public SyhSharedViewModel get(String agentId, InquirySource inquirySource, IHome iHome) {
     // Providers are resolved on every call. Whether two view models share a use case instance
     // depends only on how those providers are bound.
-    return newInstance(statsDUseCaseProvider.get(), getPropertyDetailsUseCaseProvider.get(), setPropertyDetailsExtrasUseCaseProvider.get(), scheduleConsultationUseCaseProvider.get(), streetAddress, inquirySource, iHome);
+    return newInstance(statsDUseCaseProvider.get(), getPropertyDetailsUseCaseProvider.get(), setPropertyDetailsExtrasUseCaseProvider.get(), scheduleConsultationUseCaseProvider.get(), agentId, inquirySource, iHome);
   }
 
   public static SyhSharedViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,
@@ -50,10 +50,10 @@ public final class SyhSharedViewModel_Factory {
   public static SyhSharedViewModel newInstance(StatsDUseCase statsDUseCase,
       GetPropertyDetailsUseCase getPropertyDetailsUseCase,
       SetPropertyDetailsExtrasUseCase setPropertyDetailsExtrasUseCase,
-      ScheduleConsultationUseCase scheduleConsultationUseCase, String streetAddress,
+      ScheduleConsultationUseCase scheduleConsultationUseCase, String agentId,
       InquirySource inquirySource, IHome iHome) {
     // The argument order mirrors the SyhSharedViewModel constructor. The three caller values come
     // last, in the same order as get().
-    return new SyhSharedViewModel(statsDUseCase, getPropertyDetailsUseCase, setPropertyDetailsExtrasUseCase, scheduleConsultationUseCase, streetAddress, inquirySource, iHome);
+    return new SyhSharedViewModel(statsDUseCase, getPropertyDetailsUseCase, setPropertyDetailsExtrasUseCase, scheduleConsultationUseCase, agentId, inquirySource, iHome);
   }
 }

@@ -21,11 +21,11 @@ public final class SyhSharedViewModel_Factory_Impl implements SyhSharedViewModel
   }
 
   @Override
-  public SyhSharedViewModel create(String streetAddress, InquirySource inquirySource,
+  public SyhSharedViewModel create(String agentId, InquirySource inquirySource,
       IHome iHome) {
-    // Parameters pass through in order with no checks, so a null streetAddress or iHome reaches
+    // Parameters pass through in order with no checks, so a null agentId or iHome reaches
     // the view model as given.
-    return delegateFactory.get(streetAddress, inquirySource, iHome);
+    return delegateFactory.get(agentId, inquirySource, iHome);
   }
 
   public static Provider<SyhSharedViewModel.Factory> create(

@@ -28,10 +28,11 @@ public final class SavedSearchViewModel_Factory {
     this.eventEmitterProvider = eventEmitterProvider;
   }
 
-  // coldId and warmlessId are boxed and may be null. They, name and rentalSearch are passed
-  // through unchecked, ahead of the four injected dependencies.
-  public SavedSearchViewModel get(Long coldId, Long warmlessId, String name, boolean rentalSearch) {
-    return newInstance(coldId, warmlessId, name, rentalSearch, stateHolderProvider.get(), executorProvider.get(), getCurrentQueryUseCaseProvider.get(), eventEmitterProvider.get());
+  // queryId and brokerageSavedSearchId are boxed and may be null. They, rentalSavedSearchId and
+  // isWelcomeBack are passed through unchecked, ahead of the four injected dependencies.
+  public SavedSearchViewModel get(Long queryId, Long brokerageSavedSearchId,
+      String rentalSavedSearchId, boolean isWelcomeBack) {
+    return newInstance(queryId, brokerageSavedSearchId, rentalSavedSearchId, isWelcomeBack, stateHolderProvider.get(), executorProvider.get(), getCurrentQueryUseCaseProvider.get(), eventEmitterProvider.get());
   }
 
   public static SavedSearchViewModel_Factory create(
@@ -44,9 +45,10 @@ public final class SavedSearchViewModel_Factory {
 
   // Runtime values come first and resolved dependencies last, matching the SavedSearchViewModel
   // constructor.
-  public static SavedSearchViewModel newInstance(Long coldId, Long warmlessId, String name,
-      boolean rentalSearch, SavedSearchStateHolder stateHolder, SavedSearchExecutor executor,
-      GetCurrentQueryUseCase getCurrentQueryUseCase, SearchEventEmitter eventEmitter) {
-    return new SavedSearchViewModel(coldId, warmlessId, name, rentalSearch, stateHolder, executor, getCurrentQueryUseCase, eventEmitter);
+  public static SavedSearchViewModel newInstance(Long queryId, Long brokerageSavedSearchId,
+      String rentalSavedSearchId, boolean isWelcomeBack, SavedSearchStateHolder stateHolder,
+      SavedSearchExecutor executor, GetCurrentQueryUseCase getCurrentQueryUseCase,
+      SearchEventEmitter eventEmitter) {
+    return new SavedSearchViewModel(queryId, brokerageSavedSearchId, rentalSavedSearchId, isWelcomeBack, stateHolder, executor, getCurrentQueryUseCase, eventEmitter);
   }
 }

@@ -16,9 +16,9 @@ public final class SavedSearchViewModel_Factory_Impl implements SavedSearchViewM
   }
 
   @Override
-  public SavedSearchViewModel create(Long coldId, Long warmlessId, String name,
-      boolean rentalSearch) {
-    return delegateFactory.get(coldId, warmlessId, name, rentalSearch);
+  public SavedSearchViewModel create(Long queryId, Long brokerageSavedSearchId,
+      String rentalSavedSearchId, boolean isWelcomeBack) {
+    return delegateFactory.get(queryId, brokerageSavedSearchId, rentalSavedSearchId, isWelcomeBack);
   }
 
   // Both methods wrap one new adapter in an InstanceFactory, so every get() on the result yields
