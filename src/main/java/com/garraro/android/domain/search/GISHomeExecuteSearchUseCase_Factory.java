@@ -95,10 +95,12 @@ public final class GISHomeExecuteSearchUseCase_Factory implements Factory<GISHom
    * Builds the use case from instances already in hand, skipping the providers; argument order
    * must match the use case constructor.
    */
-  public static GISHomeExecuteSearchUseCase newInstance(GISSearchMasterUseCase gissmuc,
-      SearchRepository repository, Bouncer bouncer, LoginManager manager, SearchFilterSPAO spao,
-      GISPersonalizationUseCase gispuc, GISPersonalizationUtil util, ToastUtil util1,
-      DialogUtil util2, StringResolver resolver, SearchParameterFactory factory) {
-    return new GISHomeExecuteSearchUseCase(gissmuc, repository, bouncer, manager, spao, gispuc, util, util1, util2, resolver, factory);
+  public static GISHomeExecuteSearchUseCase newInstance(
+      GISSearchMasterUseCase gisMasterSearchUseCase, SearchRepository searchRepository,
+      Bouncer bouncer, LoginManager loginManager, SearchFilterSPAO searchFilterSPAO,
+      GISPersonalizationUseCase gisPersonalizationUseCase,
+      GISPersonalizationUtil gisPersonalizationUtil, ToastUtil toastUtil, DialogUtil dialogUtil,
+      StringResolver stringResolver, SearchParameterFactory searchParameterFactory) {
+    return new GISHomeExecuteSearchUseCase(gisMasterSearchUseCase, searchRepository, bouncer, loginManager, searchFilterSPAO, gisPersonalizationUseCase, gisPersonalizationUtil, toastUtil, dialogUtil, stringResolver, searchParameterFactory);
   }
 }
