@@ -81,9 +81,9 @@ public final class DirectAccessUseCase_Factory implements Factory<DirectAccessUs
   // providers.
   public static DirectAccessUseCase newInstance(Bouncer bouncer,
       DirectAccessRepository directAccessRepository, SearchRepository searchRepository,
-      VerificationUseCase vuc, LoginManager loginManager,
+      VerificationUseCase verificationUseCase, LoginManager loginManager,
       RedfinLocationManager redfinLocationManager, GeofenceManager geofenceManager,
       GeofenceTracker geofenceTracker, Clock clock) {
-    return new DirectAccessUseCase(bouncer, directAccessRepository, searchRepository, vuc, loginManager, redfinLocationManager, geofenceManager, geofenceTracker, clock);
+    return new DirectAccessUseCase(bouncer, directAccessRepository, searchRepository, verificationUseCase, loginManager, redfinLocationManager, geofenceManager, geofenceTracker, clock);
   }
 }

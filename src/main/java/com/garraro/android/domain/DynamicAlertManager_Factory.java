@@ -47,7 +47,7 @@ public final class DynamicAlertManager_Factory implements Factory<DynamicAlertMa
 
   // Direct constructor path that takes already-built dependencies.
   public static DynamicAlertManager newInstance(DynamicAlertRepository repository,
-      MobileConfigUseCase mcuc, Clock clock) {
-    return new DynamicAlertManager(repository, mcuc, clock);
+      MobileConfigUseCase mobileConfigUseCase, Clock clock) {
+    return new DynamicAlertManager(repository, mobileConfigUseCase, clock);
   }
 }

@@ -51,7 +51,7 @@ public final class FastFormsUseCase_Factory implements Factory<FastFormsUseCase>
 
   // Parameters are passed straight through in constructor order, and none is checked for null.
   public static FastFormsUseCase newInstance(FastFormsRepository repository,
-      LoginManager loginManager, RedfinUrlUseCase ruuc, PersistentCookieStore store) {
-    return new FastFormsUseCase(repository, loginManager, ruuc, store);
+      LoginManager loginManager, RedfinUrlUseCase redfinUrlUseCase, PersistentCookieStore store) {
+    return new FastFormsUseCase(repository, loginManager, redfinUrlUseCase, store);
   }
 }

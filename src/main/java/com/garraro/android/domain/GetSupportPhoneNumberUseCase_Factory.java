@@ -47,8 +47,8 @@ public final class GetSupportPhoneNumberUseCase_Factory implements Factory<GetSu
   }
 
   // Passes the given instances straight to the constructor.
-  public static GetSupportPhoneNumberUseCase newInstance(TourCheckoutCacheUseCase tccuc,
+  public static GetSupportPhoneNumberUseCase newInstance(TourCheckoutCacheUseCase tourCheckoutCacheUseCase,
       TourRepository tourRepo, PhoneNumberConfig phoneNumberConfig) {
-    return new GetSupportPhoneNumberUseCase(tccuc, tourRepo, phoneNumberConfig);
+    return new GetSupportPhoneNumberUseCase(tourCheckoutCacheUseCase, tourRepo, phoneNumberConfig);
   }
 }

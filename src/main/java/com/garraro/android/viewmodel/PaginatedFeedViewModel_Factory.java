@@ -44,8 +44,8 @@ public final class PaginatedFeedViewModel_Factory implements Factory<PaginatedFe
   /**
    * Builds directly from instances the caller already holds, without going through the providers.
    */
-  public static PaginatedFeedViewModel newInstance(StatsDUseCase sduc,
-      PaginatedFeedUseCase pfuc, LoginManager manager) {
-    return new PaginatedFeedViewModel(sduc, pfuc, manager);
+  public static PaginatedFeedViewModel newInstance(StatsDUseCase statsDUseCase,
+      PaginatedFeedUseCase paginatedFeedUseCase, LoginManager manager) {
+    return new PaginatedFeedViewModel(statsDUseCase, paginatedFeedUseCase, manager);
   }
 }

@@ -51,8 +51,8 @@ public final class PersonalInformationViewModel_Factory implements Factory<Perso
   /**
    * Builds directly from instances the caller already holds, skipping the providers.
    */
-  public static PersonalInformationViewModel newInstance(StatsDUseCase sduc,
-      PersonalInformationUseCase piuc, UserProfileImageUseCase upiuc, LoginManager manager) {
-    return new PersonalInformationViewModel(sduc, piuc, upiuc, manager);
+  public static PersonalInformationViewModel newInstance(StatsDUseCase statsDUseCase,
+      PersonalInformationUseCase personalInformationUseCase, UserProfileImageUseCase userProfileImageUseCase, LoginManager manager) {
+    return new PersonalInformationViewModel(statsDUseCase, personalInformationUseCase, userProfileImageUseCase, manager);
   }
 }

@@ -50,8 +50,8 @@ public final class RecentlyViewedActivityViewModel_Factory implements Factory<Re
   /**
    * Builds directly from instances the caller already holds, skipping the providers.
    */
-  public static RecentlyViewedActivityViewModel newInstance(StatsDUseCase sduc,
-      RecentlyViewedUseCase rvuc, RedfinLocationManager manager, LoginManager loginManager) {
-    return new RecentlyViewedActivityViewModel(sduc, rvuc, manager, loginManager);
+  public static RecentlyViewedActivityViewModel newInstance(StatsDUseCase statsDUseCase,
+      RecentlyViewedUseCase recentlyViewedUseCase, RedfinLocationManager manager, LoginManager loginManager) {
+    return new RecentlyViewedActivityViewModel(statsDUseCase, recentlyViewedUseCase, manager, loginManager);
   }
 }

@@ -51,8 +51,8 @@ public final class SearchAddressViewModel_Factory implements Factory<SearchAddre
    * The argument order must match the SearchAddressViewModel constructor. If that constructor
    * changes, this call and get() must change with it.
    */
-  public static SearchAddressViewModel newInstance(StatsDUseCase sduc,
-      SolrAutoCompleteUseCase sacuc, ViewedOffMarketHomeUseCase vomhuc, HomeUseCase huc) {
-    return new SearchAddressViewModel(sduc, sacuc, vomhuc, huc);
+  public static SearchAddressViewModel newInstance(StatsDUseCase statsDUseCase,
+      SolrAutoCompleteUseCase solrAutoCompleteUseCase, ViewedOffMarketHomeUseCase viewedOffMarketHomeUseCase, HomeUseCase homeUseCase) {
+    return new SearchAddressViewModel(statsDUseCase, solrAutoCompleteUseCase, viewedOffMarketHomeUseCase, homeUseCase);
   }
 }

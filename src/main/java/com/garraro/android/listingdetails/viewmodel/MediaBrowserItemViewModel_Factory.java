@@ -109,11 +109,11 @@ public final class MediaBrowserItemViewModel_Factory implements Factory<MediaBro
    * pass straight through by position, so this parameter list must keep the
    * MediaBrowserItemViewModel constructor's order. get() relies on the same order.
    */
-  public static MediaBrowserItemViewModel newInstance(StatsDUseCase sduc, IHome home,
-      PhotosCalculator calculator, ListingDetailsEventManager manager, RentalUseCase ruc,
-      MediaBrowserConfig config, HomeMediaUseCase hmuc, MatterportHelper matterportHelper,
-      VisibilityHelper visibilityHelper, MobileConfigUseCase mcuc, MapHelper mapHelper,
+  public static MediaBrowserItemViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
+      PhotosCalculator calculator, ListingDetailsEventManager manager, RentalUseCase rentalUseCase,
+      MediaBrowserConfig config, HomeMediaUseCase homeMediaUseCase, MatterportHelper matterportHelper,
+      VisibilityHelper visibilityHelper, MobileConfigUseCase mobileConfigUseCase, MapHelper mapHelper,
       ListingDetailsTracker tracker, LoginManager loginManager) {
-    return new MediaBrowserItemViewModel(sduc, home, calculator, manager, ruc, config, hmuc, matterportHelper, visibilityHelper, mcuc, mapHelper, tracker, loginManager);
+    return new MediaBrowserItemViewModel(statsDUseCase, home, calculator, manager, rentalUseCase, config, homeMediaUseCase, matterportHelper, visibilityHelper, mobileConfigUseCase, mapHelper, tracker, loginManager);
   }
 }

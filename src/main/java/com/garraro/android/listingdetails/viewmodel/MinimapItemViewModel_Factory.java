@@ -58,9 +58,9 @@ public final class MinimapItemViewModel_Factory implements Factory<MinimapItemVi
    * Takes values that are already resolved and passes them by position. This order must track the
    * MinimapItemViewModel constructor; get() calls in the same order.
    */
-  public static MinimapItemViewModel newInstance(StatsDUseCase sduc, IHome home,
-      MapHelper mapHelper, ListingDetailsEventManager manager, HomeUseCase huc,
+  public static MinimapItemViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
+      MapHelper mapHelper, ListingDetailsEventManager manager, HomeUseCase homeUseCase,
       ListingDetailsTracker tracker) {
-    return new MinimapItemViewModel(sduc, home, mapHelper, manager, huc, tracker);
+    return new MinimapItemViewModel(statsDUseCase, home, mapHelper, manager, homeUseCase, tracker);
   }
 }

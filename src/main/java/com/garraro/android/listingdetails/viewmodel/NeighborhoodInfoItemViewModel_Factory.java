@@ -54,8 +54,8 @@ public final class NeighborhoodInfoItemViewModel_Factory implements Factory<Neig
    * Passes already resolved values by position. The parameter order must match the
    * NeighborhoodInfoItemViewModel constructor, and get() supplies values in this same order.
    */
-  public static NeighborhoodInfoItemViewModel newInstance(StatsDUseCase sduc, IHome home,
-      RentalUseCase ruc, ListingDetailsTracker tracker, TransportationScoreUseCase tsuc) {
-    return new NeighborhoodInfoItemViewModel(sduc, home, ruc, tracker, tsuc);
+  public static NeighborhoodInfoItemViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
+      RentalUseCase rentalsUseCase, ListingDetailsTracker tracker, TransportationScoreUseCase transportationScoreUseCase) {
+    return new NeighborhoodInfoItemViewModel(statsDUseCase, home, rentalsUseCase, tracker, transportationScoreUseCase);
   }
 }

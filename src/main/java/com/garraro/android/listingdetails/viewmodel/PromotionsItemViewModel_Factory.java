@@ -72,9 +72,9 @@ public final class PromotionsItemViewModel_Factory implements Factory<Promotions
    * PromotionsItemViewModel constructor. Here the event manager comes after the tracker, unlike in
    * the sibling factories. Keep that in mind when copying argument lists between them.
    */
-  public static PromotionsItemViewModel newInstance(StatsDUseCase sduc, IHome home,
-      RentalUseCase ruc, ListingDetailsTracker tracker, ListingDetailsEventManager manager,
-      GetContactInfoUseCase gciuc, GetLaunchRentalInquiryEventUseCase glrieuc) {
-    return new PromotionsItemViewModel(sduc, home, ruc, tracker, manager, gciuc, glrieuc);
+  public static PromotionsItemViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
+      RentalUseCase useCase, ListingDetailsTracker tracker, ListingDetailsEventManager manager,
+      GetContactInfoUseCase getContactInfoUseCase, GetLaunchRentalInquiryEventUseCase getLaunchRentalInquiryEventUseCase) {
+    return new PromotionsItemViewModel(statsDUseCase, home, useCase, tracker, manager, getContactInfoUseCase, getLaunchRentalInquiryEventUseCase);
   }
 }

@@ -96,11 +96,11 @@ public final class RentalContactItemViewModel_Factory implements Factory<RentalC
    * Builds the view model from values already in hand, skipping the providers entirely. Any change
    * to the view model's constructor signature must be mirrored here and in get().
    */
-  public static RentalContactItemViewModel newInstance(StatsDUseCase sduc,
-      RentalContactBoxConfig config, RentalContactBoxUseCase rcbuc,
+  public static RentalContactItemViewModel newInstance(StatsDUseCase statsDUseCase,
+      RentalContactBoxConfig config, RentalContactBoxUseCase rentalContactBoxUseCase,
       ListingDetailsEventManager manager, DateHelper helper, UtilWrapper wrapper,
-      RentalContactBoxTracker tracker, Bouncer bouncer, IHome home, RentalUseCase ruc,
+      RentalContactBoxTracker tracker, Bouncer bouncer, IHome home, RentalUseCase rentalUseCase,
       RentalContactInlineTracker inlineTracker) {
-    return new RentalContactItemViewModel(sduc, config, rcbuc, manager, helper, wrapper, tracker, bouncer, home, ruc, inlineTracker);
+    return new RentalContactItemViewModel(statsDUseCase, config, rentalContactBoxUseCase, manager, helper, wrapper, tracker, bouncer, home, rentalUseCase, inlineTracker);
   }
 }

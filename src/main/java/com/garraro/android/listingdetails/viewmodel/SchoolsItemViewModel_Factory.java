@@ -80,10 +80,10 @@ public final class SchoolsItemViewModel_Factory implements Factory<SchoolsItemVi
    * Builds the view model directly from ready values, bypassing providers. Keep this in step with
    * the view model's constructor and with get().
    */
-  public static SchoolsItemViewModel newInstance(StatsDUseCase sduc, IHome home,
+  public static SchoolsItemViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
       HomeDetailsViewModel.Factory factory, ListingDetailsTracker tracker,
       NewSchoolsTracker schoolsTracker, StringResolver resolver, HomeSearchRequestManager manager,
-      SearchParamsUseCase spuc) {
-    return new SchoolsItemViewModel(sduc, home, factory, tracker, schoolsTracker, resolver, manager, spuc);
+      SearchParamsUseCase searchParamsUseCase) {
+    return new SchoolsItemViewModel(statsDUseCase, home, factory, tracker, schoolsTracker, resolver, manager, searchParamsUseCase);
   }
 }

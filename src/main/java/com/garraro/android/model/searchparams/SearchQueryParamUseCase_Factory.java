@@ -56,9 +56,9 @@ public final class SearchQueryParamUseCase_Factory implements Factory<SearchQuer
 
   // Arguments are passed in constructor order. Reordering the constructor parameters requires
   // matching changes here, in get, and in create.
-  public static SearchQueryParamUseCase newInstance(HomeSearchUseCase hsuc,
-      MobileConfigUseCase mcuc, Bouncer bouncer, HomeSearchRequestManager manager,
-      SearchParamsUseCase spuc) {
-    return new SearchQueryParamUseCase(hsuc, mcuc, bouncer, manager, spuc);
+  public static SearchQueryParamUseCase newInstance(HomeSearchUseCase homeSearchUseCase,
+      MobileConfigUseCase mobileConfigUseCase, Bouncer bouncer, HomeSearchRequestManager manager,
+      SearchParamsUseCase searchParamsUseCase) {
+    return new SearchQueryParamUseCase(homeSearchUseCase, mobileConfigUseCase, bouncer, manager, searchParamsUseCase);
   }
 }

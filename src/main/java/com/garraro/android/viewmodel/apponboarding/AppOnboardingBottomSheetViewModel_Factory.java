@@ -38,8 +38,8 @@ public final class AppOnboardingBottomSheetViewModel_Factory implements Factory<
    * Argument order must match the view model constructor; callers can pass instances directly and
    * skip the providers.
    */
-  public static AppOnboardingBottomSheetViewModel newInstance(StatsDUseCase sduc,
-      SavedSearchUseCase ssuc) {
-    return new AppOnboardingBottomSheetViewModel(sduc, ssuc);
+  public static AppOnboardingBottomSheetViewModel newInstance(StatsDUseCase statsDUseCase,
+      SavedSearchUseCase savedSearchUseCase) {
+    return new AppOnboardingBottomSheetViewModel(statsDUseCase, savedSearchUseCase);
   }
 }

@@ -44,8 +44,8 @@ public final class AppOnboardingIntentViewModel_Factory implements Factory<AppOn
   /**
    * Static entry for callers that already hold the three dependencies; no null checks here.
    */
-  public static AppOnboardingIntentViewModel newInstance(StatsDUseCase sduc,
+  public static AppOnboardingIntentViewModel newInstance(StatsDUseCase statsDUseCase,
       StringResolver stringResolver, AppOnboardingTracker appOnboardingTracker) {
-    return new AppOnboardingIntentViewModel(sduc, stringResolver, appOnboardingTracker);
+    return new AppOnboardingIntentViewModel(statsDUseCase, stringResolver, appOnboardingTracker);
   }
 }

@@ -31,7 +31,7 @@ public final class AppOnboardingLocationListViewModel_Factory implements Factory
   /**
    * Wraps the constructor so callers with an instance in hand skip the provider.
    */
-  public static AppOnboardingLocationListViewModel newInstance(StatsDUseCase sduc) {
-    return new AppOnboardingLocationListViewModel(sduc);
+  public static AppOnboardingLocationListViewModel newInstance(StatsDUseCase statsDUseCase) {
+    return new AppOnboardingLocationListViewModel(statsDUseCase);
   }
 }

@@ -36,8 +36,8 @@ public final class AppOnboardingLocationViewModel_Factory implements Factory<App
    * Parameter order mirrors the constructor; swapping the use cases needs the constructor changed
    * too.
    */
-  public static AppOnboardingLocationViewModel newInstance(StatsDUseCase sduc,
+  public static AppOnboardingLocationViewModel newInstance(StatsDUseCase statsDUseCase,
       HomeSearchUseCase homeSearchUseCase) {
-    return new AppOnboardingLocationViewModel(sduc, homeSearchUseCase);
+    return new AppOnboardingLocationViewModel(statsDUseCase, homeSearchUseCase);
   }
 }

@@ -54,9 +54,9 @@ public final class AppOnboardingLoginViewModel_Factory implements Factory<AppOnb
    * Arguments pass straight to the constructor in the same order; adding a dependency means
    * changing this, create() and the constructor together.
    */
-  public static AppOnboardingLoginViewModel newInstance(StatsDUseCase sduc,
+  public static AppOnboardingLoginViewModel newInstance(StatsDUseCase statsDUseCase,
       LoginManager loginManager, LoginUseCase loginUseCase, Bouncer bouncer,
       DynamicBouncerExperimentTracker dynamicBouncerExperimentTracker) {
-    return new AppOnboardingLoginViewModel(sduc, loginManager, loginUseCase, bouncer, dynamicBouncerExperimentTracker);
+    return new AppOnboardingLoginViewModel(statsDUseCase, loginManager, loginUseCase, bouncer, dynamicBouncerExperimentTracker);
   }
 }

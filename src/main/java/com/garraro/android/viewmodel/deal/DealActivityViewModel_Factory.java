@@ -42,8 +42,8 @@ public final class DealActivityViewModel_Factory {
   /**
    * Argument order must match the DealActivityViewModel constructor.
    */
-  public static DealActivityViewModel newInstance(StatsDUseCase sduc, DealUseCase duc,
-      MobileConfigUseCase mcuc, long dealId) {
-    return new DealActivityViewModel(sduc, duc, mcuc, dealId);
+  public static DealActivityViewModel newInstance(StatsDUseCase statsDUseCase, DealUseCase dealUseCase,
+      MobileConfigUseCase mobileConfigUseCase, long dealId) {
+    return new DealActivityViewModel(statsDUseCase, dealUseCase, mobileConfigUseCase, dealId);
   }
 }

@@ -39,8 +39,8 @@ public final class DealDocumentViewModel_Factory {
   /**
    * Parameter order follows the constructor.
    */
-  public static DealDocumentViewModel newInstance(StatsDUseCase sduc, DealUseCase duc,
+  public static DealDocumentViewModel newInstance(StatsDUseCase statsDUseCase, DealUseCase dealUseCase,
       DocumentInstance documentInstance, File apiFilesDir) {
-    return new DealDocumentViewModel(sduc, duc, documentInstance, apiFilesDir);
+    return new DealDocumentViewModel(statsDUseCase, dealUseCase, documentInstance, apiFilesDir);
   }
 }

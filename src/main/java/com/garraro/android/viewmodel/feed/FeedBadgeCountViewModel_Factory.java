@@ -42,8 +42,8 @@ public final class FeedBadgeCountViewModel_Factory implements Factory<FeedBadgeC
    * Parameter order must match the view model constructor, since the two adjacent collaborators of
    * different types are passed by position.
    */
-  public static FeedBadgeCountViewModel newInstance(StatsDUseCase sduc,
-      PaginatedFeedUseCase pfuc, FeedManager manager) {
-    return new FeedBadgeCountViewModel(sduc, pfuc, manager);
+  public static FeedBadgeCountViewModel newInstance(StatsDUseCase statsDUseCase,
+      PaginatedFeedUseCase paginatedFeedUseCase, FeedManager manager) {
+    return new FeedBadgeCountViewModel(statsDUseCase, paginatedFeedUseCase, manager);
   }
 }

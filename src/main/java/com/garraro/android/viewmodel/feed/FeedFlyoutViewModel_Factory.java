@@ -38,8 +38,8 @@ public final class FeedFlyoutViewModel_Factory implements Factory<FeedFlyoutView
   /**
    * Parameter order must match the view model constructor.
    */
-  public static FeedFlyoutViewModel newInstance(StatsDUseCase sduc, LoginManager manager,
+  public static FeedFlyoutViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager manager,
       FeedSPAO spao) {
-    return new FeedFlyoutViewModel(sduc, manager, spao);
+    return new FeedFlyoutViewModel(statsDUseCase, manager, spao);
   }
 }

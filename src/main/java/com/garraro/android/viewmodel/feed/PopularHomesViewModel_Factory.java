@@ -42,8 +42,8 @@ public final class PopularHomesViewModel_Factory implements Factory<PopularHomes
    * Parameter order must match the view model constructor, since the dependencies are passed by
    * position.
    */
-  public static PopularHomesViewModel newInstance(StatsDUseCase sduc, PopularHomesUseCase phuc,
+  public static PopularHomesViewModel newInstance(StatsDUseCase statsDUseCase, PopularHomesUseCase popularHomesUseCase,
       Bouncer bouncer) {
-    return new PopularHomesViewModel(sduc, phuc, bouncer);
+    return new PopularHomesViewModel(statsDUseCase, popularHomesUseCase, bouncer);
   }
 }

@@ -102,10 +102,10 @@ public final class HomeDetailsViewModel_Factory {
    * Direct construction path without providers, for example to build the view model from fixed
    * instances. Parameter order must mirror the HomeDetailsViewModel constructor.
    */
-  public static HomeDetailsViewModel newInstance(StatsDUseCase sduc, IHome home, HomeUseCase huc,
-      HomeBannerUseCase hbuc, PropertyConversationUseCase pcuc, AvmUseCase auc,
-      DataSourceRequirementsUseCase dsruc, LoginManager manager, RedfinUrlUseCase ruuc,
-      MobileConfigUseCase mcuc, TimeFormatConfig config, Bouncer bouncer, MyHomeUseCase mhuc) {
-    return new HomeDetailsViewModel(sduc, home, huc, hbuc, pcuc, auc, dsruc, manager, ruuc, mcuc, config, bouncer, mhuc);
+  public static HomeDetailsViewModel newInstance(StatsDUseCase statsDUseCase, IHome home, HomeUseCase homeUseCase,
+      HomeBannerUseCase homeBannerUseCase, PropertyConversationUseCase propertyConversationUseCase, AvmUseCase avmUseCase,
+      DataSourceRequirementsUseCase dataSourceRequirementsUseCase, LoginManager manager, RedfinUrlUseCase redfinUrlUseCase,
+      MobileConfigUseCase mobileConfigUseCase, TimeFormatConfig config, Bouncer bouncer, MyHomeUseCase myHomeUseCase) {
+    return new HomeDetailsViewModel(statsDUseCase, home, homeUseCase, homeBannerUseCase, propertyConversationUseCase, avmUseCase, dataSourceRequirementsUseCase, manager, redfinUrlUseCase, mobileConfigUseCase, config, bouncer, myHomeUseCase);
   }
 }

@@ -73,9 +73,9 @@ public final class HomeMediaViewModel_Factory {
    * Direct construction path that skips the providers. Parameter order must mirror the
    * HomeMediaViewModel constructor.
    */
-  public static HomeMediaViewModel newInstance(StatsDUseCase sduc, IHome home, HomeMediaUseCase hmuc,
-      MobileConfigUseCase mcuc, PhotosCalculator calculator, VisibilityHelper helper,
+  public static HomeMediaViewModel newInstance(StatsDUseCase statsDUseCase, IHome home, HomeMediaUseCase homeMediaUseCase,
+      MobileConfigUseCase mobileConfigUseCase, PhotosCalculator calculator, VisibilityHelper helper,
       RedfinYouTubeService service, Resources resources) {
-    return new HomeMediaViewModel(sduc, home, hmuc, mcuc, calculator, helper, service, resources);
+    return new HomeMediaViewModel(statsDUseCase, home, homeMediaUseCase, mobileConfigUseCase, calculator, helper, service, resources);
   }
 }

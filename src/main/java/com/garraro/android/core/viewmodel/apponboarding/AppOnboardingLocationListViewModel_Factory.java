@@ -30,7 +30,7 @@ public final class AppOnboardingLocationListViewModel_Factory implements Factory
   /**
    * Lets callers that already hold a StatsDUseCase build the view model without a provider.
    */
-  public static AppOnboardingLocationListViewModel newInstance(StatsDUseCase sduc) {
-    return new AppOnboardingLocationListViewModel(sduc);
+  public static AppOnboardingLocationListViewModel newInstance(StatsDUseCase statsDUseCase) {
+    return new AppOnboardingLocationListViewModel(statsDUseCase);
   }
 }

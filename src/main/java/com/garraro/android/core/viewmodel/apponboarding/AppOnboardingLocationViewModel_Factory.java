@@ -38,8 +38,8 @@ public final class AppOnboardingLocationViewModel_Factory implements Factory<App
   /**
    * Lets callers holding both use cases build the view model directly.
    */
-  public static AppOnboardingLocationViewModel newInstance(StatsDUseCase sduc,
-      HomeSearchUseCase hsuc) {
-    return new AppOnboardingLocationViewModel(sduc, hsuc);
+  public static AppOnboardingLocationViewModel newInstance(StatsDUseCase statsDUseCase,
+      HomeSearchUseCase homeSearchUseCase) {
+    return new AppOnboardingLocationViewModel(statsDUseCase, homeSearchUseCase);
   }
 }

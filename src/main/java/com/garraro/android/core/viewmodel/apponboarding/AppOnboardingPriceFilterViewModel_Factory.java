@@ -39,8 +39,8 @@ public final class AppOnboardingPriceFilterViewModel_Factory implements Factory<
   /**
    * Lets callers holding both use cases build the view model directly, without providers.
    */
-  public static AppOnboardingPriceFilterViewModel newInstance(StatsDUseCase sduc,
-      SearchParamsUseCase spuc) {
-    return new AppOnboardingPriceFilterViewModel(sduc, spuc);
+  public static AppOnboardingPriceFilterViewModel newInstance(StatsDUseCase statsDUseCase,
+      SearchParamsUseCase searchParamsUseCase) {
+    return new AppOnboardingPriceFilterViewModel(statsDUseCase, searchParamsUseCase);
   }
 }

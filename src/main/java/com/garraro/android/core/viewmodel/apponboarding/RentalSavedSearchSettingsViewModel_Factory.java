@@ -31,7 +31,7 @@ public final class RentalSavedSearchSettingsViewModel_Factory implements Factory
    * Static path that skips the provider. The caller supplies the use case directly.
    */
   public static RentalSavedSearchSettingsViewModel newInstance(
-      RentalSavedSearchSettingsUseCase rsssuc) {
-    return new RentalSavedSearchSettingsViewModel(rsssuc);
+      RentalSavedSearchSettingsUseCase useCase) {
+    return new RentalSavedSearchSettingsViewModel(useCase);
   }
 }

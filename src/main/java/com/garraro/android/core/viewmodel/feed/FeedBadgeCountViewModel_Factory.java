@@ -44,8 +44,8 @@ public final class FeedBadgeCountViewModel_Factory implements Factory<FeedBadgeC
    * Lets callers that already hold the dependencies build the view model directly, without
    * providers.
    */
-  public static FeedBadgeCountViewModel newInstance(StatsDUseCase sduc,
-      PaginatedFeedUseCase pfuc, FeedManager feedManager) {
-    return new FeedBadgeCountViewModel(sduc, pfuc, feedManager);
+  public static FeedBadgeCountViewModel newInstance(StatsDUseCase statsDUseCase,
+      PaginatedFeedUseCase paginatedFeedUseCase, FeedManager feedManager) {
+    return new FeedBadgeCountViewModel(statsDUseCase, paginatedFeedUseCase, feedManager);
   }
 }

@@ -40,8 +40,8 @@ public final class FeedFlyoutViewModel_Factory implements Factory<FeedFlyoutView
   /**
    * Direct construction path for callers that already hold the dependencies.
    */
-  public static FeedFlyoutViewModel newInstance(StatsDUseCase sduc, LoginManager loginManager,
+  public static FeedFlyoutViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager loginManager,
       FeedSPAO feedSPAO) {
-    return new FeedFlyoutViewModel(sduc, loginManager, feedSPAO);
+    return new FeedFlyoutViewModel(statsDUseCase, loginManager, feedSPAO);
   }
 }

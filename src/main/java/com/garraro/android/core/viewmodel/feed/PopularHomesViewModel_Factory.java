@@ -43,8 +43,8 @@ public final class PopularHomesViewModel_Factory implements Factory<PopularHomes
   /**
    * Same constructor call as get(), but with instances the caller supplies.
    */
-  public static PopularHomesViewModel newInstance(StatsDUseCase sduc,
-      PopularHomesUseCase phuc, Bouncer bouncer) {
-    return new PopularHomesViewModel(sduc, phuc, bouncer);
+  public static PopularHomesViewModel newInstance(StatsDUseCase statsDUseCase,
+      PopularHomesUseCase popularHomesUseCase, Bouncer bouncer) {
+    return new PopularHomesViewModel(statsDUseCase, popularHomesUseCase, bouncer);
   }
 }

@@ -58,9 +58,9 @@ public final class HomeMediaViewModel_Factory {
    * The argument order must match the HomeMediaViewModel constructor exactly, because this method
    * forwards its arguments positionally.
    */
-  public static HomeMediaViewModel newInstance(IHome home, HomeMediaUseCase hmuc,
-      MobileConfigUseCase mcuc, PhotosCalculator calculator, VisibilityHelper helper,
+  public static HomeMediaViewModel newInstance(IHome home, HomeMediaUseCase homeMediaUseCase,
+      MobileConfigUseCase mobileConfigUseCase, PhotosCalculator calculator, VisibilityHelper helper,
       Resources resources) {
-    return new HomeMediaViewModel(home, hmuc, mcuc, calculator, helper, resources);
+    return new HomeMediaViewModel(home, homeMediaUseCase, mobileConfigUseCase, calculator, helper, resources);
   }
 }

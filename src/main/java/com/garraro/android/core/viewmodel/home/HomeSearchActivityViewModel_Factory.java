@@ -201,18 +201,18 @@ public final class HomeSearchActivityViewModel_Factory implements Factory<HomeSe
    */
   public static HomeSearchActivityViewModel newInstance(DisplayUtil util,
       RedfinLocationManager manager, LocationPermissionRequester requester,
-      HomeSearchLegacyRequestManager homeSearchRequestManager, HomeSearchUseCase hsuc,
-      RentalsSearchUseCase rsuc, MapLegacyEventManager mapEventManager, MapUtility utility,
-      SearchParamsUseCase spuc, AppNotificationsUseCase anuc, FavoritesDataEventRelay relay,
-      SavedSearchUseCase ssuc, FavoritesManager favoritesManager, SearchQueryParamUseCase sqpuc,
-      RecentlyViewedUseCase rvuc, SolrAutoCompleteLegacyUseCase sacluc,
-      SolrAutoCompleteLegacyEventManager solrAutoCompleteEventManager, HomeUseCase huc,
-      RedfinUrlUseCase ruuc, ShareSearchUseCase shareSearchUseCase,
+      HomeSearchLegacyRequestManager homeSearchRequestManager, HomeSearchUseCase homeSearchUseCase,
+      RentalsSearchUseCase rentalsSearchUseCase, MapLegacyEventManager mapEventManager, MapUtility utility,
+      SearchParamsUseCase searchParamsUseCase, AppNotificationsUseCase appNotificationsUseCase, FavoritesDataEventRelay relay,
+      SavedSearchUseCase savedSearchUseCase, FavoritesManager favoritesManager, SearchQueryParamUseCase searchQueryParamUseCase,
+      RecentlyViewedUseCase recentlyViewedUseCase, SolrAutoCompleteLegacyUseCase solrAutoCompleteUseCase,
+      SolrAutoCompleteLegacyEventManager solrAutoCompleteEventManager, HomeUseCase homeUseCase,
+      RedfinUrlUseCase redfinUrlUseCase, ShareSearchUseCase shareSearchUseCase,
       HomeSearchActivityTracker tracker, AppOnboardingTracker appOnboardingTracker,
-      ViewedOffMarketHomeUseCase vomhuc, RentalSavedSearchUseCase rssuc, MapTypeUseCase mtuc,
+      ViewedOffMarketHomeUseCase viewedOffMarketHomeUseCase, RentalSavedSearchUseCase rentalSavedSearchUseCase, MapTypeUseCase mapTypeUseCase,
       RentalsTurnOnNotificationsForAllSavedSearchesUseCase rtonfassuc, Bouncer bouncer) {
     // This is forwarded positionally, so reordering parameters in one place but not the other
     // passes values to the wrong constructor parameters wherever the types still line up.
-    return new HomeSearchActivityViewModel(util, manager, requester, homeSearchRequestManager, hsuc, rsuc, mapEventManager, utility, spuc, anuc, relay, ssuc, favoritesManager, sqpuc, rvuc, sacluc, solrAutoCompleteEventManager, huc, ruuc, shareSearchUseCase, tracker, appOnboardingTracker, vomhuc, rssuc, mtuc, rtonfassuc, bouncer);
+    return new HomeSearchActivityViewModel(util, manager, requester, homeSearchRequestManager, homeSearchUseCase, rentalsSearchUseCase, mapEventManager, utility, searchParamsUseCase, appNotificationsUseCase, relay, savedSearchUseCase, favoritesManager, searchQueryParamUseCase, recentlyViewedUseCase, solrAutoCompleteUseCase, solrAutoCompleteEventManager, homeUseCase, redfinUrlUseCase, shareSearchUseCase, tracker, appOnboardingTracker, viewedOffMarketHomeUseCase, rentalSavedSearchUseCase, mapTypeUseCase, rtonfassuc, bouncer);
   }
 }

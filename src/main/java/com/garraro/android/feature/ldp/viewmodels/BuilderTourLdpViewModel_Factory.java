@@ -36,8 +36,8 @@ public final class BuilderTourLdpViewModel_Factory {
     return new BuilderTourLdpViewModel_Factory(statsDUseCaseProvider, builderTourLdpUseCaseProvider);
   }
 
-  public static BuilderTourLdpViewModel newInstance(StatsDUseCase sduc,
-      BuilderTourLdpUseCase btluc, long propertyId, long listingId, DetailsPageType pageType) {
-    return new BuilderTourLdpViewModel(sduc, btluc, propertyId, listingId, pageType);
+  public static BuilderTourLdpViewModel newInstance(StatsDUseCase statsDUseCase,
+      BuilderTourLdpUseCase builderTourLdpUseCase, long propertyId, long listingId, DetailsPageType pageType) {
+    return new BuilderTourLdpViewModel(statsDUseCase, builderTourLdpUseCase, propertyId, listingId, pageType);
   }
 }

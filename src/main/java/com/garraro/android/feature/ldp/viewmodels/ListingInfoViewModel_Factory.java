@@ -93,10 +93,10 @@ public final class ListingInfoViewModel_Factory implements Factory<ListingInfoVi
    * Static path for callers already holding every dependency. Parameter order must track
    * ListingInfoViewModel's constructor exactly.
    */
-  public static ListingInfoViewModel newInstance(StatsDUseCase sduc, ListingInfoConfig config,
-      Bouncer bouncer, VisibilityHelper helper, HomeUseCase huc, LoginManager manager,
-      KeyDetailsTracker tracker, AvmUseCase auc, MortgageRatesUseCase mruc,
+  public static ListingInfoViewModel newInstance(StatsDUseCase statsDUseCase, ListingInfoConfig config,
+      Bouncer bouncer, VisibilityHelper helper, HomeUseCase homeUseCase, LoginManager manager,
+      KeyDetailsTracker tracker, AvmUseCase avmUseCase, MortgageRatesUseCase mortgageRatesUseCase,
       SavedStateHandle handle) {
-    return new ListingInfoViewModel(sduc, config, bouncer, helper, huc, manager, tracker, auc, mruc, handle);
+    return new ListingInfoViewModel(statsDUseCase, config, bouncer, helper, homeUseCase, manager, tracker, avmUseCase, mortgageRatesUseCase, handle);
   }
 }

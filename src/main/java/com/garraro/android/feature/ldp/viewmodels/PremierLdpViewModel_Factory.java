@@ -42,8 +42,8 @@ public final class PremierLdpViewModel_Factory {
     return new PremierLdpViewModel_Factory(statsDUseCaseProvider, premierLdpUseCaseProvider, premierLdpTrackerProvider);
   }
 
-  public static PremierLdpViewModel newInstance(StatsDUseCase sduc, PremierLdpUseCase pluc,
+  public static PremierLdpViewModel newInstance(StatsDUseCase statsDUseCase, PremierLdpUseCase premierLdpUseCase,
       PremierRiftTracker tracker, IHome home, TourDatePickerViewModel tourDatePickerViewModel) {
-    return new PremierLdpViewModel(sduc, pluc, tracker, home, tourDatePickerViewModel);
+    return new PremierLdpViewModel(statsDUseCase, premierLdpUseCase, tracker, home, tourDatePickerViewModel);
   }
 }

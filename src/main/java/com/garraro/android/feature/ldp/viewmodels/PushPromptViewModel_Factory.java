@@ -48,8 +48,8 @@ public final class PushPromptViewModel_Factory implements Factory<PushPromptView
     return new PushPromptViewModel_Factory(bouncerProvider, pushPromptUseCaseProvider, riftTrackerProvider, pushPromptConfigProvider);
   }
 
-  public static PushPromptViewModel newInstance(Bouncer bouncer, PushPromptUseCase ppuc,
+  public static PushPromptViewModel newInstance(Bouncer bouncer, PushPromptUseCase pushPromptUseCase,
       PhotoGalleryPushPromptRiftTracker riftTracker, PushPromptConfig config) {
-    return new PushPromptViewModel(bouncer, ppuc, riftTracker, config);
+    return new PushPromptViewModel(bouncer, pushPromptUseCase, riftTracker, config);
   }
 }

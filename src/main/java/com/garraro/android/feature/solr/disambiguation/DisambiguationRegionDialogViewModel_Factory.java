@@ -79,8 +79,8 @@ public final class DisambiguationRegionDialogViewModel_Factory implements Factor
    */
   public static DisambiguationRegionDialogViewModel newInstance(SavedStateHandle savedStateHandle,
       SolrAutoCompleteLegacyEventManager solrAutoCompleteEventManager,
-      SolrAutoCompleteLegacyUseCase sacluc, SolrLegacyUtility solrUtility, HomeSearchUseCase hsuc,
+      SolrAutoCompleteLegacyUseCase solrAutoCompleteUseCase, SolrLegacyUtility solrUtility, HomeSearchUseCase homeSearchUseCase,
       AutocompleteLegacyHelper autoCompleteHelper, HomeSearchActivityTracker tracker) {
-    return new DisambiguationRegionDialogViewModel(savedStateHandle, solrAutoCompleteEventManager, sacluc, solrUtility, hsuc, autoCompleteHelper, tracker);
+    return new DisambiguationRegionDialogViewModel(savedStateHandle, solrAutoCompleteEventManager, solrAutoCompleteUseCase, solrUtility, homeSearchUseCase, autoCompleteHelper, tracker);
   }
 }

@@ -44,8 +44,8 @@ public final class NeedToSellYourHomeViewModel_Factory implements Factory<NeedTo
    * Lets a caller that already holds the three dependencies build the view model without
    * providers. Parameter order must match the view model's constructor.
    */
-  public static NeedToSellYourHomeViewModel newInstance(StatsDUseCase sduc,
-      InlineSellerConsultationUseCase iscuc, TourConfirmationRiftTracker tracker) {
-    return new NeedToSellYourHomeViewModel(sduc, iscuc, tracker);
+  public static NeedToSellYourHomeViewModel newInstance(StatsDUseCase statsDUseCase,
+      InlineSellerConsultationUseCase inlineSellerConsultationUseCase, TourConfirmationRiftTracker tracker) {
+    return new NeedToSellYourHomeViewModel(statsDUseCase, inlineSellerConsultationUseCase, tracker);
   }
 }

@@ -44,8 +44,8 @@ public final class TuneRecommendationsViewModel_Factory implements Factory<TuneR
   /**
    * Builds the view model from instances the caller already holds, bypassing the providers.
    */
-  public static TuneRecommendationsViewModel newInstance(StatsDUseCase sduc,
-      InstantRecommendationsUseCase iruc, MaxPriceConverter converter) {
-    return new TuneRecommendationsViewModel(sduc, iruc, converter);
+  public static TuneRecommendationsViewModel newInstance(StatsDUseCase statsDUseCase,
+      InstantRecommendationsUseCase instantRecommendationsUseCase, MaxPriceConverter converter) {
+    return new TuneRecommendationsViewModel(statsDUseCase, instantRecommendationsUseCase, converter);
   }
 }

@@ -45,8 +45,8 @@ public final class TuneRecommendationsViewModel_Factory implements Factory<TuneR
    * Parameter order mirrors the view model constructor. A constructor change must be matched here
    * and in get().
    */
-  public static TuneRecommendationsViewModel newInstance(StatsDUseCase sduc,
-      InstantRecommendationsUseCase iruc, MaxPriceConverter priceConverter) {
-    return new TuneRecommendationsViewModel(sduc, iruc, priceConverter);
+  public static TuneRecommendationsViewModel newInstance(StatsDUseCase statsDUseCase,
+      InstantRecommendationsUseCase instantRecommendationsUseCase, MaxPriceConverter priceConverter) {
+    return new TuneRecommendationsViewModel(statsDUseCase, instantRecommendationsUseCase, priceConverter);
   }
 }

@@ -43,8 +43,8 @@ public final class FFDebugEditViewModel_Factory implements Factory<FFDebugEditVi
    * Builds the view model directly from values and skips the providers. The parameter order must
    * mirror the view model constructor.
    */
-  public static FFDebugEditViewModel newInstance(StatsDUseCase sduc, FFDebugUseCase ffduc,
+  public static FFDebugEditViewModel newInstance(StatsDUseCase statsDUseCase, FFDebugUseCase ffDebugUseCase,
       FFEditFragmentArgs ffra) {
-    return new FFDebugEditViewModel(sduc, ffduc, ffra);
+    return new FFDebugEditViewModel(statsDUseCase, ffDebugUseCase, ffra);
   }
 }

@@ -49,13 +49,9 @@ public final class TourInsightsContactAgentViewModel_Factory implements Factory<
     return new TourInsightsContactAgentViewModel_Factory(loginManagerProvider, verificationUseCaseProvider, riftTrackerProvider, contactAgentUseCaseProvider);
   }
 
-  /**
-   * The parameter names vuc and cauc hold the verification and contact-agent use cases, in that
-   * order.
-   */
   public static TourInsightsContactAgentViewModel newInstance(LoginManager loginManager,
-      VerificationUseCase vuc, TourInsightsContactAgentRiftTracker riftTracker,
-      ContactAgentUseCase cauc) {
-    return new TourInsightsContactAgentViewModel(loginManager, vuc, riftTracker, cauc);
+      VerificationUseCase verificationUseCase, TourInsightsContactAgentRiftTracker riftTracker,
+      ContactAgentUseCase contactAgentUseCase) {
+    return new TourInsightsContactAgentViewModel(loginManager, verificationUseCase, riftTracker, contactAgentUseCase);
   }
 }

@@ -52,8 +52,8 @@ public final class UrgencyMessagingUseCase_Factory implements Factory<UrgencyMes
    * Static path for callers that already hold the four dependencies. Arguments must stay in the
    * use case constructor's order.
    */
-  public static UrgencyMessagingUseCase newInstance(HomeUseCase huc, HomeBannerUseCase hbuc,
-      TourUseCase tuc, UserHasPartnerAgentOrPendingAgentRequestUseCase uhpaoparuc) {
-    return new UrgencyMessagingUseCase(huc, hbuc, tuc, uhpaoparuc);
+  public static UrgencyMessagingUseCase newInstance(HomeUseCase homeUseCase, HomeBannerUseCase homeBannerUseCase,
+      TourUseCase tourUseCase, UserHasPartnerAgentOrPendingAgentRequestUseCase uhpaoparuc) {
+    return new UrgencyMessagingUseCase(homeUseCase, homeBannerUseCase, tourUseCase, uhpaoparuc);
   }
 }

@@ -41,9 +41,9 @@ public final class UrgencyMessagingViewModel_Factory {
     return new UrgencyMessagingViewModel_Factory(statsDUseCaseProvider, urgencyMessagingUseCaseProvider, urgencyMessagingTrackerProvider);
   }
 
-  public static UrgencyMessagingViewModel newInstance(StatsDUseCase sduc,
-      UrgencyMessagingUseCase umuc, UrgencyMessagingTracker tracker, long propertyId,
+  public static UrgencyMessagingViewModel newInstance(StatsDUseCase statsDUseCase,
+      UrgencyMessagingUseCase urgencyMessagingUseCase, UrgencyMessagingTracker tracker, long propertyId,
       Long listingId, IHome currHome) {
-    return new UrgencyMessagingViewModel(sduc, umuc, tracker, propertyId, listingId, currHome);
+    return new UrgencyMessagingViewModel(statsDUseCase, urgencyMessagingUseCase, tracker, propertyId, listingId, currHome);
   }
 }

@@ -35,7 +35,7 @@ public final class BtcfConversionTracker_Factory implements Factory<BtcfConversi
   }
 
   public static BtcfConversionTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc) {
-    return new BtcfConversionTracker(factory, tuc);
+      TourUseCase tourUseCase) {
+    return new BtcfConversionTracker(factory, tourUseCase);
   }
 }

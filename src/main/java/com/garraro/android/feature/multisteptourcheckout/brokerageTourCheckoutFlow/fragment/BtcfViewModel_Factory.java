@@ -78,10 +78,10 @@ public final class BtcfViewModel_Factory implements Factory<BtcfViewModel> {
    * Constructs the view model directly from already-resolved dependencies, with no providers
    * involved.
    */
-  public static BtcfViewModel newInstance(StatsDUseCase sduc, TourCheckoutCacheUseCase tccuc,
-      LoginManager manager, TourUseCase tuc,
+  public static BtcfViewModel newInstance(StatsDUseCase statsDUseCase, TourCheckoutCacheUseCase tourCheckoutCacheUseCase,
+      LoginManager manager, TourUseCase tourUseCase,
       TourConfirmationCacheUseCase tourConfirmationCacheUseCase, BtcfResources resources,
       GetUpdatedSelectedTimeForCurrentUserUseCase gustfcuuc, BtcfTracker tracker) {
-    return new BtcfViewModel(sduc, tccuc, manager, tuc, tourConfirmationCacheUseCase, resources, gustfcuuc, tracker);
+    return new BtcfViewModel(statsDUseCase, tourCheckoutCacheUseCase, manager, tourUseCase, tourConfirmationCacheUseCase, resources, gustfcuuc, tracker);
   }
 }

@@ -39,7 +39,7 @@ public final class BtcfHaveAgentQuestionTracker_Factory implements Factory<BtcfH
    * a new tracker.
    */
   public static BtcfHaveAgentQuestionTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc) {
-    return new BtcfHaveAgentQuestionTracker(factory, tuc);
+      TourUseCase tourUseCase) {
+    return new BtcfHaveAgentQuestionTracker(factory, tourUseCase);
   }
 }

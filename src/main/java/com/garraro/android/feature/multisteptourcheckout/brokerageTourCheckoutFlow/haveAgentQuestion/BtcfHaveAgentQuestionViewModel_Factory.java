@@ -44,8 +44,8 @@ public final class BtcfHaveAgentQuestionViewModel_Factory implements Factory<Btc
    * Constructs the view model directly from already-resolved dependencies, with no providers
    * involved.
    */
-  public static BtcfHaveAgentQuestionViewModel newInstance(StatsDUseCase sduc,
+  public static BtcfHaveAgentQuestionViewModel newInstance(StatsDUseCase statsDUseCase,
       BtcfResources resources, BtcfHaveAgentQuestionTracker tracker) {
-    return new BtcfHaveAgentQuestionViewModel(sduc, resources, tracker);
+    return new BtcfHaveAgentQuestionViewModel(statsDUseCase, resources, tracker);
   }
 }

@@ -35,7 +35,7 @@ public final class BtcfHelpTracker_Factory implements Factory<BtcfHelpTracker> {
   }
 
   public static BtcfHelpTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc) {
-    return new BtcfHelpTracker(factory, tuc);
+      TourUseCase tourUseCase) {
+    return new BtcfHelpTracker(factory, tourUseCase);
   }
 }

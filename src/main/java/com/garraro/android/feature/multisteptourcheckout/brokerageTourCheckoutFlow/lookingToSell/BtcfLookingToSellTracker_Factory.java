@@ -36,7 +36,7 @@ public final class BtcfLookingToSellTracker_Factory implements Factory<BtcfLooki
   }
 
   public static BtcfLookingToSellTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc) {
-    return new BtcfLookingToSellTracker(factory, tuc);
+      TourUseCase tourUseCase) {
+    return new BtcfLookingToSellTracker(factory, tourUseCase);
   }
 }

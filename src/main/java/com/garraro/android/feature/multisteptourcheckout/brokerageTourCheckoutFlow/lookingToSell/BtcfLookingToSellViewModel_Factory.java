@@ -57,9 +57,9 @@ public final class BtcfLookingToSellViewModel_Factory implements Factory<BtcfLoo
    * Builds the view model straight from already-made dependencies and skips the providers. Any
    * change to the view model constructor must be mirrored here and in get().
    */
-  public static BtcfLookingToSellViewModel newInstance(StatsDUseCase sduc,
-      GetLookingToSellQuestionUseCase gltsquc, SubmitLookingToSellAnswerUseCase sltsauc,
+  public static BtcfLookingToSellViewModel newInstance(StatsDUseCase statsDUseCase,
+      GetLookingToSellQuestionUseCase getLookingToSellQuestionUseCase, SubmitLookingToSellAnswerUseCase submitLookingToSellAnswerUseCase,
       BtcfResources resources, BtcfLookingToSellTracker tracker) {
-    return new BtcfLookingToSellViewModel(sduc, gltsquc, sltsauc, resources, tracker);
+    return new BtcfLookingToSellViewModel(statsDUseCase, getLookingToSellQuestionUseCase, submitLookingToSellAnswerUseCase, resources, tracker);
   }
 }

@@ -37,7 +37,7 @@ public final class BtcfOpenToRedfinQuestionTracker_Factory implements Factory<Bt
   }
 
   public static BtcfOpenToRedfinQuestionTracker newInstance(TrackingController.Factory factory,
-      TourUseCase tuc) {
-    return new BtcfOpenToRedfinQuestionTracker(factory, tuc);
+      TourUseCase tourUseCase) {
+    return new BtcfOpenToRedfinQuestionTracker(factory, tourUseCase);
   }
 }

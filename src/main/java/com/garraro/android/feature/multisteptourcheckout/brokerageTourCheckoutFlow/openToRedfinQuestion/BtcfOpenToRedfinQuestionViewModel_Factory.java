@@ -49,9 +49,9 @@ public final class BtcfOpenToRedfinQuestionViewModel_Factory implements Factory<
   /**
    * Builds the view model directly from ready dependencies without going through any provider.
    */
-  public static BtcfOpenToRedfinQuestionViewModel newInstance(StatsDUseCase sduc,
+  public static BtcfOpenToRedfinQuestionViewModel newInstance(StatsDUseCase statsDUseCase,
       BtcfResources resources, MarkUserHasAgentNotOpenUseCase muhanouc,
       BtcfOpenToRedfinQuestionTracker tracker) {
-    return new BtcfOpenToRedfinQuestionViewModel(sduc, resources, muhanouc, tracker);
+    return new BtcfOpenToRedfinQuestionViewModel(statsDUseCase, resources, muhanouc, tracker);
   }
 }

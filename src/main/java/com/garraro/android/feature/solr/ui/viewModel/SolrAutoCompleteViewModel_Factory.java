@@ -111,12 +111,12 @@ public final class SolrAutoCompleteViewModel_Factory implements Factory<SolrAuto
    * Builds the view model from ready instances without touching any provider; every argument,
    * including Context, is passed through unchanged in the order given.
    */
-  public static SolrAutoCompleteViewModel newInstance(SolrAutoCompleteUseCase sacuc,
+  public static SolrAutoCompleteViewModel newInstance(SolrAutoCompleteUseCase solrAutoCompleteUseCase,
       SolrAutoCompleteEventManager saem, SolrUtility autocompleteUtility,
       GetSearchMarketInfo getSearchMarketInfo, AutocompleteHelper autoCompleteHelper,
       SearchActivityTracker tracker, ViewedOffMarketHomeUseCase viewedOffMarketHomeUseCase,
       RecentSearchUseCase recentSearchUseCase, GetSearchTypeUseCase getSearchTypeUseCase,
       Bouncer bouncer, DDTracer datadogTracer, Context context) {
-    return new SolrAutoCompleteViewModel(sacuc, saem, autocompleteUtility, getSearchMarketInfo, autoCompleteHelper, tracker, viewedOffMarketHomeUseCase, recentSearchUseCase, getSearchTypeUseCase, bouncer, datadogTracer, context);
+    return new SolrAutoCompleteViewModel(solrAutoCompleteUseCase, saem, autocompleteUtility, getSearchMarketInfo, autoCompleteHelper, tracker, viewedOffMarketHomeUseCase, recentSearchUseCase, getSearchTypeUseCase, bouncer, datadogTracer, context);
   }
 }

@@ -37,7 +37,7 @@ public final class GetUpdatedSelectedTimeForCurrentUserUseCase_Factory implement
   }
 
   public static GetUpdatedSelectedTimeForCurrentUserUseCase newInstance(TourRepository repository,
-      TourCheckoutCacheUseCase tccuc) {
-    return new GetUpdatedSelectedTimeForCurrentUserUseCase(repository, tccuc);
+      TourCheckoutCacheUseCase tourCheckoutCacheUseCase) {
+    return new GetUpdatedSelectedTimeForCurrentUserUseCase(repository, tourCheckoutCacheUseCase);
   }
 }

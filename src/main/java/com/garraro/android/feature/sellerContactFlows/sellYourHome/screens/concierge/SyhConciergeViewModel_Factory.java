@@ -36,8 +36,8 @@ public final class SyhConciergeViewModel_Factory {
     return new SyhConciergeViewModel_Factory(statsDUseCaseProvider, displayUtilProvider, trackerProvider, resourcesProvider);
   }
 
-  public static SyhConciergeViewModel newInstance(StatsDUseCase sduc, DisplayUtil util,
+  public static SyhConciergeViewModel newInstance(StatsDUseCase statsDUseCase, DisplayUtil util,
       SyhConciergeTracker tracker, SyhResources resources, InquirySource source) {
-    return new SyhConciergeViewModel(sduc, util, tracker, resources, source);
+    return new SyhConciergeViewModel(statsDUseCase, util, tracker, resources, source);
   }
 }

@@ -36,8 +36,8 @@ public final class SyhConfirmationViewModel_Factory {
     return new SyhConfirmationViewModel_Factory(statsDUseCaseProvider, myHomeUseCaseProvider, displayUtilProvider, trackerProvider);
   }
 
-  public static SyhConfirmationViewModel newInstance(StatsDUseCase sduc, MyHomeUseCase mhuc,
+  public static SyhConfirmationViewModel newInstance(StatsDUseCase statsDUseCase, MyHomeUseCase myHomeUseCase,
       DisplayUtil util, SyhConfirmationTracker tracker, InquirySource source) {
-    return new SyhConfirmationViewModel(sduc, mhuc, util, tracker, source);
+    return new SyhConfirmationViewModel(statsDUseCase, myHomeUseCase, util, tracker, source);
   }
 }

@@ -35,8 +35,8 @@ public final class SyhHowSoonViewModel_Factory {
     return new SyhHowSoonViewModel_Factory(statsDUseCaseProvider, displayUtilProvider, trackerProvider, resourcesProvider);
   }
 
-  public static SyhHowSoonViewModel newInstance(StatsDUseCase sduc, DisplayUtil util,
+  public static SyhHowSoonViewModel newInstance(StatsDUseCase statsDUseCase, DisplayUtil util,
       SyhHowSoonTracker tracker, ScfResources resources, InquirySource source) {
-    return new SyhHowSoonViewModel(sduc, util, tracker, resources, source);
+    return new SyhHowSoonViewModel(statsDUseCase, util, tracker, resources, source);
   }
 }

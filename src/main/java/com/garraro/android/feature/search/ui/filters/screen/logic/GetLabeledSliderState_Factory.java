@@ -38,7 +38,7 @@ public final class GetLabeledSliderState_Factory implements Factory<GetLabeledSl
      * Takes plain values rather than providers; nulls pass straight to the constructor.
      */
     public static GetLabeledSliderState newInstance(SearchFiltersResources resources,
-                                                    TransportationScoreUseCase tsuc) {
-        return new GetLabeledSliderState(resources, tsuc);
+                                                    TransportationScoreUseCase transportationScoreUseCase) {
+        return new GetLabeledSliderState(resources, transportationScoreUseCase);
     }
 }
