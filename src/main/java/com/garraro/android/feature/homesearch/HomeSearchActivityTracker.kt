@@ -51,7 +51,7 @@ class HomeSearchActivityTracker @Inject constructor(
          * This limit is compared directly against searchCompletionTime with no unit conversion, so
          * it must be kept in the same unit that value is recorded in.
          */
-        const val FAST_SEARCH_LIMIT_SECONDS = 2000L
+        const val FAST_SEARCH_LIMIT_MILLIS = 2000L
     }
 
     /**
@@ -379,7 +379,7 @@ class HomeSearchActivityTracker @Inject constructor(
      * A null time counts as not fast. The comparison is strict, so 1999 is fast and 2000 is not.
      */
     private fun isFastSearch(searchCompletionTime: Long?): Boolean {
-        return searchCompletionTime != null && searchCompletionTime < FAST_SEARCH_LIMIT_SECONDS
+        return searchCompletionTime != null && searchCompletionTime < FAST_SEARCH_LIMIT_MILLIS
     }
 
     private fun trackMapClickEvent(target: String) {

@@ -109,7 +109,7 @@ class SearchBoxTracker(val trackingController: TrackingController) {
         if (searchCompletionTime == null) {
             return false
         }
-        return searchCompletionTime < FAST_SEARCH_LIMIT_SECONDS
+        return searchCompletionTime < FAST_SEARCH_LIMIT_MILLIS
     }
 
     fun autocompleteMoreSavedSearchClick(
@@ -497,7 +497,7 @@ private const val DISAMBIG_ITEM = "disambig_item"
 
 private const val DISAMBIG_LIST = "disambig_list"
 
-private const val FAST_SEARCH_LIMIT_SECONDS = 2000
+private const val FAST_SEARCH_LIMIT_MILLIS = 2000
 
 private const val HAS_CLAIMED_HOME = "has_claimed_home"
 

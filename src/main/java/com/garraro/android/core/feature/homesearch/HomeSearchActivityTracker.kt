@@ -405,7 +405,7 @@ class HomeSearchActivityTracker @Inject constructor(
         // A completion time below 2000 counts as fast, with the millisecond value compared
         // directly against the constant. A null time is never fast, so callers always send false
         // in that case rather than leaving the key out.
-        return searchCompletionTimeMillis != null && searchCompletionTimeMillis < FAST_SEARCH_LIMIT_SECONDS
+        return searchCompletionTimeMillis != null && searchCompletionTimeMillis < FAST_SEARCH_LIMIT_MILLIS
     }
 
     private fun trackMapClickEvent(button: String) {
@@ -1002,7 +1002,7 @@ class HomeSearchActivityTracker @Inject constructor(
          * This limit is compared directly against completion times in milliseconds by
          * isFastSearch, so the cutoff works out to 2000 ms.
          */
-        const val FAST_SEARCH_LIMIT_SECONDS = 2000L
+        const val FAST_SEARCH_LIMIT_MILLIS = 2000L
     }
 
     fun darkModeIntroBottomSheetViewed(appTheme: String) {

@@ -516,7 +516,7 @@ class SearchActivityTracker @Inject constructor(
      * 2000 is not.
      */
     private fun isFastSearch(searchCompletionTime: Long?): Boolean {
-        return searchCompletionTime != null && searchCompletionTime < FAST_SEARCH_LIMIT_SECONDS
+        return searchCompletionTime != null && searchCompletionTime < FAST_SEARCH_LIMIT_MILLIS
     }
 
     private suspend fun trackMapClickEvent(target: String) {
@@ -1284,7 +1284,7 @@ class SearchActivityTracker @Inject constructor(
         /**
          * Compared directly with searchCompletionTime in isFastSearch.
          */
-        const val FAST_SEARCH_LIMIT_SECONDS = 2000L
+        const val FAST_SEARCH_LIMIT_MILLIS = 2000L
     }
 
     object Section {
