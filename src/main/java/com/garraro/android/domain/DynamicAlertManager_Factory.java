@@ -46,8 +46,8 @@ public final class DynamicAlertManager_Factory implements Factory<DynamicAlertMa
   }
 
   // Direct constructor path that takes already-built dependencies.
-  public static DynamicAlertManager newInstance(DynamicAlertRepository repository,
+  public static DynamicAlertManager newInstance(DynamicAlertRepository dynamicAlertRepository,
       MobileConfigUseCase mobileConfigUseCase, Clock clock) {
-    return new DynamicAlertManager(repository, mobileConfigUseCase, clock);
+    return new DynamicAlertManager(dynamicAlertRepository, mobileConfigUseCase, clock);
   }
 }

@@ -50,8 +50,8 @@ public final class FastFormsUseCase_Factory implements Factory<FastFormsUseCase>
   }
 
   // Parameters are passed straight through in constructor order, and none is checked for null.
-  public static FastFormsUseCase newInstance(FastFormsRepository repository,
-      LoginManager loginManager, RedfinUrlUseCase redfinUrlUseCase, PersistentCookieStore store) {
-    return new FastFormsUseCase(repository, loginManager, redfinUrlUseCase, store);
+  public static FastFormsUseCase newInstance(FastFormsRepository fastFormsRepository,
+      LoginManager loginManager, RedfinUrlUseCase redfinUrlUseCase, PersistentCookieStore persistentCookieStore) {
+    return new FastFormsUseCase(fastFormsRepository, loginManager, redfinUrlUseCase, persistentCookieStore);
   }
 }

@@ -31,7 +31,7 @@ public final class FeedSettingsUseCase_Factory implements Factory<FeedSettingsUs
     return new FeedSettingsUseCase_Factory(feedSettingsRepositoryProvider);
   }
 
-  public static FeedSettingsUseCase newInstance(FeedSettingsRepository repository) {
-    return new FeedSettingsUseCase(repository);
+  public static FeedSettingsUseCase newInstance(FeedSettingsRepository feedSettingsRepository) {
+    return new FeedSettingsUseCase(feedSettingsRepository);
   }
 }

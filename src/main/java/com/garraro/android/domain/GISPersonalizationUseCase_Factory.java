@@ -44,8 +44,8 @@ public final class GISPersonalizationUseCase_Factory implements Factory<GISPerso
   }
 
   // Builds the use case from instances the caller already holds, skipping the providers.
-  public static GISPersonalizationUseCase newInstance(GISPersonalizationRepository repository,
+  public static GISPersonalizationUseCase newInstance(GISPersonalizationRepository gisPersonalizationRepository,
       LoginManager loginManager, DisplayUtil displayUtil) {
-    return new GISPersonalizationUseCase(repository, loginManager, displayUtil);
+    return new GISPersonalizationUseCase(gisPersonalizationRepository, loginManager, displayUtil);
   }
 }

@@ -48,7 +48,7 @@ public final class GetSupportPhoneNumberUseCase_Factory implements Factory<GetSu
 
   // Passes the given instances straight to the constructor.
   public static GetSupportPhoneNumberUseCase newInstance(TourCheckoutCacheUseCase tourCheckoutCacheUseCase,
-      TourRepository tourRepo, PhoneNumberConfig phoneNumberConfig) {
-    return new GetSupportPhoneNumberUseCase(tourCheckoutCacheUseCase, tourRepo, phoneNumberConfig);
+      TourRepository tourRepository, PhoneNumberConfig phoneNumberConfig) {
+    return new GetSupportPhoneNumberUseCase(tourCheckoutCacheUseCase, tourRepository, phoneNumberConfig);
   }
 }

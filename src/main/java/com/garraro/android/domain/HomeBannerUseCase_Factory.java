@@ -45,8 +45,8 @@ public final class HomeBannerUseCase_Factory implements Factory<HomeBannerUseCas
   }
 
   // Direct construction path with instances the caller supplies.
-  public static HomeBannerUseCase newInstance(HomeRepository repository, LoginManager loginManager,
+  public static HomeBannerUseCase newInstance(HomeRepository homeRepository, LoginManager loginManager,
       VisibilityHelper visibilityHelper) {
-    return new HomeBannerUseCase(repository, loginManager, visibilityHelper);
+    return new HomeBannerUseCase(homeRepository, loginManager, visibilityHelper);
   }
 }

@@ -39,7 +39,7 @@ public final class GeofenceAirTableRepository_Factory implements Factory<Geofenc
    * two are distinct types, so a swap fails to compile.
    */
   public static GeofenceAirTableRepository newInstance(
-      GeofenceAirtableService geofenceAirTableService, LoginManager loginManager) {
-    return new GeofenceAirTableRepository(geofenceAirTableService, loginManager);
+      GeofenceAirtableService geofenceAirtableService, LoginManager loginManager) {
+    return new GeofenceAirTableRepository(geofenceAirtableService, loginManager);
   }
 }

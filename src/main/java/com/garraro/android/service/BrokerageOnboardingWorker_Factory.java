@@ -35,8 +35,8 @@ public final class BrokerageOnboardingWorker_Factory {
     return new BrokerageOnboardingWorker_Factory(useCaseProvider, gsonProvider);
   }
 
-  public static BrokerageOnboardingWorker newInstance(Context context,
-      WorkerParameters workerParams, BrokerageOnboardingUseCase useCase, Gson gson) {
-    return new BrokerageOnboardingWorker(context, workerParams, useCase, gson);
+  public static BrokerageOnboardingWorker newInstance(Context appContext,
+      WorkerParameters params, BrokerageOnboardingUseCase useCase, Gson gson) {
+    return new BrokerageOnboardingWorker(appContext, params, useCase, gson);
   }
 }

@@ -89,11 +89,11 @@ public final class FirebaseAnalyticsWorker_Factory {
    * Builds the worker from ready-made dependencies and bypasses providers entirely, for callers
    * that already hold them.
    */
-  public static FirebaseAnalyticsWorker newInstance(Context context, WorkerParameters workerParams,
+  public static FirebaseAnalyticsWorker newInstance(Context appContext, WorkerParameters params,
       AppState appState, LoginManager loginManager, AppsFlyerTracker appsFlyerTracker, Gson gson,
       LoginRepository loginRepository, HomeRepository homeRepository,
       AnalyticsRepository analyticsRepository, FirebaseAnalyticsUseCase firebaseAnalyticsUseCase,
       PersistentCookieStore persistentCookieStore, HeaderService headerService) {
-    return new FirebaseAnalyticsWorker(context, workerParams, appState, loginManager, appsFlyerTracker, gson, loginRepository, homeRepository, analyticsRepository, firebaseAnalyticsUseCase, persistentCookieStore, headerService);
+    return new FirebaseAnalyticsWorker(appContext, params, appState, loginManager, appsFlyerTracker, gson, loginRepository, homeRepository, analyticsRepository, firebaseAnalyticsUseCase, persistentCookieStore, headerService);
   }
 }

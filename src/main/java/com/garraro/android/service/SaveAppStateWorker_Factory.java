@@ -43,8 +43,8 @@ public final class SaveAppStateWorker_Factory {
   }
 
   // Builds the worker from ready instances without going through the providers.
-  public static SaveAppStateWorker newInstance(Context appContext, WorkerParameters workerParams,
+  public static SaveAppStateWorker newInstance(Context appContext, WorkerParameters params,
       LoginManager loginManager, FileManager fileManager, AppState appState) {
-    return new SaveAppStateWorker(appContext, workerParams, loginManager, fileManager, appState);
+    return new SaveAppStateWorker(appContext, params, loginManager, fileManager, appState);
   }
 }

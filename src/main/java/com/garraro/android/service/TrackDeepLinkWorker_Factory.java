@@ -41,7 +41,7 @@ public final class TrackDeepLinkWorker_Factory {
 
   public static TrackDeepLinkWorker newInstance(
       AnalyticsTrackingService analyticsTrackingService, Context appContext,
-      WorkerParameters workerParams, LoginManager loginManager) {
-    return new TrackDeepLinkWorker(analyticsTrackingService, appContext, workerParams, loginManager);
+      WorkerParameters params, LoginManager loginManager) {
+    return new TrackDeepLinkWorker(analyticsTrackingService, appContext, params, loginManager);
   }
 }

@@ -71,10 +71,10 @@ public final class BrokerageFilterFormFragmentViewModel_Factory {
    * call fails to compile. Keep this list aligned with the view model constructor.
    */
   public static BrokerageFilterFormFragmentViewModel newInstance(StatsDUseCase statsDUseCase,
-      HomeSearchUseCase homeSearchUseCase, BrokerageSearchParameters brokerageSearchParams,
+      HomeSearchUseCase homeSearchUseCase, BrokerageSearchParameters brokerageSearchParameters,
       String defaultResultCount, StringResolver stringResolver,
       HomeSearchRequestManager homeSearchRequestManager, SearchParamsUseCase searchParamsUseCase,
       SavedSearchUseCase savedSearchUseCase, FiltersTracker tracker) {
-    return new BrokerageFilterFormFragmentViewModel(statsDUseCase, homeSearchUseCase, brokerageSearchParams, defaultResultCount, stringResolver, homeSearchRequestManager, searchParamsUseCase, savedSearchUseCase, tracker);
+    return new BrokerageFilterFormFragmentViewModel(statsDUseCase, homeSearchUseCase, brokerageSearchParameters, defaultResultCount, stringResolver, homeSearchRequestManager, searchParamsUseCase, savedSearchUseCase, tracker);
   }
 }

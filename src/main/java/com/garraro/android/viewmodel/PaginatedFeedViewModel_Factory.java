@@ -45,7 +45,7 @@ public final class PaginatedFeedViewModel_Factory implements Factory<PaginatedFe
    * Builds directly from instances the caller already holds, without going through the providers.
    */
   public static PaginatedFeedViewModel newInstance(StatsDUseCase statsDUseCase,
-      PaginatedFeedUseCase paginatedFeedUseCase, LoginManager manager) {
-    return new PaginatedFeedViewModel(statsDUseCase, paginatedFeedUseCase, manager);
+      PaginatedFeedUseCase paginatedFeedUseCase, LoginManager loginManager) {
+    return new PaginatedFeedViewModel(statsDUseCase, paginatedFeedUseCase, loginManager);
   }
 }

@@ -34,7 +34,7 @@ public final class PasswordResetViewModel_Factory implements Factory<PasswordRes
     return new PasswordResetViewModel_Factory(statsDUseCaseProvider, loginManagerProvider);
   }
 
-  public static PasswordResetViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager manager) {
-    return new PasswordResetViewModel(statsDUseCase, manager);
+  public static PasswordResetViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager loginManager) {
+    return new PasswordResetViewModel(statsDUseCase, loginManager);
   }
 }

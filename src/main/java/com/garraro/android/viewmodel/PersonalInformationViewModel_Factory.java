@@ -52,7 +52,7 @@ public final class PersonalInformationViewModel_Factory implements Factory<Perso
    * Builds directly from instances the caller already holds, skipping the providers.
    */
   public static PersonalInformationViewModel newInstance(StatsDUseCase statsDUseCase,
-      PersonalInformationUseCase personalInformationUseCase, UserProfileImageUseCase userProfileImageUseCase, LoginManager manager) {
-    return new PersonalInformationViewModel(statsDUseCase, personalInformationUseCase, userProfileImageUseCase, manager);
+      PersonalInformationUseCase personalInformationUseCase, UserProfileImageUseCase userProfileImageUseCase, LoginManager loginManager) {
+    return new PersonalInformationViewModel(statsDUseCase, personalInformationUseCase, userProfileImageUseCase, loginManager);
   }
 }

@@ -51,7 +51,7 @@ public final class RecentlyViewedActivityViewModel_Factory implements Factory<Re
    * Builds directly from instances the caller already holds, skipping the providers.
    */
   public static RecentlyViewedActivityViewModel newInstance(StatsDUseCase statsDUseCase,
-      RecentlyViewedUseCase recentlyViewedUseCase, RedfinLocationManager manager, LoginManager loginManager) {
-    return new RecentlyViewedActivityViewModel(statsDUseCase, recentlyViewedUseCase, manager, loginManager);
+      RecentlyViewedUseCase recentlyViewedUseCase, RedfinLocationManager locationManager, LoginManager loginManager) {
+    return new RecentlyViewedActivityViewModel(statsDUseCase, recentlyViewedUseCase, locationManager, loginManager);
   }
 }

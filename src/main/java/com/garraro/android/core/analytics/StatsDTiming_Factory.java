@@ -65,10 +65,10 @@ public final class StatsDTiming_Factory implements Factory<StatsDTiming> {
    * four arguments are values that are already resolved.
    */
   public static StatsDTiming newInstance(StatsDBatchController batchController,
-                                         Provider<Bouncer> bouncerProvider,
+                                         Provider<Bouncer> bouncer,
                                          RedfinUrlUseCase redfinUrlUseCase,
                                          Context context,
                                          BuildConfigData buildConfigData) {
-    return new StatsDTiming(batchController, bouncerProvider, redfinUrlUseCase, context, buildConfigData);
+    return new StatsDTiming(batchController, bouncer, redfinUrlUseCase, context, buildConfigData);
   }
 }

@@ -42,8 +42,8 @@ public final class CopLDPDrawerViewModel_Factory {
    * Injected dependencies come first, then the runtime values, matching the constructor.
    */
   public static CopLDPDrawerViewModel newInstance(LoginManager loginManager, CopUseCase copUseCase,
-      SavedSearchUseCase savedSearchUseCase, Long propertyId, Double startingPrice,
-      String photoUrl) {
-    return new CopLDPDrawerViewModel(loginManager, copUseCase, savedSearchUseCase, propertyId, startingPrice, photoUrl);
+      SavedSearchUseCase savedSearchUseCase, Long propertyId, Double homePrice,
+      String dpUrl) {
+    return new CopLDPDrawerViewModel(loginManager, copUseCase, savedSearchUseCase, propertyId, homePrice, dpUrl);
   }
 }

@@ -62,8 +62,8 @@ public final class CopRepository_Factory implements Factory<CopRepository> {
    */
   public static CopRepository newInstance(CopService copService,
       GetCountryCode getCountryCode, GetSearchMarketInfo getSearchMarketInfo,
-      CopItemResultFactory copItemResultFactory, AppState appstate,
+      CopItemResultFactory copItemResultFactory, AppState appState,
       PersistentCookieStore persistentCookieStore) {
-    return new CopRepository(copService, getCountryCode, getSearchMarketInfo, copItemResultFactory, appstate, persistentCookieStore);
+    return new CopRepository(copService, getCountryCode, getSearchMarketInfo, copItemResultFactory, appState, persistentCookieStore);
   }
 }

@@ -30,7 +30,7 @@ public final class InviteGroupMemberUseCase_Factory implements Factory<InviteGro
    * Builds the use case straight from a repository the caller supplies, skipping the provider.
    */
   public static InviteGroupMemberUseCase newInstance(
-      InviteGroupMemberRepository inviteGroupMemberRepository) {
-    return new InviteGroupMemberUseCase(inviteGroupMemberRepository);
+      InviteGroupMemberRepository repository) {
+    return new InviteGroupMemberUseCase(repository);
   }
 }

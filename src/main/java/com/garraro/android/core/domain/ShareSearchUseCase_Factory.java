@@ -43,7 +43,7 @@ public final class ShareSearchUseCase_Factory implements Factory<ShareSearchUseC
   }
 
   public static ShareSearchUseCase newInstance(
-      AppState appState, RedfinUrlUseCase redfinUrlUseCase, GetShareSearchUrl shareSearchUrl) {
-    return new ShareSearchUseCase(appState, redfinUrlUseCase, shareSearchUrl);
+      AppState appState, RedfinUrlUseCase redfinUrlUseCase, GetShareSearchUrl shareSearchUrlProvider) {
+    return new ShareSearchUseCase(appState, redfinUrlUseCase, shareSearchUrlProvider);
   }
 }

@@ -100,12 +100,12 @@ public final class AmenitiesIntentExecutor_Factory {
    * and this method together.
    */
   public static AmenitiesIntentExecutor newInstance(IHome home, RentalUseCase useCase,
-      GetContactInfoUseCase getContactInfoUseCase,
-      GetCampaignIdUseCase getCampaignIdUseCase,
-      GetRentalMoveInDateUseCase getPreferredMoveInDateUseCase, UtilWrapper utilWrapper,
+      GetContactInfoUseCase getContactInfo,
+      GetCampaignIdUseCase getCampaignId,
+      GetRentalMoveInDateUseCase getPreferredMoveInDate, UtilWrapper utilWrapper,
       GetLaunchRentalInquiryEventUseCase getLaunchRentalInquiryEventUseCase,
       ListingDetailsEventManager eventManager, ListingDetailsTracker tracker, Bouncer bouncer,
       AmenitiesStateHolder stateHolder, DDTracer ddTracer) {
-    return new AmenitiesIntentExecutor(home, useCase, getContactInfoUseCase, getCampaignIdUseCase, getPreferredMoveInDateUseCase, utilWrapper, getLaunchRentalInquiryEventUseCase, eventManager, tracker, bouncer, stateHolder, ddTracer);
+    return new AmenitiesIntentExecutor(home, useCase, getContactInfo, getCampaignId, getPreferredMoveInDate, utilWrapper, getLaunchRentalInquiryEventUseCase, eventManager, tracker, bouncer, stateHolder, ddTracer);
   }
 }

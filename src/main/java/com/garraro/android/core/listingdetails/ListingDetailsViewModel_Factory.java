@@ -186,10 +186,10 @@ public final class ListingDetailsViewModel_Factory implements Factory<ListingDet
       RentalAppsFlyerUseCase rentalAppsFlyerUseCase, LDPStateHolder ldpStateHolder,
       GetLdpFooterDataUseCase getLdpFooterDataUseCase, LoginManager loginManager,
       GetCampaignIdUseCase getCampaignIdUseCase,
-      GetRentalMoveInDateUseCase getPreferredMoveInDateUseCase,
+      GetRentalMoveInDateUseCase getPreferredMoveInDate,
       ShouldShowRoundedButtonsOnLdpUseCase shouldShowRoundedButtonsOnLdpUseCase,
       RDPStateHolder rdpStateHolder,
       GetDetailPageRiftNameUseCase getDetailPageRiftNameUseCase) {
-    return new ListingDetailsViewModel(home, singleUnitUseCase, multiUnitUseCase, brokerageUseCase, getContactInfoUseCase, getLaunchRentalInquiryEventUseCase, listingDetailsEventManager, bouncer, displayUtil, tracker, appReviewUseCase, updateSearchMarketInfo, recentlyViewedUseCase, comScoreUseCase, rentalAppsFlyerUseCase, ldpStateHolder, getLdpFooterDataUseCase, loginManager, getCampaignIdUseCase, getPreferredMoveInDateUseCase, shouldShowRoundedButtonsOnLdpUseCase, rdpStateHolder, getDetailPageRiftNameUseCase);
+    return new ListingDetailsViewModel(home, singleUnitUseCase, multiUnitUseCase, brokerageUseCase, getContactInfoUseCase, getLaunchRentalInquiryEventUseCase, listingDetailsEventManager, bouncer, displayUtil, tracker, appReviewUseCase, updateSearchMarketInfo, recentlyViewedUseCase, comScoreUseCase, rentalAppsFlyerUseCase, ldpStateHolder, getLdpFooterDataUseCase, loginManager, getCampaignIdUseCase, getPreferredMoveInDate, shouldShowRoundedButtonsOnLdpUseCase, rdpStateHolder, getDetailPageRiftNameUseCase);
   }
 }

@@ -37,9 +37,9 @@ public final class PushNotificationTokenUploadWorker_Factory {
   }
 
   // Argument order must match the PushNotificationTokenUploadWorker constructor.
-  public static PushNotificationTokenUploadWorker newInstance(Context context,
-      WorkerParameters params, NotificationsRepository notificationsRepository,
+  public static PushNotificationTokenUploadWorker newInstance(Context appContext,
+      WorkerParameters workerParams, NotificationsRepository notificationsRepository,
       BuildConfigData buildConfigData) {
-    return new PushNotificationTokenUploadWorker(context, params, notificationsRepository, buildConfigData);
+    return new PushNotificationTokenUploadWorker(appContext, workerParams, notificationsRepository, buildConfigData);
   }
 }

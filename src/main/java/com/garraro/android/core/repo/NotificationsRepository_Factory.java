@@ -45,7 +45,7 @@ public final class NotificationsRepository_Factory implements Factory<Notificati
    * Builds the repository directly from instances, with no providers involved.
    */
   public static NotificationsRepository newInstance(NotificationsService notificationsService,
-      NotificationsSPAO spao, PermissionsSPAO permissionsSPAO) {
-    return new NotificationsRepository(notificationsService, spao, permissionsSPAO);
+      NotificationsSPAO notificationsSPAO, PermissionsSPAO permissionsSPAO) {
+    return new NotificationsRepository(notificationsService, notificationsSPAO, permissionsSPAO);
   }
 }

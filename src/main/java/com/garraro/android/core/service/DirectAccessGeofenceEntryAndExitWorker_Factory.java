@@ -71,10 +71,10 @@ public final class DirectAccessGeofenceEntryAndExitWorker_Factory {
    * The argument order matches DirectAccessGeofenceEntryAndExitWorker's constructor. If that
    * constructor is reordered or gains a parameter, change this method, get and create together.
    */
-  public static DirectAccessGeofenceEntryAndExitWorker newInstance(Context context,
+  public static DirectAccessGeofenceEntryAndExitWorker newInstance(Context appContext,
       WorkerParameters params, LoginManager loginManager,
       DirectAccessRepository directAccessRepository, Bouncer bouncer, GeofenceAirTableRepository geofenceAirTableRepository,
       GeofenceTracker geofenceTracker) {
-    return new DirectAccessGeofenceEntryAndExitWorker(context, params, loginManager, directAccessRepository, bouncer, geofenceAirTableRepository, geofenceTracker);
+    return new DirectAccessGeofenceEntryAndExitWorker(appContext, params, loginManager, directAccessRepository, bouncer, geofenceAirTableRepository, geofenceTracker);
   }
 }

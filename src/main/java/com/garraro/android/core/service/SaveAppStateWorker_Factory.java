@@ -43,8 +43,8 @@ public final class SaveAppStateWorker_Factory {
    * The runtime pair goes first, then the three dependencies, matching the SaveAppStateWorker
    * constructor.
    */
-  public static SaveAppStateWorker newInstance(Context appContext, WorkerParameters workerParams,
+  public static SaveAppStateWorker newInstance(Context appContext, WorkerParameters params,
       LoginManager loginManager, FileManager fileManager, AppState appState) {
-    return new SaveAppStateWorker(appContext, workerParams, loginManager, fileManager, appState);
+    return new SaveAppStateWorker(appContext, params, loginManager, fileManager, appState);
   }
 }

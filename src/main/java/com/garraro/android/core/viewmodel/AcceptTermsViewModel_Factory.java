@@ -38,8 +38,8 @@ public final class AcceptTermsViewModel_Factory {
   /**
    * Builds without providers, for callers that already hold all three values.
    */
-  public static AcceptTermsViewModel newInstance(long redfinId,
+  public static AcceptTermsViewModel newInstance(long dataSourceId,
       DataSourceRequirementsUseCase dataSourceRequirementsUseCase, LoginManager loginManager) {
-    return new AcceptTermsViewModel(redfinId, dataSourceRequirementsUseCase, loginManager);
+    return new AcceptTermsViewModel(dataSourceId, dataSourceRequirementsUseCase, loginManager);
   }
 }

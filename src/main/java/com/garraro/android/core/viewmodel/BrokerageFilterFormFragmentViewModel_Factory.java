@@ -72,10 +72,10 @@ public final class BrokerageFilterFormFragmentViewModel_Factory {
    */
   public static BrokerageFilterFormFragmentViewModel newInstance(
       GetAppliedSearchParamsUseCase getAppliedSearchParamsUseCase,
-      BrokerageSearchParameters brokerageSearchParameters, String brokerage,
+      BrokerageSearchParameters brokerageSearchParameters, String defaultResultCount,
       StringResolver stringResolver, HomeSearchLegacyRequestManager homeSearchRequestManager,
       SearchParamsUseCase searchParamsUseCase, SavedSearchUseCase savedSearchUseCase,
       FiltersTracker tracker) {
-    return new BrokerageFilterFormFragmentViewModel(getAppliedSearchParamsUseCase, brokerageSearchParameters, brokerage, stringResolver, homeSearchRequestManager, searchParamsUseCase, savedSearchUseCase, tracker);
+    return new BrokerageFilterFormFragmentViewModel(getAppliedSearchParamsUseCase, brokerageSearchParameters, defaultResultCount, stringResolver, homeSearchRequestManager, searchParamsUseCase, savedSearchUseCase, tracker);
   }
 }

@@ -79,7 +79,7 @@ public final class FullScreenMapViewModel_Factory implements Factory<FullScreenM
       MobileConfigUseCase mobileConfigUseCase, ShadowmapRepo shadowmapRepo, Bouncer bouncer,
       IsCentauriListingUseCase isCentauriListingUseCase,
       IsEarlyAccessListingUseCase isEarlyAccessListingUseCase, LoginManager loginManager,
-      GetDetailPageRiftNameUseCase getDetailPageRiftNameUseCase) {
-    return new FullScreenMapViewModel(mobileConfigUseCase, shadowmapRepo, bouncer, isCentauriListingUseCase, isEarlyAccessListingUseCase, loginManager, getDetailPageRiftNameUseCase);
+      GetDetailPageRiftNameUseCase getDetailPageRiftName) {
+    return new FullScreenMapViewModel(mobileConfigUseCase, shadowmapRepo, bouncer, isCentauriListingUseCase, isEarlyAccessListingUseCase, loginManager, getDetailPageRiftName);
   }
 }

@@ -47,10 +47,10 @@ public final class ListingMerchandisingViewModel_Factory {
    * Call-time arguments come first and injected ones last. This order must match the view model
    * constructor exactly.
    */
-  public static ListingMerchandisingViewModel newInstance(AskAnAgentResult result,
-      CountryCode countryCode, boolean isPlaceHolderListing, Resources resources,
+  public static ListingMerchandisingViewModel newInstance(AskAnAgentResult askAnAgentResult,
+      CountryCode countryCode, boolean isSellToBuyCustomerIncentiveEligible, Resources resources,
       GetFormattedPriceRangeFromAskAnAgentResultUseCase getFormattedPriceRangeFromAskAnAgentResultUseCase,
       Bouncer bouncer) {
-    return new ListingMerchandisingViewModel(result, countryCode, isPlaceHolderListing, resources, getFormattedPriceRangeFromAskAnAgentResultUseCase, bouncer);
+    return new ListingMerchandisingViewModel(askAnAgentResult, countryCode, isSellToBuyCustomerIncentiveEligible, resources, getFormattedPriceRangeFromAskAnAgentResultUseCase, bouncer);
   }
 }

@@ -32,7 +32,7 @@ public final class RedfinNowMerchandisingViewModel_Factory {
   }
 
   public static RedfinNowMerchandisingViewModel newInstance(IHome home,
-      HomeUseCase homeUseCase, boolean isIDFEnabled, Bouncer bouncer) {
-    return new RedfinNowMerchandisingViewModel(home, homeUseCase, isIDFEnabled, bouncer);
+      HomeUseCase homeUseCase, boolean isOMDP, Bouncer bouncer) {
+    return new RedfinNowMerchandisingViewModel(home, homeUseCase, isOMDP, bouncer);
   }
 }

@@ -43,8 +43,8 @@ public final class RentalSavedSearchEditViewModel_Factory {
   // Takes ready instances and passes them to the constructor in this order, without checks.
   public static RentalSavedSearchEditViewModel newInstance(
       RentalSavedSearchUseCase rentalSavedSearchUseCase,
-      InsertCurrentQueryUseCase insertCurrentQueryUseCase, String startViewMode,
+      InsertCurrentQueryUseCase insertCurrentQueryUseCase, String savedSearchId,
       LoginManager loginManager) {
-    return new RentalSavedSearchEditViewModel(rentalSavedSearchUseCase, insertCurrentQueryUseCase, startViewMode, loginManager);
+    return new RentalSavedSearchEditViewModel(rentalSavedSearchUseCase, insertCurrentQueryUseCase, savedSearchId, loginManager);
   }
 }

@@ -40,7 +40,7 @@ public final class SavedSearchEditViewModel_Factory {
    * order.
    */
   public static SavedSearchEditViewModel newInstance(SavedSearchUseCase savedSearchUseCase,
-      InsertCurrentQueryUseCase insertCurrentQueryUseCase, long searchId) {
-    return new SavedSearchEditViewModel(savedSearchUseCase, insertCurrentQueryUseCase, searchId);
+      InsertCurrentQueryUseCase insertCurrentQueryUseCase, long savedSearchId) {
+    return new SavedSearchEditViewModel(savedSearchUseCase, insertCurrentQueryUseCase, savedSearchId);
   }
 }

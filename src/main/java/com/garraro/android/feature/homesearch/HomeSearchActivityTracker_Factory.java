@@ -95,7 +95,7 @@ public final class HomeSearchActivityTracker_Factory implements Factory<HomeSear
    * This builds a tracker from values already resolved, without going through any provider.
    */
   public static HomeSearchActivityTracker newInstance(TrackingController.Factory factory,
-      RiftUtility riftUtility, SearchParamsUseCase searchParamsUseCase,
+      RiftUtility riftUtil, SearchParamsUseCase searchParamsUseCase,
       HomeSearchUseCase homeSearchUseCase, ViewedOffMarketHomeUseCase viewedOffMarketHomeUseCase,
       MyHomeUseCase myHomeUseCase, MobileConfigUseCase mobileConfigUseCase,
       StatsDTiming statsDTiming, ActivitiesAuditor activitiesAuditor,
@@ -103,6 +103,6 @@ public final class HomeSearchActivityTracker_Factory implements Factory<HomeSear
     // The arguments are positional and must follow the HomeSearchActivityTracker constructor's
     // order. Adding or reordering a dependency means changing the fields, both constructors,
     // create(), get() and this call together.
-    return new HomeSearchActivityTracker(factory, riftUtility, searchParamsUseCase, homeSearchUseCase, viewedOffMarketHomeUseCase, myHomeUseCase, mobileConfigUseCase, statsDTiming, activitiesAuditor, rentalAppsFlyerUseCase, collectDisposable);
+    return new HomeSearchActivityTracker(factory, riftUtil, searchParamsUseCase, homeSearchUseCase, viewedOffMarketHomeUseCase, myHomeUseCase, mobileConfigUseCase, statsDTiming, activitiesAuditor, rentalAppsFlyerUseCase, collectDisposable);
   }
 }

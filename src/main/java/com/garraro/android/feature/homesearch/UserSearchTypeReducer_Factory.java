@@ -30,7 +30,7 @@ public final class UserSearchTypeReducer_Factory implements Factory<UserSearchTy
    * constructor expects.
    */
   public static UserSearchTypeReducer newInstance(
-      Provider<MapViewPortUseCase> mapViewPortUseCaseProvider) {
-    return new UserSearchTypeReducer(mapViewPortUseCaseProvider);
+      Provider<MapViewPortUseCase> provider) {
+    return new UserSearchTypeReducer(provider);
   }
 }

@@ -38,8 +38,8 @@ public final class StatsDWorker_Factory {
     return new StatsDWorker_Factory(statsDServiceProvider, statsDDAOProvider, statsDCounterDAOProvider);
   }
 
-  public static StatsDWorker newInstance(Context appContext, WorkerParameters workerParams,
+  public static StatsDWorker newInstance(Context context, WorkerParameters workerParams,
       StatsDService statsDService, StatsDDAO statsDDAO, StatsDCounterDAO statsDCounterDAO) {
-    return new StatsDWorker(appContext, workerParams, statsDService, statsDDAO, statsDCounterDAO);
+    return new StatsDWorker(context, workerParams, statsDService, statsDDAO, statsDCounterDAO);
   }
 }

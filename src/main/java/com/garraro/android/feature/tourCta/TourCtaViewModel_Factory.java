@@ -68,7 +68,7 @@ public final class TourCtaViewModel_Factory implements Factory<TourCtaViewModel>
    */
   public static TourCtaViewModel newInstance(StatsDUseCase statsDUseCase, TourUseCase tourUseCase,
       LoginManager loginManager, TourCtaConfig tourCtaConfig, HomeUseCase homeUseCase,
-      GetScheduleTourCtaCopyUseCase getScheduleTourCtaCopyUseCase, IHome iHome) {
-    return new TourCtaViewModel(statsDUseCase, tourUseCase, loginManager, tourCtaConfig, homeUseCase, getScheduleTourCtaCopyUseCase, iHome);
+      GetScheduleTourCtaCopyUseCase getScheduleTourCtaCopyUseCase, IHome home) {
+    return new TourCtaViewModel(statsDUseCase, tourUseCase, loginManager, tourCtaConfig, homeUseCase, getScheduleTourCtaCopyUseCase, home);
   }
 }

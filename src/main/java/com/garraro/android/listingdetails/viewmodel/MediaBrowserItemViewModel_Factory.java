@@ -110,10 +110,10 @@ public final class MediaBrowserItemViewModel_Factory implements Factory<MediaBro
    * MediaBrowserItemViewModel constructor's order. get() relies on the same order.
    */
   public static MediaBrowserItemViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
-      PhotosCalculator calculator, ListingDetailsEventManager manager, RentalUseCase rentalUseCase,
-      MediaBrowserConfig config, HomeMediaUseCase homeMediaUseCase, MatterportHelper matterportHelper,
+      PhotosCalculator photosCalculator, ListingDetailsEventManager eventManager, RentalUseCase rentalUseCase,
+      MediaBrowserConfig mediaBrowserConfig, HomeMediaUseCase homeMediaUseCase, MatterportHelper matterportHelper,
       VisibilityHelper visibilityHelper, MobileConfigUseCase mobileConfigUseCase, MapHelper mapHelper,
       ListingDetailsTracker tracker, LoginManager loginManager) {
-    return new MediaBrowserItemViewModel(statsDUseCase, home, calculator, manager, rentalUseCase, config, homeMediaUseCase, matterportHelper, visibilityHelper, mobileConfigUseCase, mapHelper, tracker, loginManager);
+    return new MediaBrowserItemViewModel(statsDUseCase, home, photosCalculator, eventManager, rentalUseCase, mediaBrowserConfig, homeMediaUseCase, matterportHelper, visibilityHelper, mobileConfigUseCase, mapHelper, tracker, loginManager);
   }
 }

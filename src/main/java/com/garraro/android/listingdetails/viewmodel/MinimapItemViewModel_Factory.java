@@ -59,8 +59,8 @@ public final class MinimapItemViewModel_Factory implements Factory<MinimapItemVi
    * MinimapItemViewModel constructor; get() calls in the same order.
    */
   public static MinimapItemViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
-      MapHelper mapHelper, ListingDetailsEventManager manager, HomeUseCase homeUseCase,
+      MapHelper mapHelper, ListingDetailsEventManager eventManager, HomeUseCase homeUseCase,
       ListingDetailsTracker tracker) {
-    return new MinimapItemViewModel(statsDUseCase, home, mapHelper, manager, homeUseCase, tracker);
+    return new MinimapItemViewModel(statsDUseCase, home, mapHelper, eventManager, homeUseCase, tracker);
   }
 }

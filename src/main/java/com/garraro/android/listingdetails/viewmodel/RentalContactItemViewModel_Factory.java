@@ -98,9 +98,9 @@ public final class RentalContactItemViewModel_Factory implements Factory<RentalC
    */
   public static RentalContactItemViewModel newInstance(StatsDUseCase statsDUseCase,
       RentalContactBoxConfig config, RentalContactBoxUseCase rentalContactBoxUseCase,
-      ListingDetailsEventManager manager, DateHelper helper, UtilWrapper wrapper,
+      ListingDetailsEventManager listingDetailsEventManager, DateHelper dateHelper, UtilWrapper utilWrapper,
       RentalContactBoxTracker tracker, Bouncer bouncer, IHome home, RentalUseCase rentalUseCase,
       RentalContactInlineTracker inlineTracker) {
-    return new RentalContactItemViewModel(statsDUseCase, config, rentalContactBoxUseCase, manager, helper, wrapper, tracker, bouncer, home, rentalUseCase, inlineTracker);
+    return new RentalContactItemViewModel(statsDUseCase, config, rentalContactBoxUseCase, listingDetailsEventManager, dateHelper, utilWrapper, tracker, bouncer, home, rentalUseCase, inlineTracker);
   }
 }

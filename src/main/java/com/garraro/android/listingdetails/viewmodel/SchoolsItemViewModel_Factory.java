@@ -82,8 +82,8 @@ public final class SchoolsItemViewModel_Factory implements Factory<SchoolsItemVi
    */
   public static SchoolsItemViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
       HomeDetailsViewModel.Factory factory, ListingDetailsTracker tracker,
-      NewSchoolsTracker schoolsTracker, StringResolver resolver, HomeSearchRequestManager manager,
+      NewSchoolsTracker schoolsTracker, StringResolver stringResolver, HomeSearchRequestManager homeSearchRequestManager,
       SearchParamsUseCase searchParamsUseCase) {
-    return new SchoolsItemViewModel(statsDUseCase, home, factory, tracker, schoolsTracker, resolver, manager, searchParamsUseCase);
+    return new SchoolsItemViewModel(statsDUseCase, home, factory, tracker, schoolsTracker, stringResolver, homeSearchRequestManager, searchParamsUseCase);
   }
 }

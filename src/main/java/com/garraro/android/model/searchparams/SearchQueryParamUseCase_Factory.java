@@ -57,8 +57,8 @@ public final class SearchQueryParamUseCase_Factory implements Factory<SearchQuer
   // Arguments are passed in constructor order. Reordering the constructor parameters requires
   // matching changes here, in get, and in create.
   public static SearchQueryParamUseCase newInstance(HomeSearchUseCase homeSearchUseCase,
-      MobileConfigUseCase mobileConfigUseCase, Bouncer bouncer, HomeSearchRequestManager manager,
+      MobileConfigUseCase mobileConfigUseCase, Bouncer bouncer, HomeSearchRequestManager homeSearchRequestManager,
       SearchParamsUseCase searchParamsUseCase) {
-    return new SearchQueryParamUseCase(homeSearchUseCase, mobileConfigUseCase, bouncer, manager, searchParamsUseCase);
+    return new SearchQueryParamUseCase(homeSearchUseCase, mobileConfigUseCase, bouncer, homeSearchRequestManager, searchParamsUseCase);
   }
 }

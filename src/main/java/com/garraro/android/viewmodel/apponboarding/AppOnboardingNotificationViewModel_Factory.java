@@ -91,7 +91,7 @@ public final class AppOnboardingNotificationViewModel_Factory {
       RentalSavedSearchUseCase rentalSavedSearchUseCase, HomeUseCase homeUseCase,
       StringResolver stringResolver, LoginManager loginManager,
       AppNotificationsUseCase appNotificationsUseCase,
-      Observable<GISHomeSearchResult> emptyResultSearchResponseStream) {
-    return new AppOnboardingNotificationViewModel(statsDUseCase, searchParamsUseCase, savedSearchUseCase, rentalSavedSearchUseCase, homeUseCase, stringResolver, loginManager, appNotificationsUseCase, emptyResultSearchResponseStream);
+      Observable<GISHomeSearchResult> currentSearchResultObservable) {
+    return new AppOnboardingNotificationViewModel(statsDUseCase, searchParamsUseCase, savedSearchUseCase, rentalSavedSearchUseCase, homeUseCase, stringResolver, loginManager, appNotificationsUseCase, currentSearchResultObservable);
   }
 }

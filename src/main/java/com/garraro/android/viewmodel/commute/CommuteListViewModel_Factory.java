@@ -62,7 +62,7 @@ public final class CommuteListViewModel_Factory implements Factory<CommuteListVi
    */
   public static CommuteListViewModel newInstance(StatsDUseCase statsDUseCase,
       CommuteUseCase commuteUseCase, LoginManager loginManager, IHome home, Resources resources,
-      CommuteItemViewModel.Factory commuteItemVmFactory) {
-    return new CommuteListViewModel(statsDUseCase, commuteUseCase, loginManager, home, resources, commuteItemVmFactory);
+      CommuteItemViewModel.Factory factory) {
+    return new CommuteListViewModel(statsDUseCase, commuteUseCase, loginManager, home, resources, factory);
   }
 }

@@ -40,7 +40,7 @@ public final class DealDocumentViewModel_Factory {
    * Parameter order follows the constructor.
    */
   public static DealDocumentViewModel newInstance(StatsDUseCase statsDUseCase, DealUseCase dealUseCase,
-      DocumentInstance documentInstance, File apiFilesDir) {
-    return new DealDocumentViewModel(statsDUseCase, dealUseCase, documentInstance, apiFilesDir);
+      DocumentInstance documentInstance, File cacheDir) {
+    return new DealDocumentViewModel(statsDUseCase, dealUseCase, documentInstance, cacheDir);
   }
 }

@@ -36,8 +36,8 @@ public final class MyFavoritesListsViewModel_Factory {
   }
 
   public static MyFavoritesListsViewModel newInstance(StatsDUseCase statsDUseCase,
-      Flowable<FavoritesEvents.FavoriteEvent> favoriteEventFlowable,
+      Flowable<FavoritesEvents.FavoriteEvent> favoritesEventsFlowable,
       FavoritesListUseCase favoritesListUseCase) {
-    return new MyFavoritesListsViewModel(statsDUseCase, favoriteEventFlowable, favoritesListUseCase);
+    return new MyFavoritesListsViewModel(statsDUseCase, favoritesEventsFlowable, favoritesListUseCase);
   }
 }

@@ -43,7 +43,7 @@ public final class FeedBadgeCountViewModel_Factory implements Factory<FeedBadgeC
    * different types are passed by position.
    */
   public static FeedBadgeCountViewModel newInstance(StatsDUseCase statsDUseCase,
-      PaginatedFeedUseCase paginatedFeedUseCase, FeedManager manager) {
-    return new FeedBadgeCountViewModel(statsDUseCase, paginatedFeedUseCase, manager);
+      PaginatedFeedUseCase paginatedFeedUseCase, FeedManager feedManager) {
+    return new FeedBadgeCountViewModel(statsDUseCase, paginatedFeedUseCase, feedManager);
   }
 }

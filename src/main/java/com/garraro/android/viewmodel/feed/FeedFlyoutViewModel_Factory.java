@@ -38,8 +38,8 @@ public final class FeedFlyoutViewModel_Factory implements Factory<FeedFlyoutView
   /**
    * Parameter order must match the view model constructor.
    */
-  public static FeedFlyoutViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager manager,
-      FeedSPAO spao) {
-    return new FeedFlyoutViewModel(statsDUseCase, manager, spao);
+  public static FeedFlyoutViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager loginManager,
+      FeedSPAO feedSPAO) {
+    return new FeedFlyoutViewModel(statsDUseCase, loginManager, feedSPAO);
   }
 }

@@ -63,9 +63,9 @@ public final class AskAQuestionViewModel_Factory {
    * Mixes injected and caller-supplied values in one parameter list. Keep it in step with the
    * AskAQuestionViewModel constructor.
    */
-  public static AskAQuestionViewModel newInstance(StatsDUseCase sduc, IHome home,
-      AskAQuestionUseCase aaquc, PremierLdpUseCase pluc, VisibilityHelper helper, AvmUseCase auc,
-      Flowable<HomeDetails<MainHouseInfo>> mainHouseInfoObs) {
-    return new AskAQuestionViewModel(sduc, home, aaquc, pluc, helper, auc, mainHouseInfoObs);
+  public static AskAQuestionViewModel newInstance(StatsDUseCase statsdUseCase, IHome home,
+      AskAQuestionUseCase askAQuestionUseCase, PremierLdpUseCase premierLdpUseCase, VisibilityHelper visibilityHelper, AvmUseCase avmUseCase,
+      Flowable<HomeDetails<MainHouseInfo>> mainHouseInfoFlowable) {
+    return new AskAQuestionViewModel(statsdUseCase, home, askAQuestionUseCase, premierLdpUseCase, visibilityHelper, avmUseCase, mainHouseInfoFlowable);
   }
 }

@@ -102,10 +102,10 @@ public final class HomeDetailsViewModel_Factory {
    * Direct construction path without providers, for example to build the view model from fixed
    * instances. Parameter order must mirror the HomeDetailsViewModel constructor.
    */
-  public static HomeDetailsViewModel newInstance(StatsDUseCase statsDUseCase, IHome home, HomeUseCase homeUseCase,
+  public static HomeDetailsViewModel newInstance(StatsDUseCase statsDUseCase, IHome initialHome, HomeUseCase homeUseCase,
       HomeBannerUseCase homeBannerUseCase, PropertyConversationUseCase propertyConversationUseCase, AvmUseCase avmUseCase,
-      DataSourceRequirementsUseCase dataSourceRequirementsUseCase, LoginManager manager, RedfinUrlUseCase redfinUrlUseCase,
-      MobileConfigUseCase mobileConfigUseCase, TimeFormatConfig config, Bouncer bouncer, MyHomeUseCase myHomeUseCase) {
-    return new HomeDetailsViewModel(statsDUseCase, home, homeUseCase, homeBannerUseCase, propertyConversationUseCase, avmUseCase, dataSourceRequirementsUseCase, manager, redfinUrlUseCase, mobileConfigUseCase, config, bouncer, myHomeUseCase);
+      DataSourceRequirementsUseCase dataSourceRequirementsUseCase, LoginManager loginManager, RedfinUrlUseCase redfinUrlUseCase,
+      MobileConfigUseCase mobileConfigUseCase, TimeFormatConfig timeFormatConfig, Bouncer bouncer, MyHomeUseCase myHomeUseCase) {
+    return new HomeDetailsViewModel(statsDUseCase, initialHome, homeUseCase, homeBannerUseCase, propertyConversationUseCase, avmUseCase, dataSourceRequirementsUseCase, loginManager, redfinUrlUseCase, mobileConfigUseCase, timeFormatConfig, bouncer, myHomeUseCase);
   }
 }

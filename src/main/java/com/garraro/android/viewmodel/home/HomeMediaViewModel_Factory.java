@@ -74,8 +74,8 @@ public final class HomeMediaViewModel_Factory {
    * HomeMediaViewModel constructor.
    */
   public static HomeMediaViewModel newInstance(StatsDUseCase statsDUseCase, IHome home, HomeMediaUseCase homeMediaUseCase,
-      MobileConfigUseCase mobileConfigUseCase, PhotosCalculator calculator, VisibilityHelper helper,
-      RedfinYouTubeService service, Resources resources) {
-    return new HomeMediaViewModel(statsDUseCase, home, homeMediaUseCase, mobileConfigUseCase, calculator, helper, service, resources);
+      MobileConfigUseCase mobileConfigUseCase, PhotosCalculator photosCalculator, VisibilityHelper visibilityHelper,
+      RedfinYouTubeService redfinYouTubeService, Resources resources) {
+    return new HomeMediaViewModel(statsDUseCase, home, homeMediaUseCase, mobileConfigUseCase, photosCalculator, visibilityHelper, redfinYouTubeService, resources);
   }
 }

@@ -44,9 +44,9 @@ public final class OpenHouseViewModel_Factory {
   }
 
   // Every argument is passed directly, with no provider lookup.
-  public static OpenHouseViewModel newInstance(StatsDUseCase statsDUseCase, IHome iHome,
-      Flowable<HomeDetails<MainHouseInfo>> homeDetailsFlowable,
+  public static OpenHouseViewModel newInstance(StatsDUseCase statsDUseCase, IHome home,
+      Flowable<HomeDetails<MainHouseInfo>> mainHouseInfoFlowable,
       VisibilityHelper visibilityHelper, OpenHouseUseCase openHouseUseCase) {
-    return new OpenHouseViewModel(statsDUseCase, iHome, homeDetailsFlowable, visibilityHelper, openHouseUseCase);
+    return new OpenHouseViewModel(statsDUseCase, home, mainHouseInfoFlowable, visibilityHelper, openHouseUseCase);
   }
 }

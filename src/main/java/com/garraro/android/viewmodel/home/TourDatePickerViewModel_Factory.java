@@ -52,10 +52,10 @@ public final class TourDatePickerViewModel_Factory {
 
   // Every argument is passed directly, with no provider lookup.
   public static TourDatePickerViewModel newInstance(StatsDUseCase statsDUseCase,
-      Flowable<UnifiedTourViewModel.UnifiedTourState> stateFlowable,
+      Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourState,
       PremierLdpUseCase premierLdpUseCase, TrackingController trackingController, IHome home,
       Bouncer bouncer,
       UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentOrPendingAgentRequestUseCase) {
-    return new TourDatePickerViewModel(statsDUseCase, stateFlowable, premierLdpUseCase, trackingController, home, bouncer, userHasPartnerAgentOrPendingAgentRequestUseCase);
+    return new TourDatePickerViewModel(statsDUseCase, unifiedTourState, premierLdpUseCase, trackingController, home, bouncer, userHasPartnerAgentOrPendingAgentRequestUseCase);
   }
 }

@@ -45,7 +45,7 @@ public final class UnifiedTourViewModel_Factory {
   // Every argument is passed directly, with no provider lookup.
   public static UnifiedTourViewModel newInstance(StatsDUseCase statsDUseCase,
       TourUseCase tourUseCase, DirectAccessUseCase directAccessUseCase,
-      Flowable<AskAQuestionViewModel.State> stateFlowable, IHome home) {
-    return new UnifiedTourViewModel(statsDUseCase, tourUseCase, directAccessUseCase, stateFlowable, home);
+      Flowable<AskAQuestionViewModel.State> askAQuestionState, IHome initialHome) {
+    return new UnifiedTourViewModel(statsDUseCase, tourUseCase, directAccessUseCase, askAQuestionState, initialHome);
   }
 }

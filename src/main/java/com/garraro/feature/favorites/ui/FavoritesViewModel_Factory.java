@@ -180,14 +180,14 @@ public final class FavoritesViewModel_Factory implements Factory<FavoritesViewMo
    * caller that holds the dependencies construct it directly.
    */
   public static FavoritesViewModel newInstance(FavoritesStateHolder stateHolder,
-      GetCurrentLoginUseCase getCurrentLoginUseCase, GetFavoritesUseCase getFavoritesUseCase,
-      GetSharedFavoritesUseCase getSharedFavoritesUseCase,
-      GetCommentedHomesUseCase getCommentedHomesUseCase,
-      GetHomeCardListUseCase getHomeCardListUseCase, FavoritesSnackbarHandler snackbarHandler,
-      FavoritesEventEmitter eventEmitter, ApplyFiltersUseCase applyFiltersUseCase,
-      FavoritesFilterPreferencesUseCase favoritesFilterPreferencesUseCase,
+      GetCurrentLoginUseCase getCurrentLogin, GetFavoritesUseCase getFavorites,
+      GetSharedFavoritesUseCase getSharedFavorites,
+      GetCommentedHomesUseCase getCommentedHomes,
+      GetHomeCardListUseCase getHomeCardList, FavoritesSnackbarHandler snackbarHandler,
+      FavoritesEventEmitter eventEmitter, ApplyFiltersUseCase applyFilters,
+      FavoritesFilterPreferencesUseCase favoritesFilterPreferences,
       SortHomesUseCase sortHomesUseCase,
-      FavoritesSortPreferencesUseCase favoritesSortPreferencesUseCase,
+      FavoritesSortPreferencesUseCase sortPreferences,
       LoginGroupsInfoUtil loginGroupsInfoUtil, LoginManager loginManager,
       ShortlistMapper shortlistMapper, MobileConfigUseCase mobileConfigUseCase,
       FavoritesManager favoritesManager, FavoritesPageTracker favoritesPageTracker,
@@ -196,6 +196,6 @@ public final class FavoritesViewModel_Factory implements Factory<FavoritesViewMo
       AddToShortlistUseCase addToShortlistUseCase) {
     // The only place that maps these arguments to the FavoritesViewModel constructor. A
     // constructor change must be matched here, in get(), create() and the constructor above.
-    return new FavoritesViewModel(stateHolder, getCurrentLoginUseCase, getFavoritesUseCase, getSharedFavoritesUseCase, getCommentedHomesUseCase, getHomeCardListUseCase, snackbarHandler, eventEmitter, applyFiltersUseCase, favoritesFilterPreferencesUseCase, sortHomesUseCase, favoritesSortPreferencesUseCase, loginGroupsInfoUtil, loginManager, shortlistMapper, mobileConfigUseCase, favoritesManager, favoritesPageTracker, favoritesRepository, tourUseCase, favoritesTracker, trackingControllerFactory, addToShortlistUseCase);
+    return new FavoritesViewModel(stateHolder, getCurrentLogin, getFavorites, getSharedFavorites, getCommentedHomes, getHomeCardList, snackbarHandler, eventEmitter, applyFilters, favoritesFilterPreferences, sortHomesUseCase, sortPreferences, loginGroupsInfoUtil, loginManager, shortlistMapper, mobileConfigUseCase, favoritesManager, favoritesPageTracker, favoritesRepository, tourUseCase, favoritesTracker, trackingControllerFactory, addToShortlistUseCase);
   }
 }

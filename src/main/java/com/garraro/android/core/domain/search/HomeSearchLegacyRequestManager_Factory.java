@@ -136,9 +136,9 @@ public final class HomeSearchLegacyRequestManager_Factory implements Factory<Hom
       RegionLookUpUseCase regionLookUpUseCase, RedfinLocationManager redfinLocationManager,
       LocationGeocodingUseCase locationGeocodingUseCase, HomeSearchUseCase homeSearchUseCase,
       DialogUtil dialogUtil, MapUtility mapUtility, SavedSearchUseCase savedSearchUseCase,
-      SearchParameterFactory searchParameterFactory, HomeSearchLogger homeSearchLogger,
+      SearchParameterFactory searchParamFactory, HomeSearchLogger homeSearchLogger,
       RentalSavedSearchUseCase rentalSavedSearchUseCase, DisplayUtil displayUtil,
       CollectDisposable collectDisposable) {
-    return new HomeSearchLegacyRequestManager(gisHomeExecuteSearchUseCase, gisAvmExecuteSearchUseCase, rentalsSearchUseCase, schoolSearchUseCase, regionLookUpUseCase, redfinLocationManager, locationGeocodingUseCase, homeSearchUseCase, dialogUtil, mapUtility, savedSearchUseCase, searchParameterFactory, homeSearchLogger, rentalSavedSearchUseCase, displayUtil, collectDisposable);
+    return new HomeSearchLegacyRequestManager(gisHomeExecuteSearchUseCase, gisAvmExecuteSearchUseCase, rentalsSearchUseCase, schoolSearchUseCase, regionLookUpUseCase, redfinLocationManager, locationGeocodingUseCase, homeSearchUseCase, dialogUtil, mapUtility, savedSearchUseCase, searchParamFactory, homeSearchLogger, rentalSavedSearchUseCase, displayUtil, collectDisposable);
   }
 }

@@ -195,7 +195,7 @@ public final class HomeSearchRequestManager_Factory implements Factory<HomeSearc
    * without going through get().
    */
   public static HomeSearchRequestManager newInstance(
-      HomeSearchResultReducer homeSearchResultReducer,
+      HomeSearchResultReducer reducer,
       MapLegacyEventManager mapEventManager,
       GISHomeExecuteSearchUseCase gisHomeExecuteSearchUseCase,
       GisAvmExecuteSearchUseCase gisAvmExecuteSearchUseCase,
@@ -210,7 +210,7 @@ public final class HomeSearchRequestManager_Factory implements Factory<HomeSearc
       MapViewPortUseCase mapViewPortUseCase,
       SavedSearchUseCase savedSearchUseCase,
       UserSearchTypeReducer userSearchTypeReducer,
-      SearchParameterFactory searchParameterFactory,
+      SearchParameterFactory searchParamFactory,
       HomeSearchLogger homeSearchLogger,
       StatsDUseCase statsDUseCase,
       RentalSavedSearchUseCase rentalSavedSearchUseCase,
@@ -219,7 +219,7 @@ public final class HomeSearchRequestManager_Factory implements Factory<HomeSearc
     // removing a dependency means changing the fields, the constructor, create(), get() and
     // newInstance() together, or the lists drift apart.
     return new HomeSearchRequestManager(
-        homeSearchResultReducer,
+        reducer,
         mapEventManager,
         gisHomeExecuteSearchUseCase,
         gisAvmExecuteSearchUseCase,
@@ -234,7 +234,7 @@ public final class HomeSearchRequestManager_Factory implements Factory<HomeSearc
         mapViewPortUseCase,
         savedSearchUseCase,
         userSearchTypeReducer,
-        searchParameterFactory,
+        searchParamFactory,
         homeSearchLogger,
         statsDUseCase,
         rentalSavedSearchUseCase,

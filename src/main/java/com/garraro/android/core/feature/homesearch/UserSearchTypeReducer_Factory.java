@@ -30,7 +30,7 @@ public final class UserSearchTypeReducer_Factory implements Factory<UserSearchTy
    * must remain assignable to that type.
    */
   public static UserSearchTypeReducer newInstance(
-      javax.inject.Provider<MapViewPortLegacyUseCase> mapViewPortLegacyUseCaseProvider) {
-    return new UserSearchTypeReducer(mapViewPortLegacyUseCaseProvider);
+      javax.inject.Provider<MapViewPortLegacyUseCase> mapViewPortUseCaseProvider) {
+    return new UserSearchTypeReducer(mapViewPortUseCaseProvider);
   }
 }

@@ -88,7 +88,7 @@ public final class MultiRegionSearchViewModel_Factory implements Factory<MultiRe
   public static MultiRegionSearchViewModel newInstance(StatsDUseCase statsDUseCase,
       SolrAutoCompleteUseCase solrAutoCompleteUseCase, SolrAutoCompleteEventManager solrAutoCompleteEventManager,
       HomeSearchActivityTracker tracker, DebugSettingsUseCase debugSettingsUseCase, SearchParamsUseCase searchParamsUseCase,
-      MapEventManager mapEventManager, HomeSearchRequestManager homeSearchRequestManager, DisplayUtil util) {
-    return new MultiRegionSearchViewModel(statsDUseCase, solrAutoCompleteUseCase, solrAutoCompleteEventManager, tracker, debugSettingsUseCase, searchParamsUseCase, mapEventManager, homeSearchRequestManager, util);
+      MapEventManager mapEventManager, HomeSearchRequestManager homeSearchRequestManager, DisplayUtil displayUtil) {
+    return new MultiRegionSearchViewModel(statsDUseCase, solrAutoCompleteUseCase, solrAutoCompleteEventManager, tracker, debugSettingsUseCase, searchParamsUseCase, mapEventManager, homeSearchRequestManager, displayUtil);
   }
 }

@@ -49,9 +49,9 @@ public final class BrokerageUseCase_Factory implements Factory<BrokerageUseCase>
   }
 
   public static BrokerageUseCase newInstance(IHome home, Bouncer bouncer,
-      LoginManager loginManager, IsCentauriListingUseCase isCentauriListingUseCase,
+      LoginManager loginManager, IsCentauriListingUseCase isCentauriListing,
       IsEarlyAccessListingUseCase isEarlyAccessListingUseCase) {
     // Arguments are positional, so their order must match the constructor's parameters.
-    return new BrokerageUseCase(home, bouncer, loginManager, isCentauriListingUseCase, isEarlyAccessListingUseCase);
+    return new BrokerageUseCase(home, bouncer, loginManager, isCentauriListing, isEarlyAccessListingUseCase);
   }
 }

@@ -115,12 +115,12 @@ public final class AskAQuestionItemViewModel_Factory implements Factory<AskAQues
    */
   public static AskAQuestionItemViewModel newInstance(
       AskAQuestionViewModel.Factory askAQuestionViewModelFactory,
-      UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentOrPendingAgentRequestUseCase,
+      UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentUseCase,
       ListingDetailsEventManager eventManager, VisibilityHelper visibilityHelper,
       Resources resources, ListingDetailsTracker tracker, AgentDisplayUtil agentDisplayUtil,
       LoginManager loginManager, AppState appState, LDPStateHolder ldpStateHolder,
       ShouldShowRoundedButtonsOnLdpUseCase shouldShowRoundedButtonsOnLdpUseCase,
       Bouncer bouncer) {
-    return new AskAQuestionItemViewModel(askAQuestionViewModelFactory, userHasPartnerAgentOrPendingAgentRequestUseCase, eventManager, visibilityHelper, resources, tracker, agentDisplayUtil, loginManager, appState, ldpStateHolder, shouldShowRoundedButtonsOnLdpUseCase, bouncer);
+    return new AskAQuestionItemViewModel(askAQuestionViewModelFactory, userHasPartnerAgentUseCase, eventManager, visibilityHelper, resources, tracker, agentDisplayUtil, loginManager, appState, ldpStateHolder, shouldShowRoundedButtonsOnLdpUseCase, bouncer);
   }
 }

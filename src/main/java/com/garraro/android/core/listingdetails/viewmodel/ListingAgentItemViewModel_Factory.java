@@ -84,10 +84,10 @@ public final class ListingAgentItemViewModel_Factory implements Factory<ListingA
   public static ListingAgentItemViewModel newInstance(IHome home, LDPStateHolder ldpStateHolder,
       IsCentauriListingUseCase isCentauriListingUseCase,
       IsEarlyAccessRedfinListingUseCase isEarlyAccessRedfinListingUseCase,
-      FetchCentauriAgentFormSetupDataUseCase fetchCentauriAgentFormSetupDataUseCase,
+      FetchCentauriAgentFormSetupDataUseCase fetchCentauriAgentFormSetupData,
       LoginManager loginManager,
       UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentOrPendingAgentRequestUseCase,
       CentauriContactFormRiftTracker centauriTracker) {
-    return new ListingAgentItemViewModel(home, ldpStateHolder, isCentauriListingUseCase, isEarlyAccessRedfinListingUseCase, fetchCentauriAgentFormSetupDataUseCase, loginManager, userHasPartnerAgentOrPendingAgentRequestUseCase, centauriTracker);
+    return new ListingAgentItemViewModel(home, ldpStateHolder, isCentauriListingUseCase, isEarlyAccessRedfinListingUseCase, fetchCentauriAgentFormSetupData, loginManager, userHasPartnerAgentOrPendingAgentRequestUseCase, centauriTracker);
   }
 }

@@ -85,13 +85,13 @@ public final class TourInsightsViewModel_Factory implements Factory<TourInsights
    * Direct construction from ready values, for callers that do not go through the providers.
    */
   public static TourInsightsViewModel newInstance(LDPStateHolder ldpStateHolder,
-      HomeDetailsViewModel.Factory homeDetailsViewModelFactory,
+      HomeDetailsViewModel.Factory factory,
       SearchResultDisplayHelperUtil searchResultDisplayHelperUtil, LoginManager loginManager,
       TourInsightsRiftTracker riftTracker,
       ListingDetailsEventManager listingDetailsEventManager,
       IsCentauriListingUseCase isCentauriListingUseCase,
       IsEarlyAccessListingUseCase isEarlyAccessListingUseCase,
       GetDetailPageRiftNameUseCase getDetailPageRiftNameUseCase) {
-    return new TourInsightsViewModel(ldpStateHolder, homeDetailsViewModelFactory, searchResultDisplayHelperUtil, loginManager, riftTracker, listingDetailsEventManager, isCentauriListingUseCase, isEarlyAccessListingUseCase, getDetailPageRiftNameUseCase);
+    return new TourInsightsViewModel(ldpStateHolder, factory, searchResultDisplayHelperUtil, loginManager, riftTracker, listingDetailsEventManager, isCentauriListingUseCase, isEarlyAccessListingUseCase, getDetailPageRiftNameUseCase);
   }
 }

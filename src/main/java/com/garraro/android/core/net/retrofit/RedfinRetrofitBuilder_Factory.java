@@ -74,9 +74,9 @@ public final class RedfinRetrofitBuilder_Factory implements Factory<RedfinRetrof
   // match the builder's constructor.
   public static RedfinRetrofitBuilder newInstance(RedfinUrlUseCase redfinUrlUseCase,
       javax.inject.Provider<GISPersonalizationUseCase> gisPersonalizationUseCase,
-      javax.inject.Provider<MobileConfigUseCase> mobileConfigUseCase,
-      javax.inject.Provider<HeaderService> headerService, OkHttpClient okHttpClient, Gson gson,
+      javax.inject.Provider<MobileConfigUseCase> mobileConfigUseCaseProvider,
+      javax.inject.Provider<HeaderService> headerServiceProvider, OkHttpClient okHttpClient, Gson gson,
       AndroidLogNetworkErrorsBouncerSPAO androidLogNetworkErrorsBouncerSPAO) {
-    return new RedfinRetrofitBuilder(redfinUrlUseCase, gisPersonalizationUseCase, mobileConfigUseCase, headerService, okHttpClient, gson, androidLogNetworkErrorsBouncerSPAO);
+    return new RedfinRetrofitBuilder(redfinUrlUseCase, gisPersonalizationUseCase, mobileConfigUseCaseProvider, headerServiceProvider, okHttpClient, gson, androidLogNetworkErrorsBouncerSPAO);
   }
 }

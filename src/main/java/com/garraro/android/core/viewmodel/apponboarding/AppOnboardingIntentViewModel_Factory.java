@@ -45,7 +45,7 @@ public final class AppOnboardingIntentViewModel_Factory implements Factory<AppOn
    * Lets callers that already hold the three dependencies build the view model without providers.
    */
   public static AppOnboardingIntentViewModel newInstance(StatsDUseCase statsDUseCase,
-      StringResolver resolver, AppOnboardingTracker tracker) {
-    return new AppOnboardingIntentViewModel(statsDUseCase, resolver, tracker);
+      StringResolver stringResolver, AppOnboardingTracker appOnboardingTracker) {
+    return new AppOnboardingIntentViewModel(statsDUseCase, stringResolver, appOnboardingTracker);
   }
 }

@@ -59,8 +59,8 @@ public final class AppOnboardingLoginViewModel_Factory implements Factory<AppOnb
   /**
    * Lets callers that already hold all five dependencies build the view model without providers.
    */
-  public static AppOnboardingLoginViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager manager,
-      LoginUseCase loginUseCase, Bouncer bouncer, DynamicBouncerExperimentTracker tracker) {
-    return new AppOnboardingLoginViewModel(statsDUseCase, manager, loginUseCase, bouncer, tracker);
+  public static AppOnboardingLoginViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager loginManager,
+      LoginUseCase loginUseCase, Bouncer bouncer, DynamicBouncerExperimentTracker dynamicBouncerExperimentTracker) {
+    return new AppOnboardingLoginViewModel(statsDUseCase, loginManager, loginUseCase, bouncer, dynamicBouncerExperimentTracker);
   }
 }

@@ -81,10 +81,10 @@ public final class AppOnboardingNotificationViewModel_Factory {
    * Lets callers that already hold every dependency and the observable build the view model
    * without providers.
    */
-  public static AppOnboardingNotificationViewModel newInstance(StatsDUseCase sduc,
-      SearchParamsUseCase spuc, SavedSearchUseCase ssuc, RentalSavedSearchUseCase rssuc,
-      HomeUseCase huc, StringResolver resolver, LoginManager manager,
-      AppNotificationsUseCase anuc, Observable<GISHomeSearchResult> previousObservable) {
-    return new AppOnboardingNotificationViewModel(sduc, spuc, ssuc, rssuc, huc, resolver, manager, anuc, previousObservable);
+  public static AppOnboardingNotificationViewModel newInstance(StatsDUseCase statsDUseCase,
+      SearchParamsUseCase searchParamsUseCase, SavedSearchUseCase savedSearchUseCase, RentalSavedSearchUseCase rentalSavedSearchUseCase,
+      HomeUseCase homeUseCase, StringResolver stringResolver, LoginManager loginManager,
+      AppNotificationsUseCase appNotificationsUseCase, Observable<GISHomeSearchResult> currentSearchResultObservable) {
+    return new AppOnboardingNotificationViewModel(statsDUseCase, searchParamsUseCase, savedSearchUseCase, rentalSavedSearchUseCase, homeUseCase, stringResolver, loginManager, appNotificationsUseCase, currentSearchResultObservable);
   }
 }

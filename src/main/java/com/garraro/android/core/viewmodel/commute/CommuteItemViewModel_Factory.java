@@ -50,9 +50,9 @@ public final class CommuteItemViewModel_Factory {
     return new CommuteItemViewModel_Factory(loginManagerProvider, resourcesProvider, applicationProvider, bouncerProvider);
   }
 
-  public static CommuteItemViewModel newInstance(long itemId, LoginManager loginManager,
-      CommuteUseCase commuteUseCase, Commute commute, boolean roomMateView, Resources resources,
+  public static CommuteItemViewModel newInstance(long propertyId, LoginManager loginManager,
+      CommuteUseCase commuteUseCase, Commute commute, boolean isAddressFormatted, Resources resources,
       Application application, Bouncer bouncer) {
-    return new CommuteItemViewModel(itemId, loginManager, commuteUseCase, commute, roomMateView, resources, application, bouncer);
+    return new CommuteItemViewModel(propertyId, loginManager, commuteUseCase, commute, isAddressFormatted, resources, application, bouncer);
   }
 }

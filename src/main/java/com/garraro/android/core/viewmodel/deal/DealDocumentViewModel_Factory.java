@@ -40,7 +40,7 @@ public final class DealDocumentViewModel_Factory {
    * Parameter order must match the DealDocumentViewModel constructor.
    */
   public static DealDocumentViewModel newInstance(DealUseCase dealUseCase, Bouncer bouncer,
-      DocumentInstance documentInstance, File dir) {
-    return new DealDocumentViewModel(dealUseCase, bouncer, documentInstance, dir);
+      DocumentInstance documentInstance, File cacheDir) {
+    return new DealDocumentViewModel(dealUseCase, bouncer, documentInstance, cacheDir);
   }
 }

@@ -44,9 +44,9 @@ public final class EditShortlistViewModel_Factory {
    * Parameter order matches the EditShortlistViewModel constructor: id, use case, favorites
    * manager, config.
    */
-  public static EditShortlistViewModel newInstance(long currentShortlistId,
+  public static EditShortlistViewModel newInstance(long candidateProperty,
       EditShortlistUseCase shortlistUseCase, FavoritesManager favoritesManager,
       MobileConfigUseCase mobileConfigUseCase) {
-    return new EditShortlistViewModel(currentShortlistId, shortlistUseCase, favoritesManager, mobileConfigUseCase);
+    return new EditShortlistViewModel(candidateProperty, shortlistUseCase, favoritesManager, mobileConfigUseCase);
   }
 }

@@ -40,9 +40,9 @@ public final class InviteGroupMemberViewModel_Factory {
    * Parameter order mirrors the InviteGroupMemberViewModel constructor: invitee type, tracking
    * controller, then the two use cases.
    */
-  public static InviteGroupMemberViewModel newInstance(LoginGroupMembershipType inviteeType,
+  public static InviteGroupMemberViewModel newInstance(LoginGroupMembershipType loginGroupMembershipType,
       InviteGroupMemberTrackingController trackingController,
       InviteGroupMemberUseCase inviteGroupMemberUseCase, SharedSearchUseCase sharedSearchUseCase) {
-    return new InviteGroupMemberViewModel(inviteeType, trackingController, inviteGroupMemberUseCase, sharedSearchUseCase);
+    return new InviteGroupMemberViewModel(loginGroupMembershipType, trackingController, inviteGroupMemberUseCase, sharedSearchUseCase);
   }
 }

@@ -29,8 +29,8 @@ public final class MyFavoritesListsViewModel_Factory {
     return new MyFavoritesListsViewModel_Factory(favoritesListUseCaseProvider);
   }
 
-  public static MyFavoritesListsViewModel newInstance(Flowable<FavoritesEvents.FavoriteEvent> favoriteEvents,
+  public static MyFavoritesListsViewModel newInstance(Flowable<FavoritesEvents.FavoriteEvent> favoritesEventsFlowable,
       FavoritesListUseCase favoritesListUseCase) {
-    return new MyFavoritesListsViewModel(favoriteEvents, favoritesListUseCase);
+    return new MyFavoritesListsViewModel(favoritesEventsFlowable, favoritesListUseCase);
   }
 }

@@ -103,7 +103,7 @@ public final class HomeDetailsViewModel_Factory {
   // parameters ever shared a type, a mismatch between this list and the constructor would still
   // compile and would silently wire the wrong object. Keep the constructor, this method and get()
   // in step.
-  public static HomeDetailsViewModel newInstance(IHome home, HomeUseCase homeUseCase,
+  public static HomeDetailsViewModel newInstance(IHome initialHome, HomeUseCase homeUseCase,
       HomeBannerUseCase homeBannerUseCase,
       PropertyConversationUseCase propertyConversationUseCase, AvmUseCase avmUseCase,
       LoginManager loginManager, RedfinUrlUseCase redfinUrlUseCase,
@@ -111,6 +111,6 @@ public final class HomeDetailsViewModel_Factory {
       MyHomeUseCase myHomeUseCase, AskAQuestionUseCase askAQuestionUseCase,
       LDPStateHolder ldpStateHolder, DDTracer ddTracer,
       DataSourceRequirementsUseCase dataSourceRequirementsUseCase) {
-    return new HomeDetailsViewModel(home, homeUseCase, homeBannerUseCase, propertyConversationUseCase, avmUseCase, loginManager, redfinUrlUseCase, mobileConfigUseCase, timeFormatConfig, myHomeUseCase, askAQuestionUseCase, ldpStateHolder, ddTracer, dataSourceRequirementsUseCase);
+    return new HomeDetailsViewModel(initialHome, homeUseCase, homeBannerUseCase, propertyConversationUseCase, avmUseCase, loginManager, redfinUrlUseCase, mobileConfigUseCase, timeFormatConfig, myHomeUseCase, askAQuestionUseCase, ldpStateHolder, ddTracer, dataSourceRequirementsUseCase);
   }
 }

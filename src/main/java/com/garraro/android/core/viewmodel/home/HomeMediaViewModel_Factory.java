@@ -59,8 +59,8 @@ public final class HomeMediaViewModel_Factory {
    * forwards its arguments positionally.
    */
   public static HomeMediaViewModel newInstance(IHome home, HomeMediaUseCase homeMediaUseCase,
-      MobileConfigUseCase mobileConfigUseCase, PhotosCalculator calculator, VisibilityHelper helper,
+      MobileConfigUseCase mobileConfigUseCase, PhotosCalculator photosCalculator, VisibilityHelper visibilityHelper,
       Resources resources) {
-    return new HomeMediaViewModel(home, homeMediaUseCase, mobileConfigUseCase, calculator, helper, resources);
+    return new HomeMediaViewModel(home, homeMediaUseCase, mobileConfigUseCase, photosCalculator, visibilityHelper, resources);
   }
 }

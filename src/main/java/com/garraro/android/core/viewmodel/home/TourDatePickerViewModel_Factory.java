@@ -69,13 +69,13 @@ public final class TourDatePickerViewModel_Factory {
   // Parameters map one to one, in order, onto the TourDatePickerViewModel constructor. Nothing is
   // checked or defaulted, so a null passes straight through.
   public static TourDatePickerViewModel newInstance(
-      Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourStateFlowable, PremierLdpUseCase premierLdpUseCase,
+      Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourState, PremierLdpUseCase premierLdpUseCase,
       BuilderUseCase builderUseCase, TrackingController trackingController, IHome home,
       Bouncer bouncer,
       UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentOrPendingAgentRequestUseCase,
       IsUserBlockedUseCase isUserBlockedUseCase,
       GetLikelyUnderContractTypeUseCase getLikelyUnderContractTypeUseCase,
       AskAQuestionUseCase askAQuestionUseCase) {
-    return new TourDatePickerViewModel(unifiedTourStateFlowable, premierLdpUseCase, builderUseCase, trackingController, home, bouncer, userHasPartnerAgentOrPendingAgentRequestUseCase, isUserBlockedUseCase, getLikelyUnderContractTypeUseCase, askAQuestionUseCase);
+    return new TourDatePickerViewModel(unifiedTourState, premierLdpUseCase, builderUseCase, trackingController, home, bouncer, userHasPartnerAgentOrPendingAgentRequestUseCase, isUserBlockedUseCase, getLikelyUnderContractTypeUseCase, askAQuestionUseCase);
   }
 }

@@ -29,7 +29,7 @@ public final class UnifiedTourViewModel_Factory {
   }
 
   public static UnifiedTourViewModel newInstance(TourUseCase tourUseCase,
-      Flowable<AskAQuestionViewModel.State> askAQuestionStateFlowable, IHome home) {
-    return new UnifiedTourViewModel(tourUseCase, askAQuestionStateFlowable, home);
+      Flowable<AskAQuestionViewModel.State> askAQuestionState, IHome initialHome) {
+    return new UnifiedTourViewModel(tourUseCase, askAQuestionState, initialHome);
   }
 }

@@ -53,7 +53,7 @@ public final class PostTourWelcomeBackViewModel_Factory {
   public static PostTourWelcomeBackViewModel newInstance(
       PostTourWelcomeBackUseCase postTourWelcomeBackUseCase, HomeUseCase homeUseCase,
       MobileConfigUseCase mobileConfigUseCase, Gson gson,
-      PostTourWelcomeBackSurveyDTO surveyDTO) {
-    return new PostTourWelcomeBackViewModel(postTourWelcomeBackUseCase, homeUseCase, mobileConfigUseCase, gson, surveyDTO);
+      PostTourWelcomeBackSurveyDTO surveyDto) {
+    return new PostTourWelcomeBackViewModel(postTourWelcomeBackUseCase, homeUseCase, mobileConfigUseCase, gson, surveyDto);
   }
 }

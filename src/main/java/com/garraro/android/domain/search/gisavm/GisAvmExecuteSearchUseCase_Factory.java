@@ -44,8 +44,8 @@ public final class GisAvmExecuteSearchUseCase_Factory implements Factory<GisAvmE
   /**
    * Builds the use case from instances already in hand, without going through providers.
    */
-  public static GisAvmExecuteSearchUseCase newInstance(GisAvmRepository repository,
-      SearchRepository searchRepository, MapUtility utility) {
-    return new GisAvmExecuteSearchUseCase(repository, searchRepository, utility);
+  public static GisAvmExecuteSearchUseCase newInstance(GisAvmRepository gisAvmRepository,
+      SearchRepository searchRepository, MapUtility mapUtility) {
+    return new GisAvmExecuteSearchUseCase(gisAvmRepository, searchRepository, mapUtility);
   }
 }

@@ -32,8 +32,8 @@ public final class GisBrokerageClusterUseCase_Factory implements Factory<GisBrok
     return new GisBrokerageClusterUseCase_Factory(gisClusterUtilProvider, repositoryProvider);
   }
 
-  public static GisBrokerageClusterUseCase newInstance(GisClusterUtil util,
+  public static GisBrokerageClusterUseCase newInstance(GisClusterUtil gisClusterUtil,
       GisBrokerageClusterRepository repository) {
-    return new GisBrokerageClusterUseCase(util, repository);
+    return new GisBrokerageClusterUseCase(gisClusterUtil, repository);
   }
 }

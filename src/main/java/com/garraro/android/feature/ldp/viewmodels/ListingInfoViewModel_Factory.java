@@ -93,10 +93,10 @@ public final class ListingInfoViewModel_Factory implements Factory<ListingInfoVi
    * Static path for callers already holding every dependency. Parameter order must track
    * ListingInfoViewModel's constructor exactly.
    */
-  public static ListingInfoViewModel newInstance(StatsDUseCase statsDUseCase, ListingInfoConfig config,
-      Bouncer bouncer, VisibilityHelper helper, HomeUseCase homeUseCase, LoginManager manager,
-      KeyDetailsTracker tracker, AvmUseCase avmUseCase, MortgageRatesUseCase mortgageRatesUseCase,
-      SavedStateHandle handle) {
-    return new ListingInfoViewModel(statsDUseCase, config, bouncer, helper, homeUseCase, manager, tracker, avmUseCase, mortgageRatesUseCase, handle);
+  public static ListingInfoViewModel newInstance(StatsDUseCase statsDUseCase, ListingInfoConfig listingInfoConfig,
+      Bouncer bouncer, VisibilityHelper visibilityHelper, HomeUseCase homeUseCase, LoginManager loginManager,
+      KeyDetailsTracker keyDetailsTracker, AvmUseCase avmUseCase, MortgageRatesUseCase mortgageRatesUseCase,
+      SavedStateHandle savedStateHandle) {
+    return new ListingInfoViewModel(statsDUseCase, listingInfoConfig, bouncer, visibilityHelper, homeUseCase, loginManager, keyDetailsTracker, avmUseCase, mortgageRatesUseCase, savedStateHandle);
   }
 }

@@ -43,7 +43,7 @@ public final class PremierLdpViewModel_Factory {
   }
 
   public static PremierLdpViewModel newInstance(StatsDUseCase statsDUseCase, PremierLdpUseCase premierLdpUseCase,
-      PremierRiftTracker tracker, IHome home, TourDatePickerViewModel tourDatePickerViewModel) {
-    return new PremierLdpViewModel(statsDUseCase, premierLdpUseCase, tracker, home, tourDatePickerViewModel);
+      PremierRiftTracker premierLdpTracker, IHome home, TourDatePickerViewModel tourDatePickerViewModel) {
+    return new PremierLdpViewModel(statsDUseCase, premierLdpUseCase, premierLdpTracker, home, tourDatePickerViewModel);
   }
 }

@@ -49,7 +49,7 @@ public final class PushPromptViewModel_Factory implements Factory<PushPromptView
   }
 
   public static PushPromptViewModel newInstance(Bouncer bouncer, PushPromptUseCase pushPromptUseCase,
-      PhotoGalleryPushPromptRiftTracker riftTracker, PushPromptConfig config) {
-    return new PushPromptViewModel(bouncer, pushPromptUseCase, riftTracker, config);
+      PhotoGalleryPushPromptRiftTracker riftTracker, PushPromptConfig pushPromptConfig) {
+    return new PushPromptViewModel(bouncer, pushPromptUseCase, riftTracker, pushPromptConfig);
   }
 }

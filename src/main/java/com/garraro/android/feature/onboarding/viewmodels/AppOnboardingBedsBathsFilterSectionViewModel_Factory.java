@@ -49,7 +49,7 @@ public final class AppOnboardingBedsBathsFilterSectionViewModel_Factory implemen
    */
   public static AppOnboardingBedsBathsFilterSectionViewModel newInstance(
       FilterValuesUseCase filterValuesUseCase, InsertCurrentQueryUseCase insertCurrentQueryUseCase,
-      GetCurrentQueryUseCase getCurrentQueryUseCase) {
-    return new AppOnboardingBedsBathsFilterSectionViewModel(filterValuesUseCase, insertCurrentQueryUseCase, getCurrentQueryUseCase);
+      GetCurrentQueryUseCase getCurrentQuery) {
+    return new AppOnboardingBedsBathsFilterSectionViewModel(filterValuesUseCase, insertCurrentQueryUseCase, getCurrentQuery);
   }
 }

@@ -103,7 +103,7 @@ public final class SuggestedRentalsViewModel_Factory {
    * submissionSuccess are both boolean, and rentalId and successMessage are both String. Swapping
    * either pair still compiles but hands the view model the wrong values.
    */
-  public static SuggestedRentalsViewModel newInstance(StatsDUseCase statsdUseCase,
+  public static SuggestedRentalsViewModel newInstance(StatsDUseCase statsDUseCase,
       RentalRepository rentalRepository, RentalContactBoxUseCase rentalContactBoxUseCase,
       GetKeyAttributesItemFromHomeUseCase getKeyAttributesItemFromHomeUseCase,
       MobileConfigUseCase mobileConfigUseCase, PhotosCalculator photosCalculator,
@@ -111,6 +111,6 @@ public final class SuggestedRentalsViewModel_Factory {
       RentalContactBoxTracker tracker, SuggestedRentalsResources resources, Bouncer bouncer,
       String rentalId, long propertyId, SuggestedRentalsUserInfo userInfo, boolean isRequestATour,
       boolean submissionSuccess, String successMessage) {
-    return new SuggestedRentalsViewModel(statsdUseCase, rentalRepository, rentalContactBoxUseCase, getKeyAttributesItemFromHomeUseCase, mobileConfigUseCase, photosCalculator, visibilityHelper, stringResolver, displayUtil, tracker, resources, bouncer, rentalId, propertyId, userInfo, isRequestATour, submissionSuccess, successMessage);
+    return new SuggestedRentalsViewModel(statsDUseCase, rentalRepository, rentalContactBoxUseCase, getKeyAttributesItemFromHomeUseCase, mobileConfigUseCase, photosCalculator, visibilityHelper, stringResolver, displayUtil, tracker, resources, bouncer, rentalId, propertyId, userInfo, isRequestATour, submissionSuccess, successMessage);
   }
 }

@@ -45,7 +45,7 @@ public final class NeedToSellYourHomeViewModel_Factory implements Factory<NeedTo
    * providers. Parameter order must match the view model's constructor.
    */
   public static NeedToSellYourHomeViewModel newInstance(StatsDUseCase statsDUseCase,
-      InlineSellerConsultationUseCase inlineSellerConsultationUseCase, TourConfirmationRiftTracker tracker) {
-    return new NeedToSellYourHomeViewModel(statsDUseCase, inlineSellerConsultationUseCase, tracker);
+      InlineSellerConsultationUseCase inlineSellerConsultationUseCase, TourConfirmationRiftTracker tourConfirmationRiftTracker) {
+    return new NeedToSellYourHomeViewModel(statsDUseCase, inlineSellerConsultationUseCase, tourConfirmationRiftTracker);
   }
 }

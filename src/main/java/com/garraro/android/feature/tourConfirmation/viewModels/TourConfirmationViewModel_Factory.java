@@ -72,9 +72,9 @@ public final class TourConfirmationViewModel_Factory implements Factory<TourConf
    * Lets a caller that already holds the dependencies build the view model without providers.
    * Argument order must match the TourConfirmationViewModel constructor.
    */
-  public static TourConfirmationViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager manager,
-      PhotosCalculator calculator, TourUseCase tourUseCase, AskAQuestionUseCase askAQuestionUseCase,
+  public static TourConfirmationViewModel newInstance(StatsDUseCase statsDUseCase, LoginManager loginManager,
+      PhotosCalculator photosCalculator, TourUseCase tourUseCase, AskAQuestionUseCase askAQuestionUseCase,
       MobileConfigUseCase mobileConfigUseCase, TourConfirmationCacheUseCase tourConfirmationCacheUseCase) {
-    return new TourConfirmationViewModel(statsDUseCase, manager, calculator, tourUseCase, askAQuestionUseCase, mobileConfigUseCase, tourConfirmationCacheUseCase);
+    return new TourConfirmationViewModel(statsDUseCase, loginManager, photosCalculator, tourUseCase, askAQuestionUseCase, mobileConfigUseCase, tourConfirmationCacheUseCase);
   }
 }

@@ -45,7 +45,7 @@ public final class TuneRecommendationsViewModel_Factory implements Factory<TuneR
    * Builds the view model from instances the caller already holds, bypassing the providers.
    */
   public static TuneRecommendationsViewModel newInstance(StatsDUseCase statsDUseCase,
-      InstantRecommendationsUseCase instantRecommendationsUseCase, MaxPriceConverter converter) {
-    return new TuneRecommendationsViewModel(statsDUseCase, instantRecommendationsUseCase, converter);
+      InstantRecommendationsUseCase instantRecommendationsUseCase, MaxPriceConverter priceConverter) {
+    return new TuneRecommendationsViewModel(statsDUseCase, instantRecommendationsUseCase, priceConverter);
   }
 }

@@ -50,7 +50,7 @@ public final class AskAQuestionTimeSelectionViewModel_Factory {
   // then home and tourData.
   public static AskAQuestionTimeSelectionViewModel newInstance(TourUseCase tourUseCase,
       VisibilityHelper visibilityHelper, MobileConfigUseCase mobileConfigUseCase, IHome home,
-      PartnerTourData tourData) {
-    return new AskAQuestionTimeSelectionViewModel(tourUseCase, visibilityHelper, mobileConfigUseCase, home, tourData);
+      PartnerTourData partnerTourData) {
+    return new AskAQuestionTimeSelectionViewModel(tourUseCase, visibilityHelper, mobileConfigUseCase, home, partnerTourData);
   }
 }

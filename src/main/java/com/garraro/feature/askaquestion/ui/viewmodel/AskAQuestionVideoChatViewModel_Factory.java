@@ -20,8 +20,8 @@ public final class AskAQuestionVideoChatViewModel_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static AskAQuestionVideoChatViewModel newInstance(PartnerTourData tourData) {
-    return new AskAQuestionVideoChatViewModel(tourData);
+  public static AskAQuestionVideoChatViewModel newInstance(PartnerTourData partnerTourData) {
+    return new AskAQuestionVideoChatViewModel(partnerTourData);
   }
 
   // INSTANCE is built the first time create() touches this holder class, and JVM class

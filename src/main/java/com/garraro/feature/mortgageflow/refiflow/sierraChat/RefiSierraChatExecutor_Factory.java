@@ -71,7 +71,7 @@ public final class RefiSierraChatExecutor_Factory implements Factory<RefiSierraC
       GetRefiFlowSierraChatDataUseCase getRefiFlowSierraChatDataUseCase,
       RefiFlowNavigationHolder navHolder,
       RefiFlowNavigateBackwardUseCase refiFlowNavigateBackwardUseCase,
-      BuildRefiChatUrlUseCase buildRefiChatUrlUseCase, RefiFlowStateHolder refiFlowStateHolder) {
-    return new RefiSierraChatExecutor(stateHolder, getRefiFlowSierraChatDataUseCase, navHolder, refiFlowNavigateBackwardUseCase, buildRefiChatUrlUseCase, refiFlowStateHolder);
+      BuildRefiChatUrlUseCase buildRefiChatUrl, RefiFlowStateHolder refiFlowStateHolder) {
+    return new RefiSierraChatExecutor(stateHolder, getRefiFlowSierraChatDataUseCase, navHolder, refiFlowNavigateBackwardUseCase, buildRefiChatUrl, refiFlowStateHolder);
   }
 }

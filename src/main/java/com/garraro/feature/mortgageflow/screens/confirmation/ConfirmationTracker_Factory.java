@@ -26,7 +26,7 @@ public final class ConfirmationTracker_Factory implements Factory<ConfirmationTr
     return new ConfirmationTracker_Factory(factoryProvider);
   }
 
-  public static ConfirmationTracker newInstance(TrackingController.Factory factory) {
-    return new ConfirmationTracker(factory);
+  public static ConfirmationTracker newInstance(TrackingController.Factory trackingControllerFactory) {
+    return new ConfirmationTracker(trackingControllerFactory);
   }
 }

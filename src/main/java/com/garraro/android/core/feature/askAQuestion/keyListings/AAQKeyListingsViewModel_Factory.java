@@ -78,7 +78,7 @@ public final class AAQKeyListingsViewModel_Factory implements Factory<AAQKeyList
   public static AAQKeyListingsViewModel newInstance(SavedStateHandle savedStateHandle,
       LoginManager loginManager, VisibilityHelper visibilityHelper,
       KtcSubmitTourRequestUseCase ktcSubmitTourRequestUseCase, AAQKeyListingsHaveWeMetTracker haveWeMetTracker,
-      AAQKeyListingsTracker keyListingsTracker) {
-    return new AAQKeyListingsViewModel(savedStateHandle, loginManager, visibilityHelper, ktcSubmitTourRequestUseCase, haveWeMetTracker, keyListingsTracker);
+      AAQKeyListingsTracker tracker) {
+    return new AAQKeyListingsViewModel(savedStateHandle, loginManager, visibilityHelper, ktcSubmitTourRequestUseCase, haveWeMetTracker, tracker);
   }
 }

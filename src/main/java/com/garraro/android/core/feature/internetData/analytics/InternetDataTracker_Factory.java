@@ -28,7 +28,7 @@ public final class InternetDataTracker_Factory implements Factory<InternetDataTr
   }
 
   // Passes the factory through unchanged and creates a new tracker on each call.
-  public static InternetDataTracker newInstance(TrackingController.Factory factory) {
-    return new InternetDataTracker(factory);
+  public static InternetDataTracker newInstance(TrackingController.Factory trackingControllerFactory) {
+    return new InternetDataTracker(trackingControllerFactory);
   }
 }

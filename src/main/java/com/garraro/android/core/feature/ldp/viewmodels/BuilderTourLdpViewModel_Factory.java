@@ -39,7 +39,7 @@ public final class BuilderTourLdpViewModel_Factory {
   }
 
   public static BuilderTourLdpViewModel newInstance(BuilderTourLdpUseCase builderTourLdpUseCase,
-      long id, Long pm, DetailsPageType detailsPageType, IHome home, DDTracer ddTracer) {
-    return new BuilderTourLdpViewModel(builderTourLdpUseCase, id, pm, detailsPageType, home, ddTracer);
+      long propertyId, Long listingId, DetailsPageType pageType, IHome home, DDTracer ddTracer) {
+    return new BuilderTourLdpViewModel(builderTourLdpUseCase, propertyId, listingId, pageType, home, ddTracer);
   }
 }

@@ -80,8 +80,8 @@ public final class LdpGetPreApprovedFooterViewModel_Factory {
       SearchResultDisplayHelperUtil searchResultDisplayHelperUtil,
       UserHasPartnerAgentUseCase userHasPartnerAgentUseCase,
       IsUserBlockedUseCase isUserBlockedUseCase, HomeUseCase homeUseCase,
-      LoginManager loginManager, LdpGetPreApprovedFooterRiftTracker riftTracker, IHome home,
+      LoginManager loginManager, LdpGetPreApprovedFooterRiftTracker riftTracker, IHome currentHome,
       MortgageRatesViewModel mortgageRatesViewModel, HomeDetailsViewModel homeDetailsViewModel) {
-    return new LdpGetPreApprovedFooterViewModel(bouncer, searchResultDisplayHelperUtil, userHasPartnerAgentUseCase, isUserBlockedUseCase, homeUseCase, loginManager, riftTracker, home, mortgageRatesViewModel, homeDetailsViewModel);
+    return new LdpGetPreApprovedFooterViewModel(bouncer, searchResultDisplayHelperUtil, userHasPartnerAgentUseCase, isUserBlockedUseCase, homeUseCase, loginManager, riftTracker, currentHome, mortgageRatesViewModel, homeDetailsViewModel);
   }
 }

@@ -27,7 +27,7 @@ public final class CompensationAgreementTracker_Factory implements Factory<Compe
     return new CompensationAgreementTracker_Factory(factoryProvider);
   }
 
-  public static CompensationAgreementTracker newInstance(TrackingController.Factory factory) {
-    return new CompensationAgreementTracker(factory);
+  public static CompensationAgreementTracker newInstance(TrackingController.Factory trackingControllerFactory) {
+    return new CompensationAgreementTracker(trackingControllerFactory);
   }
 }

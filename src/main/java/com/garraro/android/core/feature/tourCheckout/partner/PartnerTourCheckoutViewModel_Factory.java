@@ -52,9 +52,9 @@ public final class PartnerTourCheckoutViewModel_Factory {
    * Argument order mirrors the view model constructor: caller values come first, then the five
    * injected ones. Reordering one side without the other breaks the call.
    */
-  public static PartnerTourCheckoutViewModel newInstance(IHome home, boolean isTourRequest,
-      long enteredAt, TourUseCase tourUseCase, PtcResources resources,
+  public static PartnerTourCheckoutViewModel newInstance(IHome home, boolean isVideoTour,
+      long agentId, TourUseCase tourUseCase, PtcResources resources,
       PartnerTourCheckoutData data, LoginManager loginManager, PtcAboutYourselfTracker tracker) {
-    return new PartnerTourCheckoutViewModel(home, isTourRequest, enteredAt, tourUseCase, resources, data, loginManager, tracker);
+    return new PartnerTourCheckoutViewModel(home, isVideoTour, agentId, tourUseCase, resources, data, loginManager, tracker);
   }
 }

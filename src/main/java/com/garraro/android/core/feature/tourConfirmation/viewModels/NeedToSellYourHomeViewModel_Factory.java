@@ -41,7 +41,7 @@ public final class NeedToSellYourHomeViewModel_Factory implements Factory<NeedTo
    */
   public static NeedToSellYourHomeViewModel newInstance(
       InlineSellerConsultationUseCase inlineSellerConsultationUseCase,
-      TourConfirmationRiftTracker riftTracker) {
-    return new NeedToSellYourHomeViewModel(inlineSellerConsultationUseCase, riftTracker);
+      TourConfirmationRiftTracker tourConfirmationRiftTracker) {
+    return new NeedToSellYourHomeViewModel(inlineSellerConsultationUseCase, tourConfirmationRiftTracker);
   }
 }

@@ -132,12 +132,12 @@ public final class FloorPlansExecutor_Factory {
       GetLaunchRentalInquiryEventUseCase getLaunchRentalInquiryEventUseCase,
       ListingDetailsEventManager listingDetailsEventManager, ListingDetailsTracker tracker,
       Resources resources, DisplayUtil displayUtil, UtilWrapper utilWrapper,
-      FloorPlanMatchesFilterProvider floorPlanFilters,
+      FloorPlanMatchesFilterProvider floorPlanFiltersProvider,
       GetRentalPropertyAvailabilityUseCase getRentalPropertyAvailabilityUseCase, Bouncer bouncer,
       GetCampaignIdUseCase getCampaignIdUseCase,
       GetRentalMoveInDateUseCase getPreferredMoveInDate,
-      GetRentalFeesCtaUseCase rentalFeesCtaProvider, FloorPlansStateHolder stateHolder,
+      GetRentalFeesCtaUseCase rentalFeesCta, FloorPlansStateHolder stateHolder,
       DDTracer ddTracer) {
-    return new FloorPlansExecutor(home, useCase, getContactInfoUseCase, getLaunchRentalInquiryEventUseCase, listingDetailsEventManager, tracker, resources, displayUtil, utilWrapper, floorPlanFilters, getRentalPropertyAvailabilityUseCase, bouncer, getCampaignIdUseCase, getPreferredMoveInDate, rentalFeesCtaProvider, stateHolder, ddTracer);
+    return new FloorPlansExecutor(home, useCase, getContactInfoUseCase, getLaunchRentalInquiryEventUseCase, listingDetailsEventManager, tracker, resources, displayUtil, utilWrapper, floorPlanFiltersProvider, getRentalPropertyAvailabilityUseCase, bouncer, getCampaignIdUseCase, getPreferredMoveInDate, rentalFeesCta, stateHolder, ddTracer);
   }
 }

@@ -157,14 +157,14 @@ public final class PromotionsExecutor_Factory implements Factory<PromotionsExecu
       GetContactInfoUseCase getContactInfoUseCase,
       GetLaunchRentalInquiryEventUseCase getLaunchRentalInquiryEventUseCase,
       GetCampaignIdUseCase getCampaignIdUseCase,
-      GetRentalMoveInDateUseCase getPreferredMoveInDateProvider, Bouncer bouncer,
+      GetRentalMoveInDateUseCase getPreferredMoveInDate, Bouncer bouncer,
       PromotionsStateHolder stateHolder, FloorPlansStateHolder floorPlansStateHolder,
       FeesAndPoliciesStateHolder feesAndPoliciesStateHolder,
       AmenitiesStateHolder amenitiesStateHolder, FloorPlansExecutor.Factory floorPlansExecutorFactory,
       FeesAndPoliciesExecutor feesAndPoliciesExecutor, AmenitiesIntentExecutor.Factory amenitiesExecutorFactory,
       TransportationScoreUseCase transportationScoreUseCase, DDTracer ddTracer) {
-    // getPreferredMoveInDateProvider here is the resolved GetRentalMoveInDateUseCase, not a
+    // getPreferredMoveInDate here is the resolved GetRentalMoveInDateUseCase, not a
     // Provider. It fills the eighth constructor slot.
-    return new PromotionsExecutor(rdpStateHolder, useCase, tracker, listingDetailsEventManager, getContactInfoUseCase, getLaunchRentalInquiryEventUseCase, getCampaignIdUseCase, getPreferredMoveInDateProvider, bouncer, stateHolder, floorPlansStateHolder, feesAndPoliciesStateHolder, amenitiesStateHolder, floorPlansExecutorFactory, feesAndPoliciesExecutor, amenitiesExecutorFactory, transportationScoreUseCase, ddTracer);
+    return new PromotionsExecutor(rdpStateHolder, useCase, tracker, listingDetailsEventManager, getContactInfoUseCase, getLaunchRentalInquiryEventUseCase, getCampaignIdUseCase, getPreferredMoveInDate, bouncer, stateHolder, floorPlansStateHolder, feesAndPoliciesStateHolder, amenitiesStateHolder, floorPlansExecutorFactory, feesAndPoliciesExecutor, amenitiesExecutorFactory, transportationScoreUseCase, ddTracer);
   }
 }

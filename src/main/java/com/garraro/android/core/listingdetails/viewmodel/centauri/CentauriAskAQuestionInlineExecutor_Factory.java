@@ -117,14 +117,14 @@ public final class CentauriAskAQuestionInlineExecutor_Factory implements Factory
    */
   public static CentauriAskAQuestionInlineExecutor newInstance(IHome home,
       CentauriAskAQuestionInlineStateHolder stateHolder,
-      SubmitCentauriAskAQuestionUseCase submitAskAQuestionUseCase,
+      SubmitCentauriAskAQuestionUseCase submitAskAQuestion,
       ListingDetailsEventManager listingDetailsEventManager, LoginManager loginManager,
       UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentOrPendingAgentRequestUseCase,
-      VerifyIfUserHasAlreadyCreatedAccountUseCase verifyIfUserHasAlreadyCreatedAccountUseCase,
-      FetchCentauriAgentFormSetupDataUseCase fetchCentauriAgentFormSetupDataUseCase,
+      VerifyIfUserHasAlreadyCreatedAccountUseCase verifyIfUserHasAlreadyCreatedAccount,
+      FetchCentauriAgentFormSetupDataUseCase fetchCentauriAgentFormSetupData,
       SignUserUpUseCase signUserUpUseCase, PersonalInformationUseCase personalInformationUseCase,
       IsEarlyAccessRedfinListingUseCase isEarlyAccessRedfinListingUseCase,
       AskAQuestionRepository askAQuestionRepository, LDPStateHolder ldpStateHolder) {
-    return new CentauriAskAQuestionInlineExecutor(home, stateHolder, submitAskAQuestionUseCase, listingDetailsEventManager, loginManager, userHasPartnerAgentOrPendingAgentRequestUseCase, verifyIfUserHasAlreadyCreatedAccountUseCase, fetchCentauriAgentFormSetupDataUseCase, signUserUpUseCase, personalInformationUseCase, isEarlyAccessRedfinListingUseCase, askAQuestionRepository, ldpStateHolder);
+    return new CentauriAskAQuestionInlineExecutor(home, stateHolder, submitAskAQuestion, listingDetailsEventManager, loginManager, userHasPartnerAgentOrPendingAgentRequestUseCase, verifyIfUserHasAlreadyCreatedAccount, fetchCentauriAgentFormSetupData, signUserUpUseCase, personalInformationUseCase, isEarlyAccessRedfinListingUseCase, askAQuestionRepository, ldpStateHolder);
   }
 }

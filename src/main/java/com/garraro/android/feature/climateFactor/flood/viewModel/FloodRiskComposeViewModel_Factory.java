@@ -55,10 +55,10 @@ public final class FloodRiskComposeViewModel_Factory {
    * caller-supplied values sit between statsDUseCase and floodRiskViewModelUtil, not at the end.
    */
   public static FloodRiskComposeViewModel newInstance(StatsDUseCase statsDUseCase,
-      FloodRiskActivityTracker activityTracker, IHome home,
+      FloodRiskActivityTracker tracker, IHome home,
       HomeDetailsViewModel homeDetailsViewModel,
       FloodRiskViewModelUtil floodRiskViewModelUtil, HomeUseCase homeUseCase,
       ClimateFactorUseCase climateFactorUseCase) {
-    return new FloodRiskComposeViewModel(statsDUseCase, activityTracker, home, homeDetailsViewModel, floodRiskViewModelUtil, homeUseCase, climateFactorUseCase);
+    return new FloodRiskComposeViewModel(statsDUseCase, tracker, home, homeDetailsViewModel, floodRiskViewModelUtil, homeUseCase, climateFactorUseCase);
   }
 }

@@ -43,7 +43,7 @@ public final class ClimateFactorViewModel_Factory {
    * Argument order follows the ClimateFactorViewModel constructor, with the caller's value last.
    */
   public static ClimateFactorViewModel newInstance(StatsDUseCase statsDUseCase, Bouncer bouncer,
-      ClimateFactorViewModelUtil climateFactorViewModelUtil, FloodRiskViewModel floodRiskViewModel) {
-    return new ClimateFactorViewModel(statsDUseCase, bouncer, climateFactorViewModelUtil, floodRiskViewModel);
+      ClimateFactorViewModelUtil climateFactorViewModelUtil, FloodRiskViewModel floodViewModel) {
+    return new ClimateFactorViewModel(statsDUseCase, bouncer, climateFactorViewModelUtil, floodViewModel);
   }
 }

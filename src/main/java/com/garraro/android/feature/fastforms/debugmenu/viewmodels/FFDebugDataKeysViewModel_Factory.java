@@ -44,8 +44,8 @@ public final class FFDebugDataKeysViewModel_Factory implements Factory<FFDebugDa
    * Builds the view model directly from values and skips the providers. The parameter order must
    * mirror the view model constructor.
    */
-  public static FFDebugDataKeysViewModel newInstance(StatsDUseCase sduc, FFDebugUseCase ffDebugUseCase,
-      FFDataKeysFragmentArgs ffra) {
-    return new FFDebugDataKeysViewModel(sduc, ffDebugUseCase, ffra);
+  public static FFDebugDataKeysViewModel newInstance(StatsDUseCase statsDUseCase, FFDebugUseCase ffDebugUseCase,
+      FFDataKeysFragmentArgs ffDataKFragmentArgs) {
+    return new FFDebugDataKeysViewModel(statsDUseCase, ffDebugUseCase, ffDataKFragmentArgs);
   }
 }

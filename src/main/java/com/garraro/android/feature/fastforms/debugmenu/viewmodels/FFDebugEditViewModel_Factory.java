@@ -44,7 +44,7 @@ public final class FFDebugEditViewModel_Factory implements Factory<FFDebugEditVi
    * mirror the view model constructor.
    */
   public static FFDebugEditViewModel newInstance(StatsDUseCase statsDUseCase, FFDebugUseCase ffDebugUseCase,
-      FFEditFragmentArgs ffra) {
-    return new FFDebugEditViewModel(statsDUseCase, ffDebugUseCase, ffra);
+      FFEditFragmentArgs ffEditFragmentArgs) {
+    return new FFDebugEditViewModel(statsDUseCase, ffDebugUseCase, ffEditFragmentArgs);
   }
 }

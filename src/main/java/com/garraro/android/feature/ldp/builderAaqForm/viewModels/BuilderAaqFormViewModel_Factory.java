@@ -36,7 +36,7 @@ public final class BuilderAaqFormViewModel_Factory {
   }
 
   public static BuilderAaqFormViewModel newInstance(StatsDUseCase statsDUseCase, long listingId,
-      InquirySource inquirySource, BuilderAaqFormUseCase useCase, LoginManager loginManager) {
-    return new BuilderAaqFormViewModel(statsDUseCase, listingId, inquirySource, useCase, loginManager);
+      InquirySource inquirySource, BuilderAaqFormUseCase builderAaqFormUseCase, LoginManager loginManager) {
+    return new BuilderAaqFormViewModel(statsDUseCase, listingId, inquirySource, builderAaqFormUseCase, loginManager);
   }
 }

@@ -35,8 +35,8 @@ public final class TourLdpViewModel_Factory {
   }
 
   public static TourLdpViewModel newInstance(StatsDUseCase statsDUseCase, Bouncer bouncer,
-      PremierLdpViewModel parentViewModel,
+      PremierLdpViewModel premierLdpViewModel,
       BuilderTourLdpViewModel builderTourLdpViewModel) {
-    return new TourLdpViewModel(statsDUseCase, bouncer, parentViewModel, builderTourLdpViewModel);
+    return new TourLdpViewModel(statsDUseCase, bouncer, premierLdpViewModel, builderTourLdpViewModel);
   }
 }

@@ -53,7 +53,7 @@ public final class UrgencyMessagingUseCase_Factory implements Factory<UrgencyMes
    * use case constructor's order.
    */
   public static UrgencyMessagingUseCase newInstance(HomeUseCase homeUseCase, HomeBannerUseCase homeBannerUseCase,
-      TourUseCase tourUseCase, UserHasPartnerAgentOrPendingAgentRequestUseCase uhpaoparuc) {
-    return new UrgencyMessagingUseCase(homeUseCase, homeBannerUseCase, tourUseCase, uhpaoparuc);
+      TourUseCase tourUseCase, UserHasPartnerAgentOrPendingAgentRequestUseCase userHasPartnerAgentOrPendingAgentRequestUseCase) {
+    return new UrgencyMessagingUseCase(homeUseCase, homeBannerUseCase, tourUseCase, userHasPartnerAgentOrPendingAgentRequestUseCase);
   }
 }

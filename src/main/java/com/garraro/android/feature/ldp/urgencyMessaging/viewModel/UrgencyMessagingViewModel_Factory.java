@@ -42,8 +42,8 @@ public final class UrgencyMessagingViewModel_Factory {
   }
 
   public static UrgencyMessagingViewModel newInstance(StatsDUseCase statsDUseCase,
-      UrgencyMessagingUseCase urgencyMessagingUseCase, UrgencyMessagingTracker tracker, long propertyId,
+      UrgencyMessagingUseCase urgencyMessagingUseCase, UrgencyMessagingTracker urgencyMessagingTracker, long propertyId,
       Long listingId, IHome currHome) {
-    return new UrgencyMessagingViewModel(statsDUseCase, urgencyMessagingUseCase, tracker, propertyId, listingId, currHome);
+    return new UrgencyMessagingViewModel(statsDUseCase, urgencyMessagingUseCase, urgencyMessagingTracker, propertyId, listingId, currHome);
   }
 }

@@ -79,9 +79,9 @@ public final class BtcfViewModel_Factory implements Factory<BtcfViewModel> {
    * involved.
    */
   public static BtcfViewModel newInstance(StatsDUseCase statsDUseCase, TourCheckoutCacheUseCase tourCheckoutCacheUseCase,
-      LoginManager manager, TourUseCase tourUseCase,
+      LoginManager loginManager, TourUseCase tourUseCase,
       TourConfirmationCacheUseCase tourConfirmationCacheUseCase, BtcfResources resources,
-      GetUpdatedSelectedTimeForCurrentUserUseCase gustfcuuc, BtcfTracker tracker) {
-    return new BtcfViewModel(statsDUseCase, tourCheckoutCacheUseCase, manager, tourUseCase, tourConfirmationCacheUseCase, resources, gustfcuuc, tracker);
+      GetUpdatedSelectedTimeForCurrentUserUseCase getUpdatedSelectedTimeForCurrentUserUseCase, BtcfTracker tracker) {
+    return new BtcfViewModel(statsDUseCase, tourCheckoutCacheUseCase, loginManager, tourUseCase, tourConfirmationCacheUseCase, resources, getUpdatedSelectedTimeForCurrentUserUseCase, tracker);
   }
 }

@@ -50,8 +50,8 @@ public final class BtcfOpenToRedfinQuestionViewModel_Factory implements Factory<
    * Builds the view model directly from ready dependencies without going through any provider.
    */
   public static BtcfOpenToRedfinQuestionViewModel newInstance(StatsDUseCase statsDUseCase,
-      BtcfResources resources, MarkUserHasAgentNotOpenUseCase muhanouc,
+      BtcfResources resources, MarkUserHasAgentNotOpenUseCase markUserHasAgentNotOpenUseCase,
       BtcfOpenToRedfinQuestionTracker tracker) {
-    return new BtcfOpenToRedfinQuestionViewModel(statsDUseCase, resources, muhanouc, tracker);
+    return new BtcfOpenToRedfinQuestionViewModel(statsDUseCase, resources, markUserHasAgentNotOpenUseCase, tracker);
   }
 }

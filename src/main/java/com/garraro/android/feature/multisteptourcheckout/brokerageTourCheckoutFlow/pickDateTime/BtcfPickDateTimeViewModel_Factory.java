@@ -76,14 +76,14 @@ public final class BtcfPickDateTimeViewModel_Factory implements Factory<BtcfPick
    * Takes ready instances instead of providers. get() goes through here, so both paths construct
    * the view model the same way.
    */
-  public static BtcfPickDateTimeViewModel newInstance(StatsDUseCase sDUseCase,
+  public static BtcfPickDateTimeViewModel newInstance(StatsDUseCase statsDUseCase,
       TourUseCase tourUseCase, TourCheckoutCacheUseCase tourCheckoutCacheUseCase,
-      GetScheduleTourPickDateLabelUseCase getTourPickDateLabelUseCase,
+      GetScheduleTourPickDateLabelUseCase getScheduleTourPickDateLabelUseCase,
       GetScheduleTourPickTimeLabelUseCase getScheduleTourPickTimeLabelUseCase,
       BtcfResources resources, BtcfPickDateTimeTracker tracker,
       DynamicBouncerExperimentTracker dynamicBouncerExperimentTracker) {
-    // The parameter names (sDUseCase, getTourPickDateLabelUseCase) differ from the provider
+    // The parameter names (statsDUseCase, getScheduleTourPickDateLabelUseCase) differ from the provider
     // fields, but binding is positional, so only the order matters.
-    return new BtcfPickDateTimeViewModel(sDUseCase, tourUseCase, tourCheckoutCacheUseCase, getTourPickDateLabelUseCase, getScheduleTourPickTimeLabelUseCase, resources, tracker, dynamicBouncerExperimentTracker);
+    return new BtcfPickDateTimeViewModel(statsDUseCase, tourUseCase, tourCheckoutCacheUseCase, getScheduleTourPickDateLabelUseCase, getScheduleTourPickTimeLabelUseCase, resources, tracker, dynamicBouncerExperimentTracker);
   }
 }

@@ -44,10 +44,10 @@ public final class BuilderTourCheckoutViewModel_Factory {
   }
 
   public static BuilderTourCheckoutViewModel newInstance(StatsDUseCase statsDUseCase,
-      BuilderTourCheckoutFormUseCase formUseCase, long listingId, long propertyId,
+      BuilderTourCheckoutFormUseCase builderTourCheckoutFormUseCase, long listingId, long propertyId,
       DetailsPageType pageType, InquirySource inquirySource, LocalDate selectedDate,
       boolean isVideoTour, String homeAddress, String redfinTermsOfUseUrl, String redfinPrivacyUrl,
       String zillowPrivacyUrl, LoginManager loginManager) {
-    return new BuilderTourCheckoutViewModel(statsDUseCase, formUseCase, listingId, propertyId, pageType, inquirySource, selectedDate, isVideoTour, homeAddress, redfinTermsOfUseUrl, redfinPrivacyUrl, zillowPrivacyUrl, loginManager);
+    return new BuilderTourCheckoutViewModel(statsDUseCase, builderTourCheckoutFormUseCase, listingId, propertyId, pageType, inquirySource, selectedDate, isVideoTour, homeAddress, redfinTermsOfUseUrl, redfinPrivacyUrl, zillowPrivacyUrl, loginManager);
   }
 }

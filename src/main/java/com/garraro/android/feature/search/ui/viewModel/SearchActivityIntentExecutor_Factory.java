@@ -136,16 +136,16 @@ public final class SearchActivityIntentExecutor_Factory implements Factory<Searc
    * parameter lists, get(), create() and this method together.
    */
   public static SearchActivityIntentExecutor newInstance(SetActiveSearch setActiveSearch,
-      CreateNewQueryUseCase createNewQueryUseCase,
+      CreateNewQueryUseCase createNewQuery,
       GetDefaultBrokerageParams getDefaultBrokerageParams,
       SetQueryKeyVisiblyInProgress setQueryKeyVisiblyInProgress, SetUserSearch setUserSearch,
       RedfinDispatchers redfinDispatchers, GetCurrentQueryUseCase getCurrentQueryUseCase,
       FitCameraToSearchPoly fitCameraToSearchPoly, SearchActivityTracker tracker,
       HandleDeeplink handleDeeplink, ActivateSolrResult activateSolrResult,
-      GetCurrentQueryIsUnsafeUseCase getCurrentQueryIsUnsafeUseCase,
-      DeleteCurrentQueryUseCase deleteCurrentQueryUseCase,
+      GetCurrentQueryIsUnsafeUseCase currentQueryIsUnsafe,
+      DeleteCurrentQueryUseCase deleteCurrentQuery,
       SetSearchParamForActiveQuery setSearchParamForActiveQuery, SearchEventEmitter eventEmitter,
       Bouncer bouncer) {
-    return new SearchActivityIntentExecutor(setActiveSearch, createNewQueryUseCase, getDefaultBrokerageParams, setQueryKeyVisiblyInProgress, setUserSearch, redfinDispatchers, getCurrentQueryUseCase, fitCameraToSearchPoly, tracker, handleDeeplink, activateSolrResult, getCurrentQueryIsUnsafeUseCase, deleteCurrentQueryUseCase, setSearchParamForActiveQuery, eventEmitter, bouncer);
+    return new SearchActivityIntentExecutor(setActiveSearch, createNewQuery, getDefaultBrokerageParams, setQueryKeyVisiblyInProgress, setUserSearch, redfinDispatchers, getCurrentQueryUseCase, fitCameraToSearchPoly, tracker, handleDeeplink, activateSolrResult, currentQueryIsUnsafe, deleteCurrentQuery, setSearchParamForActiveQuery, eventEmitter, bouncer);
   }
 }

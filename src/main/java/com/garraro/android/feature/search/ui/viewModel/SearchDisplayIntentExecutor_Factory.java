@@ -84,11 +84,11 @@ public final class SearchDisplayIntentExecutor_Factory implements Factory<Search
    * have different types, so swapping them will not compile.
    */
   public static SearchDisplayIntentExecutor newInstance(
-      SaveCurrentLatLngBoundsUseCase saveCurrentLatLngBoundsUseCase, SearchSessionUiCache cache,
+      SaveCurrentLatLngBoundsUseCase saveCurrentLatLngBounds, SearchSessionUiCache cache,
       LoginManager loginManager, GetCurrentQueryUseCase getCurrentQueryUseCase,
       SavedSearchUseCase savedSearchUseCase, RentalSavedSearchUseCase rentalSavedSearchUseCase,
       SetCurrentQuerySavedSearchId setCurrentQuerySavedSearchId,
       AppOnboardingTracker appOnboardingTracker, SearchActivityTracker searchActivityTracker) {
-    return new SearchDisplayIntentExecutor(saveCurrentLatLngBoundsUseCase, cache, loginManager, getCurrentQueryUseCase, savedSearchUseCase, rentalSavedSearchUseCase, setCurrentQuerySavedSearchId, appOnboardingTracker, searchActivityTracker);
+    return new SearchDisplayIntentExecutor(saveCurrentLatLngBounds, cache, loginManager, getCurrentQueryUseCase, savedSearchUseCase, rentalSavedSearchUseCase, setCurrentQuerySavedSearchId, appOnboardingTracker, searchActivityTracker);
   }
 }

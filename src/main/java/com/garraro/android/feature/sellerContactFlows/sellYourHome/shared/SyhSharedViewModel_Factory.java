@@ -51,9 +51,9 @@ public final class SyhSharedViewModel_Factory {
       GetPropertyDetailsUseCase getPropertyDetailsUseCase,
       SetPropertyDetailsExtrasUseCase setPropertyDetailsExtrasUseCase,
       ScheduleConsultationUseCase scheduleConsultationUseCase, String agentId,
-      InquirySource inquirySource, IHome iHome) {
+      InquirySource inquirySource, IHome home) {
     // The argument order mirrors the SyhSharedViewModel constructor. The three caller values come
     // last, in the same order as get().
-    return new SyhSharedViewModel(statsDUseCase, getPropertyDetailsUseCase, setPropertyDetailsExtrasUseCase, scheduleConsultationUseCase, agentId, inquirySource, iHome);
+    return new SyhSharedViewModel(statsDUseCase, getPropertyDetailsUseCase, setPropertyDetailsExtrasUseCase, scheduleConsultationUseCase, agentId, inquirySource, home);
   }
 }

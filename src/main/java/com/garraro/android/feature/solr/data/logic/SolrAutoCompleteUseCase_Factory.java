@@ -140,10 +140,10 @@ public final class SolrAutoCompleteUseCase_Factory implements Factory<SolrAutoCo
       ViewedOffMarketHomeUseCase viewedOffMarketHomeUseCase, CreateNewQuery createNewQuery,
       GetOrCreateCurrentQuery getOrCreateCurrentQuery,
       GetQueryBySearchTypeAndIsTempUseCase getQueryBySearchTypeAndIsTemp,
-      SetEssentialSearchParamsUseCase setEssentialSearchParamsUseCase,
-      GetParamsForNewSearchTypeUseCase getParamsForNewSearchTypeUseCase,
+      SetEssentialSearchParamsUseCase setEssentialSearchParams,
+      GetParamsForNewSearchTypeUseCase getParamsForNewSearchType,
       GetCurrentSearchParams getCurrentSearchParams, MobileConfigUseCase mobileConfigUseCase,
       LoginManager loginManager, DDTracer ddTracer) {
-    return new SolrAutoCompleteUseCase(solrAutoCompleteRepository, getSearchViewport, getSearchMarketInfo, getSearchLocation, searchParamsRepository, bouncer, viewedOffMarketHomeUseCase, createNewQuery, getOrCreateCurrentQuery, getQueryBySearchTypeAndIsTemp, setEssentialSearchParamsUseCase, getParamsForNewSearchTypeUseCase, getCurrentSearchParams, mobileConfigUseCase, loginManager, ddTracer);
+    return new SolrAutoCompleteUseCase(solrAutoCompleteRepository, getSearchViewport, getSearchMarketInfo, getSearchLocation, searchParamsRepository, bouncer, viewedOffMarketHomeUseCase, createNewQuery, getOrCreateCurrentQuery, getQueryBySearchTypeAndIsTemp, setEssentialSearchParams, getParamsForNewSearchType, getCurrentSearchParams, mobileConfigUseCase, loginManager, ddTracer);
   }
 }

@@ -57,9 +57,9 @@ public final class SolrAutoCompleteRepository_Factory implements Factory<SolrAut
    * Despite the Provider suffix, these parameters are plain instances passed straight to the
    * constructor; no provider is involved here.
    */
-  public static SolrAutoCompleteRepository newInstance(SolrAutoCompleteService serviceProvider,
-      MobileConfigUseCase mobileConfigUseCaseProvider, LoginManager loginManagerProvider,
-      AppState appStateProvider, DDTracer ddTracerProvider) {
-    return new SolrAutoCompleteRepository(serviceProvider, mobileConfigUseCaseProvider, loginManagerProvider, appStateProvider, ddTracerProvider);
+  public static SolrAutoCompleteRepository newInstance(SolrAutoCompleteService service,
+      MobileConfigUseCase mobileConfigUseCase, LoginManager loginManager,
+      AppState appState, DDTracer ddTracer) {
+    return new SolrAutoCompleteRepository(service, mobileConfigUseCase, loginManager, appState, ddTracer);
   }
 }

@@ -112,11 +112,11 @@ public final class SolrAutoCompleteViewModel_Factory implements Factory<SolrAuto
    * including Context, is passed through unchanged in the order given.
    */
   public static SolrAutoCompleteViewModel newInstance(SolrAutoCompleteUseCase solrAutoCompleteUseCase,
-      SolrAutoCompleteEventManager saem, SolrUtility autocompleteUtility,
+      SolrAutoCompleteEventManager solrAutoCompleteEventManager, SolrUtility solrUtility,
       GetSearchMarketInfo getSearchMarketInfo, AutocompleteHelper autoCompleteHelper,
       SearchActivityTracker tracker, ViewedOffMarketHomeUseCase viewedOffMarketHomeUseCase,
       RecentSearchUseCase recentSearchUseCase, GetSearchTypeUseCase getSearchTypeUseCase,
-      Bouncer bouncer, DDTracer datadogTracer, Context context) {
-    return new SolrAutoCompleteViewModel(solrAutoCompleteUseCase, saem, autocompleteUtility, getSearchMarketInfo, autoCompleteHelper, tracker, viewedOffMarketHomeUseCase, recentSearchUseCase, getSearchTypeUseCase, bouncer, datadogTracer, context);
+      Bouncer bouncer, DDTracer ddTracer, Context context) {
+    return new SolrAutoCompleteViewModel(solrAutoCompleteUseCase, solrAutoCompleteEventManager, solrUtility, getSearchMarketInfo, autoCompleteHelper, tracker, viewedOffMarketHomeUseCase, recentSearchUseCase, getSearchTypeUseCase, bouncer, ddTracer, context);
   }
 }

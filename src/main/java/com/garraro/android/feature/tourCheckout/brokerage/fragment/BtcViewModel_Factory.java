@@ -74,8 +74,8 @@ public final class BtcViewModel_Factory implements Factory<BtcViewModel> {
   public static BtcViewModel newInstance(TourCheckoutCacheUseCase tourCheckoutCacheUseCase,
       LoginManager loginManager, TourUseCase tourUseCase,
       TourConfirmationCacheUseCase tourConfirmationCacheUseCase, BtcResources resources,
-      GetUpdatedSelectedTimeForCurrentUserUseCase getUpdatedSelectedTimeForCurrentUser,
+      GetUpdatedSelectedTimeForCurrentUserUseCase getUpdatedSelectedTimeForCurrentUserUseCase,
       BtcTracker tracker, Bouncer bouncer) {
-    return new BtcViewModel(tourCheckoutCacheUseCase, loginManager, tourUseCase, tourConfirmationCacheUseCase, resources, getUpdatedSelectedTimeForCurrentUser, tracker, bouncer);
+    return new BtcViewModel(tourCheckoutCacheUseCase, loginManager, tourUseCase, tourConfirmationCacheUseCase, resources, getUpdatedSelectedTimeForCurrentUserUseCase, tracker, bouncer);
   }
 }

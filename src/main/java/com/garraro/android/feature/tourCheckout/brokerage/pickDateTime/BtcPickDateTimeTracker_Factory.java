@@ -39,8 +39,8 @@ public final class BtcPickDateTimeTracker_Factory implements Factory<BtcPickDate
    * Lets callers that already hold both dependencies build a tracker without going through
    * providers.
    */
-  public static BtcPickDateTimeTracker newInstance(TrackingController.Factory factory,
+  public static BtcPickDateTimeTracker newInstance(TrackingController.Factory trackingControllerFactory,
       TourUseCase tourUseCase) {
-    return new BtcPickDateTimeTracker(factory, tourUseCase);
+    return new BtcPickDateTimeTracker(trackingControllerFactory, tourUseCase);
   }
 }

@@ -35,8 +35,8 @@ public final class BtcPickVideoAppTracker_Factory implements Factory<BtcPickVide
     return new BtcPickVideoAppTracker_Factory(factoryProvider, tourUseCaseProvider);
   }
 
-  public static BtcPickVideoAppTracker newInstance(TrackingController.Factory factory,
+  public static BtcPickVideoAppTracker newInstance(TrackingController.Factory trackingControllerFactory,
       TourUseCase tourUseCase) {
-    return new BtcPickVideoAppTracker(factory, tourUseCase);
+    return new BtcPickVideoAppTracker(trackingControllerFactory, tourUseCase);
   }
 }

@@ -33,9 +33,9 @@ public final class PtcConfirmationViewModel_Factory {
     return new PtcConfirmationViewModel_Factory(partnerTourCheckoutDataProvider, confirmationTrackerProvider);
   }
 
-  public static PtcConfirmationViewModel newInstance(IHome home,
+  public static PtcConfirmationViewModel newInstance(IHome currentHome,
       PartnerTourCheckoutData partnerTourCheckoutData,
       PtcConfirmationTracker confirmationTracker) {
-    return new PtcConfirmationViewModel(home, partnerTourCheckoutData, confirmationTracker);
+    return new PtcConfirmationViewModel(currentHome, partnerTourCheckoutData, confirmationTracker);
   }
 }

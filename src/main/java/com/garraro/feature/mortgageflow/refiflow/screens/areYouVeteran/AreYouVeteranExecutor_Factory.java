@@ -79,9 +79,9 @@ public final class AreYouVeteranExecutor_Factory implements Factory<AreYouVetera
    */
   public static AreYouVeteranExecutor newInstance(AreYouVeteranStateHolder stateHolder,
       RefiFlowStateHolder flowStateHolder, AreYouVeteranScreenResources resources,
-      AreYouVeteranTracker tracker, GetRefiFlowScreenProgressUseCase getRefiScreenProgressUseCase,
+      AreYouVeteranTracker tracker, GetRefiFlowScreenProgressUseCase getRefiScreenProgress,
       RefiFlowNavigationHolder navHolder, RefiFlowNavigateForwardUseCase refiFlowNavigateForwardUseCase,
       RefiFlowNavigateBackwardUseCase refiFlowNavigateBackwardUseCase) {
-    return new AreYouVeteranExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgressUseCase, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase);
+    return new AreYouVeteranExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgress, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase);
   }
 }

@@ -81,10 +81,10 @@ public final class HowUsingHomeExecutor_Factory implements Factory<HowUsingHomeE
    */
   public static HowUsingHomeExecutor newInstance(HowUsingHomeStateHolder stateHolder,
       RefiFlowStateHolder flowStateHolder, HowUsingHomeScreenResources resources,
-      HowUsingHomeTracker tracker, GetRefiFlowScreenProgressUseCase getRefiScreenProgressUseCase,
+      HowUsingHomeTracker tracker, GetRefiFlowScreenProgressUseCase getRefiScreenProgress,
       RefiFlowNavigationHolder navHolder,
       RefiFlowNavigateForwardUseCase refiFlowNavigateForwardUseCase,
       RefiFlowNavigateBackwardUseCase refiFlowNavigateBackwardUseCase) {
-    return new HowUsingHomeExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgressUseCase, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase);
+    return new HowUsingHomeExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgress, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase);
   }
 }

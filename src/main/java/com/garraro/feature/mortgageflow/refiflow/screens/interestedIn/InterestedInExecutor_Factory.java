@@ -81,10 +81,10 @@ public final class InterestedInExecutor_Factory implements Factory<InterestedInE
   public static InterestedInExecutor newInstance(InterestedInStateHolder stateHolder,
       RefiFlowStateHolder flowStateHolder, InterestedInScreenResources resources,
       InterestedInTracker tracker,
-      GetRefiFlowScreenProgressUseCase getRefiScreenProgressUseCase,
+      GetRefiFlowScreenProgressUseCase getRefiScreenProgress,
       RefiFlowNavigationHolder navHolder,
       RefiFlowNavigateForwardUseCase refiFlowNavigateForwardUseCase,
       RefiFlowNavigateBackwardUseCase refiFlowNavigateBackwardUseCase) {
-    return new InterestedInExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgressUseCase, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase);
+    return new InterestedInExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgress, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase);
   }
 }

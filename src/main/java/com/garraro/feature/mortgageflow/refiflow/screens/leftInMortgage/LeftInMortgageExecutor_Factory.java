@@ -81,10 +81,10 @@ public final class LeftInMortgageExecutor_Factory implements Factory<LeftInMortg
    */
   public static LeftInMortgageExecutor newInstance(LeftInMortgageStateHolder stateHolder,
       RefiFlowStateHolder flowStateHolder, LeftInMortgageScreenResources resources,
-      GetRefiFlowScreenProgressUseCase getScreenProgressUseCase,
+      GetRefiFlowScreenProgressUseCase getRefiScreenProgress,
       RefiFlowNavigationHolder navHolder,
-      RefiFlowNavigateForwardUseCase navigateForwardUseCase,
-      RefiFlowNavigateBackwardUseCase navigateBackwardUseCase, LeftInMortgageTracker tracker) {
-    return new LeftInMortgageExecutor(stateHolder, flowStateHolder, resources, getScreenProgressUseCase, navHolder, navigateForwardUseCase, navigateBackwardUseCase, tracker);
+      RefiFlowNavigateForwardUseCase refiFlowNavigateForwardUseCase,
+      RefiFlowNavigateBackwardUseCase refiFlowNavigateBackwardUseCase, LeftInMortgageTracker tracker) {
+    return new LeftInMortgageExecutor(stateHolder, flowStateHolder, resources, getRefiScreenProgress, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase, tracker);
   }
 }

@@ -63,9 +63,9 @@ public final class LowCreditConfirmationExecutor_Factory implements Factory<LowC
   }
 
   public static LowCreditConfirmationExecutor newInstance(ConfirmationTracker tracker,
-      RefiFlowNavigationHolder navHolder, RefiFlowNavigateBackwardUseCase navigateBackwardUseCase,
-      GetCurrentLoginUseCase getCurrentLoginUseCase, EventEmitter eventEmitter,
+      RefiFlowNavigationHolder navHolder, RefiFlowNavigateBackwardUseCase navigateBackward,
+      GetCurrentLoginUseCase getCurrentLogin, EventEmitter eventEmitter,
       LowCreditConfirmationStateHolder stateHolder) {
-    return new LowCreditConfirmationExecutor(tracker, navHolder, navigateBackwardUseCase, getCurrentLoginUseCase, eventEmitter, stateHolder);
+    return new LowCreditConfirmationExecutor(tracker, navHolder, navigateBackward, getCurrentLogin, eventEmitter, stateHolder);
   }
 }

@@ -76,10 +76,10 @@ public final class RateTypeExecutor_Factory implements Factory<RateTypeExecutor>
   public static RateTypeExecutor newInstance(RateTypeStateHolder stateHolder,
       RefiFlowStateHolder flowStateHolder, RateTypeScreenResources resources,
       RateTypeTracker tracker,
-      GetRefiFlowScreenProgressUseCase getRefiScreenProgressUseCase,
+      GetRefiFlowScreenProgressUseCase getRefiScreenProgress,
       RefiFlowNavigationHolder navHolder,
       RefiFlowNavigateForwardUseCase refiFlowNavigateForwardUseCase,
       RefiFlowNavigateBackwardUseCase refiFlowNavigateBackwardUseCase) {
-    return new RateTypeExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgressUseCase, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase);
+    return new RateTypeExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgress, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase);
   }
 }

@@ -85,10 +85,10 @@ public final class RefiYourCreditProfileExecutor_Factory implements Factory<Refi
   public static RefiYourCreditProfileExecutor newInstance(
       YourCreditProfileStateHolder stateHolder, RefiFlowStateHolder flowStateHolder,
       RefiYourCreditProfileScreenResources resources, RefiYourCreditProfileTracker tracker,
-      GetRefiFlowScreenProgressUseCase getRefiScreenProgressUseCase,
+      GetRefiFlowScreenProgressUseCase getRefiScreenProgress,
       RefiFlowNavigationHolder navHolder,
       RefiFlowNavigateForwardUseCase refiFlowNavigateForwardUseCase,
       RefiFlowNavigateBackwardUseCase refiFlowNavigateBackwardUseCase, Bouncer bouncer) {
-    return new RefiYourCreditProfileExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgressUseCase, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase, bouncer);
+    return new RefiYourCreditProfileExecutor(stateHolder, flowStateHolder, resources, tracker, getRefiScreenProgress, navHolder, refiFlowNavigateForwardUseCase, refiFlowNavigateBackwardUseCase, bouncer);
   }
 }

@@ -54,7 +54,7 @@ public final class HvaSharedViewModel_Factory {
 
   public static HvaSharedViewModel newInstance(
       RequestHomeValueAnalysisUseCase requestHomeValueAnalysisUseCase, DisplayUtil displayUtil,
-      IHome home, Bouncer bouncer, DDTracer ddTracer, LoginManager loginManager) {
-    return new HvaSharedViewModel(requestHomeValueAnalysisUseCase, displayUtil, home, bouncer, ddTracer, loginManager);
+      IHome currentHome, Bouncer bouncer, DDTracer ddTracer, LoginManager loginManager) {
+    return new HvaSharedViewModel(requestHomeValueAnalysisUseCase, displayUtil, currentHome, bouncer, ddTracer, loginManager);
   }
 }

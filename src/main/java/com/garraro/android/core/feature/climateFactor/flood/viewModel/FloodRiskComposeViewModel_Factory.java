@@ -50,10 +50,10 @@ public final class FloodRiskComposeViewModel_Factory {
    * Static, so code that already holds every dependency can build the view model without
    * providers. Keep the parameter order aligned with the constructor.
    */
-  public static FloodRiskComposeViewModel newInstance(FloodRiskActivityTracker floodRiskActivityTracker,
-      long listingId, GeoPoint geoPoint, LDPStateHolder ldpStateHolder,
+  public static FloodRiskComposeViewModel newInstance(FloodRiskActivityTracker tracker,
+      long propertyTypeRaw, GeoPoint geoPoint, LDPStateHolder ldpStateHolder,
       FloodRiskViewModelUtil floodRiskViewModelUtil, HomeUseCase homeUseCase,
       ClimateFactorUseCase climateFactorUseCase) {
-    return new FloodRiskComposeViewModel(floodRiskActivityTracker, listingId, geoPoint, ldpStateHolder, floodRiskViewModelUtil, homeUseCase, climateFactorUseCase);
+    return new FloodRiskComposeViewModel(tracker, propertyTypeRaw, geoPoint, ldpStateHolder, floodRiskViewModelUtil, homeUseCase, climateFactorUseCase);
   }
 }

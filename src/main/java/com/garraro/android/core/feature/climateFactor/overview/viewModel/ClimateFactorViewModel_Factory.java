@@ -33,7 +33,7 @@ public final class ClimateFactorViewModel_Factory {
   }
 
   public static ClimateFactorViewModel newInstance(Bouncer bouncer,
-      ClimateFactorViewModelUtil climateFactorViewModelUtil, FloodRiskViewModel floodRiskViewModel) {
-    return new ClimateFactorViewModel(bouncer, climateFactorViewModelUtil, floodRiskViewModel);
+      ClimateFactorViewModelUtil climateFactorViewModelUtil, FloodRiskViewModel floodViewModel) {
+    return new ClimateFactorViewModel(bouncer, climateFactorViewModelUtil, floodViewModel);
   }
 }

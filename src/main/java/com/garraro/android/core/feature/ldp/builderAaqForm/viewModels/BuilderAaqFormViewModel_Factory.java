@@ -37,9 +37,9 @@ public final class BuilderAaqFormViewModel_Factory {
     return new BuilderAaqFormViewModel_Factory(loginManagerProvider, verificationUseCaseProvider);
   }
 
-  public static BuilderAaqFormViewModel newInstance(long builderId, InquirySource source,
-      BuilderAaqFormUseCase useCase, LoginManager loginManager,
+  public static BuilderAaqFormViewModel newInstance(long listingId, InquirySource inquirySource,
+      BuilderAaqFormUseCase builderAaqFormUseCase, LoginManager loginManager,
       VerificationUseCase verificationUseCase) {
-    return new BuilderAaqFormViewModel(builderId, source, useCase, loginManager, verificationUseCase);
+    return new BuilderAaqFormViewModel(listingId, inquirySource, builderAaqFormUseCase, loginManager, verificationUseCase);
   }
 }

@@ -30,7 +30,7 @@ public final class AboutThisHomePresentedByAgentTracker_Factory implements Facto
   }
 
   public static AboutThisHomePresentedByAgentTracker newInstance(
-      TrackingController.Factory factory) {
-    return new AboutThisHomePresentedByAgentTracker(factory);
+      TrackingController.Factory trackingControllerFactory) {
+    return new AboutThisHomePresentedByAgentTracker(trackingControllerFactory);
   }
 }

@@ -28,7 +28,7 @@ public final class KeyListingLdpAgentInfoCardTracker_Factory implements Factory<
     return new KeyListingLdpAgentInfoCardTracker_Factory(factoryProvider);
   }
 
-  public static KeyListingLdpAgentInfoCardTracker newInstance(TrackingController.Factory factory) {
-    return new KeyListingLdpAgentInfoCardTracker(factory);
+  public static KeyListingLdpAgentInfoCardTracker newInstance(TrackingController.Factory trackingControllerFactory) {
+    return new KeyListingLdpAgentInfoCardTracker(trackingControllerFactory);
   }
 }

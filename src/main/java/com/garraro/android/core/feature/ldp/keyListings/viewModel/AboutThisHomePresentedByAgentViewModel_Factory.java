@@ -66,9 +66,9 @@ public final class AboutThisHomePresentedByAgentViewModel_Factory {
   public static AboutThisHomePresentedByAgentViewModel newInstance(
       GetKeyListingAgentInfoUseCase getKeyListingAgentInfoUseCase,
       AboutThisHomePresentedByAgentTracker aboutThisHomePresentedByAgentTracker,
-      LoginManager loginManager, HomeDetailsViewModel activityViewModel, long listingId,
-      Long savedSearchId, SearchStatus searchStatus, ListingDetailsEventManager eventManager,
+      LoginManager loginManager, HomeDetailsViewModel homeDetailsViewModel, long propertyId,
+      Long listingId, SearchStatus searchStatus, ListingDetailsEventManager eventManager,
       Bouncer bouncer) {
-    return new AboutThisHomePresentedByAgentViewModel(getKeyListingAgentInfoUseCase, aboutThisHomePresentedByAgentTracker, loginManager, activityViewModel, listingId, savedSearchId, searchStatus, eventManager, bouncer);
+    return new AboutThisHomePresentedByAgentViewModel(getKeyListingAgentInfoUseCase, aboutThisHomePresentedByAgentTracker, loginManager, homeDetailsViewModel, propertyId, listingId, searchStatus, eventManager, bouncer);
   }
 }

@@ -56,8 +56,8 @@ public final class KeyListingTourLdpViewModel_Factory {
    */
   public static KeyListingTourLdpViewModel newInstance(
       KeyListingTourLdpUseCase keyListingTourLdpUseCase, RedfinUrlUseCase redfinUrlUseCase,
-      LoginManager loginManager, Bouncer bouncer, HomeDetailsViewModel activityViewModel,
+      LoginManager loginManager, Bouncer bouncer, HomeDetailsViewModel homeDetailsViewModel,
       Long listingId, SearchStatus searchStatus) {
-    return new KeyListingTourLdpViewModel(keyListingTourLdpUseCase, redfinUrlUseCase, loginManager, bouncer, activityViewModel, listingId, searchStatus);
+    return new KeyListingTourLdpViewModel(keyListingTourLdpUseCase, redfinUrlUseCase, loginManager, bouncer, homeDetailsViewModel, listingId, searchStatus);
   }
 }

@@ -28,7 +28,7 @@ public final class BuilderTourCheckoutTracker_Factory implements Factory<Builder
   }
 
   public static BuilderTourCheckoutTracker newInstance(
-      TrackingController.Factory trackingControllerFactory) {
-    return new BuilderTourCheckoutTracker(trackingControllerFactory);
+      TrackingController.Factory factory) {
+    return new BuilderTourCheckoutTracker(factory);
   }
 }

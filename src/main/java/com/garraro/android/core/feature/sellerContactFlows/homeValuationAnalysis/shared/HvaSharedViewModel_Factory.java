@@ -44,7 +44,7 @@ public final class HvaSharedViewModel_Factory {
 
   public static HvaSharedViewModel newInstance(StatsDUseCase statsDUseCase,
       RequestHomeValueAnalysisUseCase requestHomeValueAnalysisUseCase, DisplayUtil displayUtil,
-      IHome home, Bouncer bouncer) {
-    return new HvaSharedViewModel(statsDUseCase, requestHomeValueAnalysisUseCase, displayUtil, home, bouncer);
+      IHome currentHome, Bouncer bouncer) {
+    return new HvaSharedViewModel(statsDUseCase, requestHomeValueAnalysisUseCase, displayUtil, currentHome, bouncer);
   }
 }

@@ -70,10 +70,10 @@ public final class SyhSharedViewModel_Factory {
   public static SyhSharedViewModel newInstance(GetPropertyDetailsUseCase getPropertyDetailsUseCase,
       SetPropertyDetailsExtrasUseCase setPropertyDetailsExtrasUseCase,
       ScheduleConsultationUseCase scheduleConsultationUseCase,
-      String contactFlowId,
+      String agentId,
       InquirySource inquirySource, IHome home, DDTracer ddTracer,
       LoginManager loginManager, ScfSharedExecutor scfSharedExecutor,
       RedfinDispatchers dispatchers) {
-    return new SyhSharedViewModel(getPropertyDetailsUseCase, setPropertyDetailsExtrasUseCase, scheduleConsultationUseCase, contactFlowId, inquirySource, home, ddTracer, loginManager, scfSharedExecutor, dispatchers);
+    return new SyhSharedViewModel(getPropertyDetailsUseCase, setPropertyDetailsExtrasUseCase, scheduleConsultationUseCase, agentId, inquirySource, home, ddTracer, loginManager, scfSharedExecutor, dispatchers);
   }
 }

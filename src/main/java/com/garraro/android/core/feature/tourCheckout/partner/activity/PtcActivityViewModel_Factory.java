@@ -86,10 +86,10 @@ public final class PtcActivityViewModel_Factory {
    * dependencies, so both lists must change together.
    */
   public static PtcActivityViewModel newInstance(IHome home,
-      boolean skipAboutYourselfOnBackPress, long currentUserId, TourUseCase tourUseCase,
+      boolean isVideoTour, long agentId, TourUseCase tourUseCase,
       PtcResources resources, LoginManager loginManager, PtcTracker tracker,
       PtcFlowData flowData, GetPreApprovedUrlParamsUseCase getPreApprovedUrlParamsUseCase,
       DisplayUtil displayUtil, Bouncer bouncer, ExperimentTracker experimentTracker) {
-    return new PtcActivityViewModel(home, skipAboutYourselfOnBackPress, currentUserId, tourUseCase, resources, loginManager, tracker, flowData, getPreApprovedUrlParamsUseCase, displayUtil, bouncer, experimentTracker);
+    return new PtcActivityViewModel(home, isVideoTour, agentId, tourUseCase, resources, loginManager, tracker, flowData, getPreApprovedUrlParamsUseCase, displayUtil, bouncer, experimentTracker);
   }
 }

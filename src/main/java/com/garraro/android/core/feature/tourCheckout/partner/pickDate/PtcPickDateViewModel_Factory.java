@@ -64,10 +64,10 @@ public final class PtcPickDateViewModel_Factory {
    * Argument order must match the PtcPickDateViewModel constructor: the two runtime values first,
    * then the six injected dependencies.
    */
-  public static PtcPickDateViewModel newInstance(IHome home, TourDay selectedTourDay,
+  public static PtcPickDateViewModel newInstance(IHome currentHome, TourDay selectedDate,
       TourUseCase tourUseCase, MobileConfigUseCase mobileConfigUseCase, PtcResources resources,
       VisibilityHelper visibilityHelper, PartnerTourCheckoutData data,
       PtcPickDateTracker tracker) {
-    return new PtcPickDateViewModel(home, selectedTourDay, tourUseCase, mobileConfigUseCase, resources, visibilityHelper, data, tracker);
+    return new PtcPickDateViewModel(currentHome, selectedDate, tourUseCase, mobileConfigUseCase, resources, visibilityHelper, data, tracker);
   }
 }

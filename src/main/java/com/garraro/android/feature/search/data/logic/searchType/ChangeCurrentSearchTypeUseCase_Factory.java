@@ -58,10 +58,10 @@ public final class ChangeCurrentSearchTypeUseCase_Factory implements Factory<Cha
    * the UseCase suffix, but the distinct types pin each argument to its slot.
    */
   public static ChangeCurrentSearchTypeUseCase newInstance(
-      GetCurrentQueryUseCase getCurrentQueryUseCase, CreateNewQuery createNewQuery,
-      GetQueryBySearchTypeAndIsTempUseCase getQueryBySearchTypeAndIsTempUseCase,
-      GetParamsForNewSearchTypeUseCase getParamsForNewSearchTypeUseCase,
-      SetEssentialSearchParamsUseCase setEssentialSearchParamsUseCase) {
-    return new ChangeCurrentSearchTypeUseCase(getCurrentQueryUseCase, createNewQuery, getQueryBySearchTypeAndIsTempUseCase, getParamsForNewSearchTypeUseCase, setEssentialSearchParamsUseCase);
+      GetCurrentQueryUseCase getCurrentQuery, CreateNewQuery createNewQuery,
+      GetQueryBySearchTypeAndIsTempUseCase getQueryBySearchTypeAndIsTemp,
+      GetParamsForNewSearchTypeUseCase getParamsForNewSearchType,
+      SetEssentialSearchParamsUseCase setEssentialSearchParams) {
+    return new ChangeCurrentSearchTypeUseCase(getCurrentQuery, createNewQuery, getQueryBySearchTypeAndIsTemp, getParamsForNewSearchType, setEssentialSearchParams);
   }
 }

@@ -84,12 +84,12 @@ public final class HandleDeeplink_Factory implements Factory<HandleDeeplink> {
    * GetDefaultRentalParams are distinct types, so swapping them would not compile.
    */
   public static HandleDeeplink newInstance(GetCurrentQueryUseCase getCurrentQueryUseCase,
-      CreateNewQueryUseCase createNewQueryUseCase,
+      CreateNewQueryUseCase createNewQuery,
       GetDefaultBrokerageParams getDefaultBrokerageParams,
       GetDefaultRentalParams getDefaultRentalParams, ShareSearchUseCase shareSearchUseCase,
       SearchActivityEventEmitter searchActivityEventEmitter,
       SolrAutoCompleteUseCase solrAutoCompleteUseCase,
       UpdateAndNotifyRegions updateAndNotifyRegions) {
-    return new HandleDeeplink(getCurrentQueryUseCase, createNewQueryUseCase, getDefaultBrokerageParams, getDefaultRentalParams, shareSearchUseCase, searchActivityEventEmitter, solrAutoCompleteUseCase, updateAndNotifyRegions);
+    return new HandleDeeplink(getCurrentQueryUseCase, createNewQuery, getDefaultBrokerageParams, getDefaultRentalParams, shareSearchUseCase, searchActivityEventEmitter, solrAutoCompleteUseCase, updateAndNotifyRegions);
   }
 }

@@ -77,9 +77,9 @@ public final class SearchListIntentExecutor_Factory implements Factory<SearchLis
       SetSearchParamForActiveQuery setSearchParamForActiveQuery,
       SearchActivityTracker tracker, RedfinLocationManager locationManager,
       LocationPermissionRequester locationPermissionRequester,
-      CenterMapOnUserUseCase centerMapOnUserUseCase,
+      CenterMapOnUserUseCase centerMapOnUser,
       SetSortNotInProgressIndexUseCase setSortNotInProgressIndexUseCase,
       GetCurrentQueryUseCase getCurrentQuery) {
-    return new SearchListIntentExecutor(setSearchParamForActiveQuery, tracker, locationManager, locationPermissionRequester, centerMapOnUserUseCase, setSortNotInProgressIndexUseCase, getCurrentQuery);
+    return new SearchListIntentExecutor(setSearchParamForActiveQuery, tracker, locationManager, locationPermissionRequester, centerMapOnUser, setSortNotInProgressIndexUseCase, getCurrentQuery);
   }
 }

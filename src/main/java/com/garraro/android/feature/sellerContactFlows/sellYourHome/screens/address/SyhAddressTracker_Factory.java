@@ -27,7 +27,7 @@ public final class SyhAddressTracker_Factory implements Factory<SyhAddressTracke
     return new SyhAddressTracker_Factory(factoryProvider);
   }
 
-  public static SyhAddressTracker newInstance(TrackingController.Factory factory) {
-    return new SyhAddressTracker(factory);
+  public static SyhAddressTracker newInstance(TrackingController.Factory trackingControllerFactory) {
+    return new SyhAddressTracker(trackingControllerFactory);
   }
 }

@@ -36,8 +36,8 @@ public final class SyhConciergeViewModel_Factory {
     return new SyhConciergeViewModel_Factory(statsDUseCaseProvider, displayUtilProvider, trackerProvider, resourcesProvider);
   }
 
-  public static SyhConciergeViewModel newInstance(StatsDUseCase statsDUseCase, DisplayUtil util,
-      SyhConciergeTracker tracker, SyhResources resources, InquirySource source) {
-    return new SyhConciergeViewModel(statsDUseCase, util, tracker, resources, source);
+  public static SyhConciergeViewModel newInstance(StatsDUseCase statsDUseCase, DisplayUtil displayUtil,
+      SyhConciergeTracker tracker, SyhResources resources, InquirySource inquirySource) {
+    return new SyhConciergeViewModel(statsDUseCase, displayUtil, tracker, resources, inquirySource);
   }
 }

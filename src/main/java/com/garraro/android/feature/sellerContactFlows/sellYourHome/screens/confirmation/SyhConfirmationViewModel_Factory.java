@@ -37,7 +37,7 @@ public final class SyhConfirmationViewModel_Factory {
   }
 
   public static SyhConfirmationViewModel newInstance(StatsDUseCase statsDUseCase, MyHomeUseCase myHomeUseCase,
-      DisplayUtil util, SyhConfirmationTracker tracker, InquirySource source) {
-    return new SyhConfirmationViewModel(statsDUseCase, myHomeUseCase, util, tracker, source);
+      DisplayUtil displayUtil, SyhConfirmationTracker tracker, InquirySource inquirySource) {
+    return new SyhConfirmationViewModel(statsDUseCase, myHomeUseCase, displayUtil, tracker, inquirySource);
   }
 }

@@ -35,8 +35,8 @@ public final class SyhHowSoonViewModel_Factory {
     return new SyhHowSoonViewModel_Factory(statsDUseCaseProvider, displayUtilProvider, trackerProvider, resourcesProvider);
   }
 
-  public static SyhHowSoonViewModel newInstance(StatsDUseCase statsDUseCase, DisplayUtil util,
-      SyhHowSoonTracker tracker, ScfResources resources, InquirySource source) {
-    return new SyhHowSoonViewModel(statsDUseCase, util, tracker, resources, source);
+  public static SyhHowSoonViewModel newInstance(StatsDUseCase statsDUseCase, DisplayUtil displayUtil,
+      SyhHowSoonTracker tracker, ScfResources resources, InquirySource inquirySource) {
+    return new SyhHowSoonViewModel(statsDUseCase, displayUtil, tracker, resources, inquirySource);
   }
 }

@@ -107,11 +107,11 @@ public final class CentauriAskAQuestionAboutYourselfScreenExecutor_Factory imple
       CentauriAskAQuestionAboutYourselfScreenStateHolder stateHolder,
       CentauriAskAQuestionNavigationHolder navHolder, CentauriAskAQuestionDataHolder dataHolder,
       LoginManager loginManager, VerificationUseCase verificationUseCase,
-      VerifyIfUserHasAlreadyCreatedAccountUseCase verifyIfUserHasAlreadyCreatedAccountUseCase,
+      VerifyIfUserHasAlreadyCreatedAccountUseCase verifyIfUserHasAlreadyCreatedAccount,
       PersonalInformationUseCase personalInformationUseCase,
-      SubmitCentauriAskAQuestionUseCase submitAskAQuestionUseCase,
+      SubmitCentauriAskAQuestionUseCase submitAskAQuestion,
       AskAQuestionRepository askAQuestionRepository, HomeUseCase homeUseCase,
       BuilderUseCase builderUseCase, SignUserUpUseCase signUserUpUseCase) {
-    return new CentauriAskAQuestionAboutYourselfScreenExecutor(stateHolder, navHolder, dataHolder, loginManager, verificationUseCase, verifyIfUserHasAlreadyCreatedAccountUseCase, personalInformationUseCase, submitAskAQuestionUseCase, askAQuestionRepository, homeUseCase, builderUseCase, signUserUpUseCase);
+    return new CentauriAskAQuestionAboutYourselfScreenExecutor(stateHolder, navHolder, dataHolder, loginManager, verificationUseCase, verifyIfUserHasAlreadyCreatedAccount, personalInformationUseCase, submitAskAQuestion, askAQuestionRepository, homeUseCase, builderUseCase, signUserUpUseCase);
   }
 }

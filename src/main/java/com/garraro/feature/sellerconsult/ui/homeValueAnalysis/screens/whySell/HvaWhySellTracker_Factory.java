@@ -23,7 +23,7 @@ public final class HvaWhySellTracker_Factory implements Factory<HvaWhySellTracke
     return new HvaWhySellTracker_Factory(factoryProvider);
   }
 
-  public static HvaWhySellTracker newInstance(TrackingController.Factory factory) {
-    return new HvaWhySellTracker(factory);
+  public static HvaWhySellTracker newInstance(TrackingController.Factory trackingControllerFactory) {
+    return new HvaWhySellTracker(trackingControllerFactory);
   }
 }

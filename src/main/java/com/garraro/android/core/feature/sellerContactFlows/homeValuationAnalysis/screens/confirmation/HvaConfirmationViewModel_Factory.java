@@ -41,10 +41,10 @@ public final class HvaConfirmationViewModel_Factory {
   }
 
   public static HvaConfirmationViewModel newInstance(StatsDUseCase statsDUseCase,
-      MyHomeUseCase myHomeUseCase, String redfinRecordGuid, int position,
+      MyHomeUseCase myHomeUseCase, String listingId, int inquiryId,
       HvaConfirmationTracker tracker) {
-    // Argument order must match the HvaConfirmationViewModel constructor, where guid and position
+    // Argument order must match the HvaConfirmationViewModel constructor, where guid and inquiryId
     // sit between myHomeUseCase and tracker.
-    return new HvaConfirmationViewModel(statsDUseCase, myHomeUseCase, redfinRecordGuid, position, tracker);
+    return new HvaConfirmationViewModel(statsDUseCase, myHomeUseCase, listingId, inquiryId, tracker);
   }
 }

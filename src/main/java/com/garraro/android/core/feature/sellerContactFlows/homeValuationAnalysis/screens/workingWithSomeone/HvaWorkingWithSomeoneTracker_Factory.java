@@ -25,7 +25,7 @@ public final class HvaWorkingWithSomeoneTracker_Factory implements Factory<HvaWo
     return new HvaWorkingWithSomeoneTracker_Factory(factoryProvider);
   }
 
-  public static HvaWorkingWithSomeoneTracker newInstance(TrackingController.Factory factory) {
-    return new HvaWorkingWithSomeoneTracker(factory);
+  public static HvaWorkingWithSomeoneTracker newInstance(TrackingController.Factory trackingControllerFactory) {
+    return new HvaWorkingWithSomeoneTracker(trackingControllerFactory);
   }
 }

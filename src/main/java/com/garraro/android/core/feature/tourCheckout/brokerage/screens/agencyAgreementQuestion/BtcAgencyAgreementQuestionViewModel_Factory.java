@@ -44,9 +44,9 @@ public final class BtcAgencyAgreementQuestionViewModel_Factory {
    * injected ones. Reordering either side without the other swaps same-typed values unnoticed.
    */
   public static BtcAgencyAgreementQuestionViewModel newInstance(BtcAgencyAgreementQuestionModel.FlowHandler flowHandler,
-      String listingId, BtcResources resources,
+      String supportPhoneNumber, BtcResources resources,
       MarkUserHasAgentNotOpenUseCase markUserHasAgentNotOpenUseCase,
       BtcAgencyAgreementQuestionTracker tracker) {
-    return new BtcAgencyAgreementQuestionViewModel(flowHandler, listingId, resources, markUserHasAgentNotOpenUseCase, tracker);
+    return new BtcAgencyAgreementQuestionViewModel(flowHandler, supportPhoneNumber, resources, markUserHasAgentNotOpenUseCase, tracker);
   }
 }

@@ -44,9 +44,9 @@ public final class BtcOpenToRedfinQuestionViewModel_Factory {
    * Static, so a view model can be built from plain instances without any providers.
    */
   public static BtcOpenToRedfinQuestionViewModel newInstance(
-      BtcOpenToRedfinQuestionModel.FlowHandler handler, BtcResources resources,
+      BtcOpenToRedfinQuestionModel.FlowHandler flowHandler, BtcResources resources,
       MarkUserHasAgentNotOpenUseCase markUserHasAgentNotOpenUseCase,
       BtcOpenToRedfinQuestionTracker tracker) {
-    return new BtcOpenToRedfinQuestionViewModel(handler, resources, markUserHasAgentNotOpenUseCase, tracker);
+    return new BtcOpenToRedfinQuestionViewModel(flowHandler, resources, markUserHasAgentNotOpenUseCase, tracker);
   }
 }

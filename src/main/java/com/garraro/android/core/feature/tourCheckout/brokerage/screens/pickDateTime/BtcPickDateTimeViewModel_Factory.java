@@ -61,9 +61,9 @@ public final class BtcPickDateTimeViewModel_Factory {
    * parameter order must match the view model constructor.
    */
   public static BtcPickDateTimeViewModel newInstance(
-      BtcPickDateTimeModel.FlowHandler handler, TcInfoStateHolder tcInfoStateHolder,
+      BtcPickDateTimeModel.FlowHandler flowHandler, TcInfoStateHolder tcInfoStateHolder,
       TourUseCase tourUseCase, BtcResources resources, BtcPickDateTimeTracker tracker,
       BtcFlowData flowData, Bouncer bouncer, GetBinTimesUseCase getBinTimesUseCase) {
-    return new BtcPickDateTimeViewModel(handler, tcInfoStateHolder, tourUseCase, resources, tracker, flowData, bouncer, getBinTimesUseCase);
+    return new BtcPickDateTimeViewModel(flowHandler, tcInfoStateHolder, tourUseCase, resources, tracker, flowData, bouncer, getBinTimesUseCase);
   }
 }

@@ -49,9 +49,9 @@ public final class PtcConfirmationViewModel_Factory {
    * The parameter order mirrors the PtcConfirmationViewModel constructor, so any change to that
    * constructor must be repeated here.
    */
-  public static PtcConfirmationViewModel newInstance(PtcConfirmationModel.FlowHandler flowHandler, IHome home,
+  public static PtcConfirmationViewModel newInstance(PtcConfirmationModel.FlowHandler flowHandler, IHome currentHome,
       PtcFlowData flowData, PtcConfirmationTracker confirmationTracker,
       CanShowPurchaseFlowCtaUseCase canShowPurchaseFlowCtaUseCase, LoginManager loginManager) {
-    return new PtcConfirmationViewModel(flowHandler, home, flowData, confirmationTracker, canShowPurchaseFlowCtaUseCase, loginManager);
+    return new PtcConfirmationViewModel(flowHandler, currentHome, flowData, confirmationTracker, canShowPurchaseFlowCtaUseCase, loginManager);
   }
 }

@@ -57,10 +57,10 @@ public final class PtcPickDateViewModel_Factory {
    * constructor dependency means changing this method, get() and the constructor arguments of this
    * factory together.
    */
-  public static PtcPickDateViewModel newInstance(PtcPickDateModel.FlowHandler flowHandler, IHome home,
-      TourDay tourDay, TourUseCase tourUseCase, MobileConfigUseCase mobileConfigUseCase,
+  public static PtcPickDateViewModel newInstance(PtcPickDateModel.FlowHandler flowHandler, IHome currentHome,
+      TourDay selectedDate, TourUseCase tourUseCase, MobileConfigUseCase mobileConfigUseCase,
       PtcResources resources, VisibilityHelper visibilityHelper, PtcFlowData flowData,
       PtcPickDateTracker tracker) {
-    return new PtcPickDateViewModel(flowHandler, home, tourDay, tourUseCase, mobileConfigUseCase, resources, visibilityHelper, flowData, tracker);
+    return new PtcPickDateViewModel(flowHandler, currentHome, selectedDate, tourUseCase, mobileConfigUseCase, resources, visibilityHelper, flowData, tracker);
   }
 }

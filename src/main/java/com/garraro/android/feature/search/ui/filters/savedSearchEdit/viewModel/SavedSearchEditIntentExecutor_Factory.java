@@ -89,9 +89,9 @@ public final class SavedSearchEditIntentExecutor_Factory implements Factory<Save
   public static SavedSearchEditIntentExecutor newInstance(SavedSearchUseCase savedSearchUseCase,
       RentalSavedSearchUseCase rentalSavedSearchUseCase,
       InsertCurrentQueryUseCase insertCurrentQueryUseCase, CreateNewQuery createNewQuery,
-      DeleteQueryByIsTempUseCase deleteQueryByIsTempUseCase,
-      GetCurrentQueryUseCase getCurrentQueryUseCase, LoginManager loginManager,
+      DeleteQueryByIsTempUseCase deleteQueryByIsTemp,
+      GetCurrentQueryUseCase getCurrentQuery, LoginManager loginManager,
       RedfinDispatchers dispatchers, StringResolver stringResolver) {
-    return new SavedSearchEditIntentExecutor(savedSearchUseCase, rentalSavedSearchUseCase, insertCurrentQueryUseCase, createNewQuery, deleteQueryByIsTempUseCase, getCurrentQueryUseCase, loginManager, dispatchers, stringResolver);
+    return new SavedSearchEditIntentExecutor(savedSearchUseCase, rentalSavedSearchUseCase, insertCurrentQueryUseCase, createNewQuery, deleteQueryByIsTemp, getCurrentQuery, loginManager, dispatchers, stringResolver);
   }
 }

@@ -148,14 +148,14 @@ public final class SearchFiltersIntentExecutor_Factory implements Factory<Search
       SetSearchParamForActiveQuery setSearchParamForActiveQuery,
       GetDefaultSearchParams getDefaultSearchParams, GetSearchTypeUseCase getSearchTypeUseCase,
       GetCurrentQueryUseCase getCurrentQuery,
-      DeleteQueryByIsTempUseCase deleteQueryByIsTempUseCase,
+      DeleteQueryByIsTempUseCase deleteQueryByIsTemp,
       DeleteQueryBySearchTypeAndIsTempUseCase deleteQueryBySearchTypeAndIsTemp,
-      MigrateByIsTempUseCase migrateByIsTempUseCase, SaveSearchUseCase saveSearchUseCase,
+      MigrateByIsTempUseCase migrateByIsTempUseCase, SaveSearchUseCase saveSearch,
       CloseFiltersDialog closeFiltersDialog, GetRangeMenuValues getRangeMenuValues,
       SetEssentialSearchParamsUseCase setEssentialSearchParamsUseCase,
       GetHomeResultsTotalCount getHomeResultsTotalCount, SearchFiltersResources resources,
-      FiltersTracker tracker, ChangeCurrentSearchTypeUseCase changeCurrentSearchTypeUseCase,
+      FiltersTracker tracker, ChangeCurrentSearchTypeUseCase changeCurrentSearchType,
       Bouncer bouncer) {
-    return new SearchFiltersIntentExecutor(stateHolder, createNewQuery, setSearchParamForActiveQuery, getDefaultSearchParams, getSearchTypeUseCase, getCurrentQuery, deleteQueryByIsTempUseCase, deleteQueryBySearchTypeAndIsTemp, migrateByIsTempUseCase, saveSearchUseCase, closeFiltersDialog, getRangeMenuValues, setEssentialSearchParamsUseCase, getHomeResultsTotalCount, resources, tracker, changeCurrentSearchTypeUseCase, bouncer);
+    return new SearchFiltersIntentExecutor(stateHolder, createNewQuery, setSearchParamForActiveQuery, getDefaultSearchParams, getSearchTypeUseCase, getCurrentQuery, deleteQueryByIsTemp, deleteQueryBySearchTypeAndIsTemp, migrateByIsTempUseCase, saveSearch, closeFiltersDialog, getRangeMenuValues, setEssentialSearchParamsUseCase, getHomeResultsTotalCount, resources, tracker, changeCurrentSearchType, bouncer);
   }
 }
