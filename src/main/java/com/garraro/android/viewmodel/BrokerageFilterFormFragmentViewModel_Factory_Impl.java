@@ -20,8 +20,8 @@ public final class BrokerageFilterFormFragmentViewModel_Factory_Impl implements 
 
   @Override
   public BrokerageFilterFormFragmentViewModel create(
-      BrokerageSearchParameters brokerageSearchParams, String defaultResultCount) {
-    return delegateFactory.get(brokerageSearchParams, defaultResultCount);
+      BrokerageSearchParameters searchParameters, String defaultResultCount) {
+    return delegateFactory.get(searchParameters, defaultResultCount);
   }
 
   /**

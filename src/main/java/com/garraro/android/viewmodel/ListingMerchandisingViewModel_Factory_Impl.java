@@ -21,8 +21,8 @@ public final class ListingMerchandisingViewModel_Factory_Impl implements Listing
 
   @Override
   public ListingMerchandisingViewModel create(AskAnAgentResult askAnAgentResult,
-      CountryCode countryCode, boolean isConverted) {
-    return delegateFactory.get(askAnAgentResult, countryCode, isConverted);
+      CountryCode countryCode, boolean isSellToBuyCustomerIncentiveEligible) {
+    return delegateFactory.get(askAnAgentResult, countryCode, isSellToBuyCustomerIncentiveEligible);
   }
 
   public static Provider<ListingMerchandisingViewModel.Factory> create(

@@ -19,8 +19,8 @@ public final class RentalSearchFilterFormViewModel_Factory_Impl implements Renta
   }
 
   @Override
-  public RentalSearchFilterFormViewModel create(RentalSearchParameters parameters) {
-    return delegateFactory.get(parameters);
+  public RentalSearchFilterFormViewModel create(RentalSearchParameters rentalSearchParameters) {
+    return delegateFactory.get(rentalSearchParameters);
   }
 
   public static Provider<RentalSearchFilterFormViewModel.Factory> create(

@@ -16,8 +16,8 @@ public final class CopLDPDrawerViewModel_Factory_Impl implements CopLDPDrawerVie
   }
 
   @Override
-  public CopLDPDrawerViewModel create(Long sessionId, Double gisQuality, String savedSearchId) {
-    return delegateFactory.get(sessionId, gisQuality, savedSearchId);
+  public CopLDPDrawerViewModel create(Long propertyId, Double homePrice, String dpUrl) {
+    return delegateFactory.get(propertyId, homePrice, dpUrl);
   }
 
   public static Provider<CopLDPDrawerViewModel.Factory> create(

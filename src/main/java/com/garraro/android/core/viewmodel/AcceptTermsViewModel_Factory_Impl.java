@@ -16,8 +16,8 @@ public final class AcceptTermsViewModel_Factory_Impl implements AcceptTermsViewM
   }
 
   @Override
-  public AcceptTermsViewModel create(long redfinId) {
-    return delegateFactory.get(redfinId);
+  public AcceptTermsViewModel create(long dataSourceId) {
+    return delegateFactory.get(dataSourceId);
   }
 
   /**

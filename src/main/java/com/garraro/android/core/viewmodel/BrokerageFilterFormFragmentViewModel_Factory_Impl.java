@@ -19,10 +19,10 @@ public final class BrokerageFilterFormFragmentViewModel_Factory_Impl implements 
   }
 
   @Override
-  public BrokerageFilterFormFragmentViewModel create(BrokerageSearchParameters parameters,
-      String brokerage) {
+  public BrokerageFilterFormFragmentViewModel create(BrokerageSearchParameters searchParameters,
+      String defaultResultCount) {
     // The arguments are forwarded in the same order, and nothing is cached between calls.
-    return delegateFactory.get(parameters,brokerage);
+    return delegateFactory.get(searchParameters,defaultResultCount);
   }
 
   /**

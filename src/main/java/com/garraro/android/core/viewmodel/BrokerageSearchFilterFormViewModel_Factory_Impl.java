@@ -19,8 +19,8 @@ public final class BrokerageSearchFilterFormViewModel_Factory_Impl implements Br
   }
 
   @Override
-  public BrokerageSearchFilterFormViewModel create(BrokerageSearchParameters parameters) {
-    return delegateFactory.get(parameters);
+  public BrokerageSearchFilterFormViewModel create(BrokerageSearchParameters brokerageSearchParameters) {
+    return delegateFactory.get(brokerageSearchParameters);
   }
 
   /**

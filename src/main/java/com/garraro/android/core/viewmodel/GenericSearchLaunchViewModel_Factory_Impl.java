@@ -20,9 +20,9 @@ public final class GenericSearchLaunchViewModel_Factory_Impl implements GenericS
   }
 
   @Override
-  public GenericSearchLaunchViewModel create(String polygon, boolean v2Search, IHome home,
-      Instant date) {
-    return delegateFactory.get(polygon, v2Search, home, date);
+  public GenericSearchLaunchViewModel create(String deepLinkUriString, boolean isNotification, IHome notificationPrefetchHome,
+      Instant notificationPrefetchTime) {
+    return delegateFactory.get(deepLinkUriString, isNotification, notificationPrefetchHome, notificationPrefetchTime);
   }
 
   /**

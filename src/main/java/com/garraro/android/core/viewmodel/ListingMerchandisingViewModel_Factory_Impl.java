@@ -19,9 +19,9 @@ public final class ListingMerchandisingViewModel_Factory_Impl implements Listing
   }
 
   @Override
-  public ListingMerchandisingViewModel create(AskAnAgentResult result, CountryCode countryCode,
-      boolean isPlaceHolderListing) {
-    return delegateFactory.get(result, countryCode, isPlaceHolderListing);
+  public ListingMerchandisingViewModel create(AskAnAgentResult askAnAgentResult, CountryCode countryCode,
+      boolean isSellToBuyCustomerIncentiveEligible) {
+    return delegateFactory.get(askAnAgentResult, countryCode, isSellToBuyCustomerIncentiveEligible);
   }
 
   /**

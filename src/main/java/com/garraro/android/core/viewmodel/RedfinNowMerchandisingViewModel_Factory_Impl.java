@@ -19,9 +19,9 @@ public final class RedfinNowMerchandisingViewModel_Factory_Impl implements Redfi
   }
 
   @Override
-  public RedfinNowMerchandisingViewModel create(IHome home, boolean isIDFEnabled) {
+  public RedfinNowMerchandisingViewModel create(IHome home, boolean isOMDP) {
     // Returns a new view model on each call.
-    return delegateFactory.get(home, isIDFEnabled);
+    return delegateFactory.get(home, isOMDP);
   }
 
   /**

@@ -18,8 +18,8 @@ public final class RentalSavedSearchEditViewModel_Factory_Impl implements Rental
   }
 
   @Override
-  public RentalSavedSearchEditViewModel create(String startViewMode) {
-    return delegateFactory.get(startViewMode);
+  public RentalSavedSearchEditViewModel create(String savedSearchId) {
+    return delegateFactory.get(savedSearchId);
   }
 
   // Each call wraps a new Impl in an instance provider. The two methods differ only in the

@@ -16,8 +16,8 @@ public final class SavedSearchEditViewModel_Factory_Impl implements SavedSearchE
   }
 
   @Override
-  public SavedSearchEditViewModel create(long searchId) {
-    return delegateFactory.get(searchId);
+  public SavedSearchEditViewModel create(long savedSearchId) {
+    return delegateFactory.get(savedSearchId);
   }
 
   public static Provider<SavedSearchEditViewModel.Factory> create(

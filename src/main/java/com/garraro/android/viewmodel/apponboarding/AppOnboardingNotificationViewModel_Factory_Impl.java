@@ -22,8 +22,8 @@ public final class AppOnboardingNotificationViewModel_Factory_Impl implements Ap
 
   @Override
   public AppOnboardingNotificationViewModel create(
-      Observable<GISHomeSearchResult> emptyResultSearchResponseStream) {
-    return delegateFactory.get(emptyResultSearchResponseStream);
+      Observable<GISHomeSearchResult> currentSearchResultObservable) {
+    return delegateFactory.get(currentSearchResultObservable);
   }
 
   /**

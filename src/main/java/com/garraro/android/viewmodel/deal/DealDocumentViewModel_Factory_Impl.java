@@ -20,8 +20,8 @@ public final class DealDocumentViewModel_Factory_Impl implements DealDocumentVie
   }
 
   @Override
-  public DealDocumentViewModel create(DocumentInstance documentInstance, File apiFilesDir) {
-    return delegateFactory.get(documentInstance, apiFilesDir);
+  public DealDocumentViewModel create(DocumentInstance documentInstance, File cacheDir) {
+    return delegateFactory.get(documentInstance, cacheDir);
   }
 
   /**

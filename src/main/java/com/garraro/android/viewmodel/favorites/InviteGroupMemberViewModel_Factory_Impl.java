@@ -19,8 +19,8 @@ public final class InviteGroupMemberViewModel_Factory_Impl implements InviteGrou
 
   @Override
   public InviteGroupMemberViewModel create(LoginGroupMembershipType loginGroupMembershipType,
-      InviteGroupMemberTrackingController inviteGroupMemberTrackingController) {
-    return delegateFactory.get(loginGroupMembershipType, inviteGroupMemberTrackingController);
+      InviteGroupMemberTrackingController trackingController) {
+    return delegateFactory.get(loginGroupMembershipType, trackingController);
   }
 
   public static Provider<InviteGroupMemberViewModel.Factory> create(

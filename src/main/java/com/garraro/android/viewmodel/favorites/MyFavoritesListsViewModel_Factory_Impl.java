@@ -19,8 +19,8 @@ public final class MyFavoritesListsViewModel_Factory_Impl implements MyFavorites
 
   @Override
   public MyFavoritesListsViewModel create(
-      Flowable<FavoritesEvents.FavoriteEvent> favoriteEventFlowable) {
-    return delegateFactory.get(favoriteEventFlowable);
+      Flowable<FavoritesEvents.FavoriteEvent> favoritesEventsFlowable) {
+    return delegateFactory.get(favoritesEventsFlowable);
   }
 
   public static Provider<MyFavoritesListsViewModel.Factory> create(

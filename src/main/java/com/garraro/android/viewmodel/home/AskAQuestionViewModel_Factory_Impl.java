@@ -22,8 +22,8 @@ public final class AskAQuestionViewModel_Factory_Impl implements AskAQuestionVie
 
   @Override
   public AskAQuestionViewModel create(IHome home,
-      Flowable<HomeDetails<MainHouseInfo>> mainHouseInfoObs) {
-    return delegateFactory.get(home, mainHouseInfoObs);
+      Flowable<HomeDetails<MainHouseInfo>> mainHouseInfoFlowable) {
+    return delegateFactory.get(home, mainHouseInfoFlowable);
   }
 
   public static Provider<AskAQuestionViewModel.Factory> create(

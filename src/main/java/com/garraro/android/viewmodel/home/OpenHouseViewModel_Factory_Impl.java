@@ -22,9 +22,9 @@ public final class OpenHouseViewModel_Factory_Impl implements OpenHouseViewModel
   }
 
   @Override
-  public OpenHouseViewModel create(IHome iHome,
-      Flowable<HomeDetails<MainHouseInfo>> homeDetailsFlowable) {
-    return delegateFactory.get(iHome, homeDetailsFlowable);
+  public OpenHouseViewModel create(IHome home,
+      Flowable<HomeDetails<MainHouseInfo>> mainHouseInfo) {
+    return delegateFactory.get(home, mainHouseInfo);
   }
 
   // Wraps a single adapter in a provider that returns that same adapter on every get().

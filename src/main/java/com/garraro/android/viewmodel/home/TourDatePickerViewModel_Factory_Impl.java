@@ -23,9 +23,9 @@ public final class TourDatePickerViewModel_Factory_Impl implements TourDatePicke
 
   @Override
   public TourDatePickerViewModel create(
-      Flowable<UnifiedTourViewModel.UnifiedTourState> stateFlowable,
+      Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourState,
       TrackingController trackingController, IHome home) {
-    return delegateFactory.get(stateFlowable, trackingController, home);
+    return delegateFactory.get(unifiedTourState, trackingController, home);
   }
 
   // Wraps a single adapter in a provider that returns that same adapter on every get().

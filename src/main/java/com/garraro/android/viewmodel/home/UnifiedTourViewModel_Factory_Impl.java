@@ -20,10 +20,10 @@ public final class UnifiedTourViewModel_Factory_Impl implements UnifiedTourViewM
   }
 
   @Override
-  public UnifiedTourViewModel create(Flowable<AskAQuestionViewModel.State> askAQuestionStates,
+  public UnifiedTourViewModel create(Flowable<AskAQuestionViewModel.State> askAQuestionState,
       IHome home) {
     // Both runtime arguments pass through unchanged and in the same order as the interface method.
-    return delegateFactory.get(askAQuestionStates, home);
+    return delegateFactory.get(askAQuestionState, home);
   }
 
   public static Provider<UnifiedTourViewModel.Factory> create(

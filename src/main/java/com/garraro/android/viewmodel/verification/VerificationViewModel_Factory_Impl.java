@@ -18,10 +18,10 @@ public final class VerificationViewModel_Factory_Impl implements VerificationVie
 	}
 
 	@Override
-	public VerificationViewModel create(VerificationRequestData requestData,
-	                                    VerificationActivity.VerificationReason reason) {
-		// The request data and the reason pass through unchanged and in the same order.
-		return delegateFactory.get(requestData, reason);
+	public VerificationViewModel create(VerificationRequestData verificationRequestData,
+	                                    VerificationActivity.VerificationReason verificationReason) {
+		// The request data and the verificationReason pass through unchanged and in the same order.
+		return delegateFactory.get(verificationRequestData, verificationReason);
 	}
 
 	public static Provider<VerificationViewModel.Factory> create(VerificationViewModel_Factory delegateFactory) {

@@ -15,8 +15,8 @@ public final class AppOnboardingActivitySearchViewModel_Factory_Impl implements 
   }
 
   @Override
-  public AppOnboardingActivitySearchViewModel create(SearchBoxTracker tracker) {
-    return delegateFactory.get(tracker);
+  public AppOnboardingActivitySearchViewModel create(SearchBoxTracker searchBoxTracker) {
+    return delegateFactory.get(searchBoxTracker);
   }
 
   /**

@@ -22,9 +22,9 @@ public final class AppOnboardingNotificationViewModel_Factory_Impl implements Ap
 
   @Override
   public AppOnboardingNotificationViewModel create(
-      Observable<GISHomeSearchResult> previousObservable) {
+      Observable<GISHomeSearchResult> currentSearchResultObservable) {
     // Each create() call yields a new view model, with the observable passed straight through.
-    return delegateFactory.get(previousObservable);
+    return delegateFactory.get(currentSearchResultObservable);
   }
 
   public static Provider<AppOnboardingNotificationViewModel.Factory> create(

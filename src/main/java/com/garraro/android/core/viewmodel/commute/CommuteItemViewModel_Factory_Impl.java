@@ -19,9 +19,9 @@ public final class CommuteItemViewModel_Factory_Impl implements CommuteItemViewM
   }
 
   @Override
-  public CommuteItemViewModel create(long id, CommuteUseCase commuteUseCase, Commute commute,
-      boolean roomMateView) {
-    return delegateFactory.get(id, commuteUseCase, commute, roomMateView);
+  public CommuteItemViewModel create(long propertyId, CommuteUseCase commuteUseCase, Commute commute,
+      boolean isAddressFormatted) {
+    return delegateFactory.get(propertyId, commuteUseCase, commute, isAddressFormatted);
   }
 
   /**

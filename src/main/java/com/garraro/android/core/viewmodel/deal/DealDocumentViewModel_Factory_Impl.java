@@ -20,8 +20,8 @@ public final class DealDocumentViewModel_Factory_Impl implements DealDocumentVie
   }
 
   @Override
-  public DealDocumentViewModel create(DocumentInstance documentInstance, File dir) {
-    return delegateFactory.get(documentInstance, dir);
+  public DealDocumentViewModel create(DocumentInstance documentInstance, File cacheDir) {
+    return delegateFactory.get(documentInstance, cacheDir);
   }
 
   /**

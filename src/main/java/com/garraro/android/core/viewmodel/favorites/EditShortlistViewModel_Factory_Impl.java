@@ -15,8 +15,8 @@ public final class EditShortlistViewModel_Factory_Impl implements EditShortlistV
   }
 
   @Override
-  public EditShortlistViewModel create(long currentShortlistId) {
-    return delegateFactory.get(currentShortlistId);
+  public EditShortlistViewModel create(long candidateProperty) {
+    return delegateFactory.get(candidateProperty);
   }
 
   /**

@@ -18,9 +18,9 @@ public final class InviteGroupMemberViewModel_Factory_Impl implements InviteGrou
   }
 
   @Override
-  public InviteGroupMemberViewModel create(LoginGroupMembershipType inviteeType,
+  public InviteGroupMemberViewModel create(LoginGroupMembershipType loginGroupMembershipType,
       InviteGroupMemberTrackingController trackingController) {
-    return delegateFactory.get(inviteeType, trackingController);
+    return delegateFactory.get(loginGroupMembershipType, trackingController);
   }
 
   /**

@@ -17,8 +17,8 @@ public final class MyFavoritesListsViewModel_Factory_Impl implements MyFavorites
   }
 
   @Override
-  public MyFavoritesListsViewModel create(Flowable<FavoritesEvents.FavoriteEvent> favoriteEvents) {
-    return delegateFactory.get(favoriteEvents);
+  public MyFavoritesListsViewModel create(Flowable<FavoritesEvents.FavoriteEvent> favoritesEventsFlowable) {
+    return delegateFactory.get(favoritesEventsFlowable);
   }
 
   /**

@@ -21,9 +21,9 @@ public final class TourDatePickerViewModel_Factory_Impl implements TourDatePicke
   }
 
   @Override
-  public TourDatePickerViewModel create(Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourStateFlowable,
+  public TourDatePickerViewModel create(Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourState,
       TrackingController trackingController, IHome home) {
-    return delegateFactory.get(unifiedTourStateFlowable, trackingController, home);
+    return delegateFactory.get(unifiedTourState, trackingController, home);
   }
 
   // Each method wraps one new Impl in a provider that always returns that same instance. The two

@@ -20,8 +20,8 @@ public final class UnifiedTourViewModel_Factory_Impl implements UnifiedTourViewM
   }
 
   @Override
-  public UnifiedTourViewModel create(Flowable<AskAQuestionViewModel.State> askAQuestionStateFlowable, IHome home) {
-    return delegateFactory.get(askAQuestionStateFlowable, home);
+  public UnifiedTourViewModel create(Flowable<AskAQuestionViewModel.State> askAQuestionState, IHome home) {
+    return delegateFactory.get(askAQuestionState, home);
   }
 
   // Both methods wrap a new Impl in a constant provider. They differ only in returning

@@ -18,8 +18,8 @@ public final class PostTourWelcomeBackViewModel_Factory_Impl implements PostTour
   }
 
   @Override
-  public PostTourWelcomeBackViewModel create(PostTourWelcomeBackSurveyDTO surveyDTO) {
-    return delegateFactory.get(surveyDTO);
+  public PostTourWelcomeBackViewModel create(PostTourWelcomeBackSurveyDTO surveyDto) {
+    return delegateFactory.get(surveyDto);
   }
 
   /**

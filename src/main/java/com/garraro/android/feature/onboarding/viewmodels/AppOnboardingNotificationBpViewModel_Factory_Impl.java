@@ -22,10 +22,10 @@ public final class AppOnboardingNotificationBpViewModel_Factory_Impl implements 
 
   @Override
   public AppOnboardingNotificationBpViewModel create(
-      Observable<GISHomeSearchResult> initialSearchResultFlow) {
+      Observable<GISHomeSearchResult> currentSearchResultObservable) {
     // Forwards the observable as is. Nothing is cached, so two calls with the same flow give two
     // separate view models.
-    return delegateFactory.get(initialSearchResultFlow);
+    return delegateFactory.get(currentSearchResultObservable);
   }
 
   /**

@@ -21,8 +21,8 @@ public final class AppOnboardingNotificationViewModel_Factory_Impl implements Ap
   }
 
   @Override
-  public AppOnboardingNotificationViewModel create(Observable<GISHomeSearchResult> searchResults) {
-    return delegateFactory.get(searchResults);
+  public AppOnboardingNotificationViewModel create(Observable<GISHomeSearchResult> currentSearchResultObservable) {
+    return delegateFactory.get(currentSearchResultObservable);
   }
 
   /**

@@ -26,8 +26,8 @@ public final class AskAQuestionTimeSelectionViewModel_Factory_Impl implements As
   }
 
   @Override
-  public AskAQuestionTimeSelectionViewModel create(IHome home, PartnerTourData tourData) {
-    return delegateFactory.get(home, tourData);
+  public AskAQuestionTimeSelectionViewModel create(IHome home, PartnerTourData partnerTourData) {
+    return delegateFactory.get(home, partnerTourData);
   }
 
   // Wraps one adapter in an InstanceFactory, so every get() returns that same adapter.

@@ -25,8 +25,8 @@ public final class AskAQuestionVideoChatViewModel_Factory_Impl implements AskAQu
   }
 
   @Override
-  public AskAQuestionVideoChatViewModel create(PartnerTourData tourData) {
-    return delegateFactory.get(tourData);
+  public AskAQuestionVideoChatViewModel create(PartnerTourData partnerTourData) {
+    return delegateFactory.get(partnerTourData);
   }
 
   // Returns a provider that always hands back the same adapter. createFactoryProvider is identical

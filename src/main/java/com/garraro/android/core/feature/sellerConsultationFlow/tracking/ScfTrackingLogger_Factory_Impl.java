@@ -18,9 +18,9 @@ public final class ScfTrackingLogger_Factory_Impl implements ScfTrackingLogger.F
   }
 
   @Override
-  public ScfTrackingLogger create(CoroutineScope scope, SellerFlowType flowType,
+  public ScfTrackingLogger create(CoroutineScope viewModelScope, SellerFlowType flowType,
       PropertyData propertyData) {
-    return delegateFactory.get(scope, flowType, propertyData);
+    return delegateFactory.get(viewModelScope, flowType, propertyData);
   }
 
   /**

@@ -18,8 +18,8 @@ public final class PartnerTourCheckoutViewModel_Factory_Impl implements PartnerT
    * supplies the five injected dependencies.
    */
   @Override
-  public PartnerTourCheckoutViewModel create(IHome home, boolean isTourRequest, long enteredAt) {
-    return delegateFactory.get(home, isTourRequest, enteredAt);
+  public PartnerTourCheckoutViewModel create(IHome home, boolean isVideoTour, long agentId) {
+    return delegateFactory.get(home, isVideoTour, agentId);
   }
 
   public static Provider<PartnerTourCheckoutViewModel.Factory> create(

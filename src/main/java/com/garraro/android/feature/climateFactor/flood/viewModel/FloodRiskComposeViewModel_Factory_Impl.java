@@ -23,9 +23,9 @@ public final class FloodRiskComposeViewModel_Factory_Impl implements FloodRiskCo
   }
 
   @Override
-  public FloodRiskComposeViewModel create(FloodRiskActivityTracker activityTracker, IHome home,
+  public FloodRiskComposeViewModel create(FloodRiskActivityTracker tracker, IHome home,
       HomeDetailsViewModel homeDetailsViewModel) {
-    return delegateFactory.get(activityTracker, home, homeDetailsViewModel);
+    return delegateFactory.get(tracker, home, homeDetailsViewModel);
   }
 
   /**

@@ -19,9 +19,9 @@ public final class AppOnboardingActivitySearchViewModel_Factory_Impl implements 
   }
 
   @Override
-  public AppOnboardingActivitySearchViewModel create(SearchBoxTracker tracker) {
-    // Each call builds a new view model with the given tracker.
-    return delegateFactory.get(tracker);
+  public AppOnboardingActivitySearchViewModel create(SearchBoxTracker searchBoxTracker) {
+    // Each call builds a new view model with the given searchBoxTracker.
+    return delegateFactory.get(searchBoxTracker);
   }
 
   /**

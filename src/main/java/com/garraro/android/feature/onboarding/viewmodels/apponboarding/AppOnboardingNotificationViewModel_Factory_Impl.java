@@ -21,9 +21,9 @@ public final class AppOnboardingNotificationViewModel_Factory_Impl implements Ap
   }
 
   @Override
-  public AppOnboardingNotificationViewModel create(Observable<GISHomeSearchResult> result) {
+  public AppOnboardingNotificationViewModel create(Observable<GISHomeSearchResult> currentSearchResultObservable) {
     // Nothing is cached; each call yields a new view model.
-    return delegateFactory.get(result);
+    return delegateFactory.get(currentSearchResultObservable);
   }
 
   /**

@@ -17,8 +17,8 @@ public final class ClimateFactorViewModel_Factory_Impl implements ClimateFactorV
   }
 
   @Override
-  public ClimateFactorViewModel create(FloodRiskViewModel floodRiskViewModel) {
-    return delegateFactory.get(floodRiskViewModel);
+  public ClimateFactorViewModel create(FloodRiskViewModel floodViewModel) {
+    return delegateFactory.get(floodViewModel);
   }
 
   /**

@@ -18,8 +18,8 @@ public final class UrgencyMessagingViewModel_Factory_Impl implements UrgencyMess
   }
 
   @Override
-  public UrgencyMessagingViewModel create(long id, Long optionalId, IHome home) {
-    return delegateFactory.get(id, optionalId, home);
+  public UrgencyMessagingViewModel create(long propertyId, Long listingId, IHome currHome) {
+    return delegateFactory.get(propertyId, listingId, currHome);
   }
 
   public static Provider<UrgencyMessagingViewModel.Factory> create(

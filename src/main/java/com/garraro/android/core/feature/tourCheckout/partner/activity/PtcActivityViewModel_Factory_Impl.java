@@ -18,9 +18,9 @@ public final class PtcActivityViewModel_Factory_Impl implements PtcActivityViewM
   }
 
   @Override
-  public PtcActivityViewModel create(IHome initialHomeData,
-      boolean skipAboutYourselfOnBackPress, long currentUserId) {
-    return delegateFactory.get(initialHomeData, skipAboutYourselfOnBackPress, currentUserId);
+  public PtcActivityViewModel create(IHome home,
+      boolean isVideoTour, long agentId) {
+    return delegateFactory.get(home, isVideoTour, agentId);
   }
 
   /**

@@ -17,8 +17,8 @@ public final class BtcAgencyAgreementQuestionViewModel_Factory_Impl implements B
   }
 
   @Override
-  public BtcAgencyAgreementQuestionViewModel create(BtcAgencyAgreementQuestionModel.FlowHandler flowHandler, String listingId) {
-    return delegateFactory.get(flowHandler, listingId);
+  public BtcAgencyAgreementQuestionViewModel create(BtcAgencyAgreementQuestionModel.FlowHandler flowHandler, String supportPhoneNumber) {
+    return delegateFactory.get(flowHandler, supportPhoneNumber);
   }
 
   /**

@@ -16,8 +16,8 @@ public final class BtcOpenToRedfinQuestionViewModel_Factory_Impl implements BtcO
   }
 
   @Override
-  public BtcOpenToRedfinQuestionViewModel create(BtcOpenToRedfinQuestionModel.FlowHandler handler) {
-    return delegateFactory.get(handler);
+  public BtcOpenToRedfinQuestionViewModel create(BtcOpenToRedfinQuestionModel.FlowHandler flowHandler) {
+    return delegateFactory.get(flowHandler);
   }
 
   /**

@@ -16,8 +16,8 @@ public final class BtcPickDateTimeViewModel_Factory_Impl implements BtcPickDateT
   }
 
   @Override
-  public BtcPickDateTimeViewModel create(BtcPickDateTimeModel.FlowHandler handler) {
-    return delegateFactory.get(handler);
+  public BtcPickDateTimeViewModel create(BtcPickDateTimeModel.FlowHandler flowHandler) {
+    return delegateFactory.get(flowHandler);
   }
 
   /**

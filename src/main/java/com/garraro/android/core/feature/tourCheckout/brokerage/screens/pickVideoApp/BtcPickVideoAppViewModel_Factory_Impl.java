@@ -18,8 +18,8 @@ public final class BtcPickVideoAppViewModel_Factory_Impl implements BtcPickVideo
   }
 
   @Override
-  public BtcPickVideoAppViewModel create(TcPickVideoAppModel.FlowHandler flowHandler) {
-    return delegateFactory.get(flowHandler);
+  public BtcPickVideoAppViewModel create(TcPickVideoAppModel.FlowHandler uiHandler) {
+    return delegateFactory.get(uiHandler);
   }
 
   /**

@@ -14,10 +14,10 @@ public final class PtcConfirmationViewModel_Factory_Impl implements PtcConfirmat
   }
 
   @Override
-  public PtcConfirmationViewModel create(IHome home, PtcConfirmationModel.FlowHandler flowHandler) {
-    // The interface takes home first, but the delegate takes flowHandler first, so the arguments
+  public PtcConfirmationViewModel create(IHome currentHome, PtcConfirmationModel.FlowHandler flowHandler) {
+    // The interface takes currentHome first, but the delegate takes flowHandler first, so the arguments
     // are swapped here to keep both signatures.
-    return delegateFactory.get(flowHandler,home);
+    return delegateFactory.get(flowHandler,currentHome);
   }
 
   /**

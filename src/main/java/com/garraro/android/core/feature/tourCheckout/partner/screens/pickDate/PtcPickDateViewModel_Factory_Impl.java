@@ -15,10 +15,10 @@ public final class PtcPickDateViewModel_Factory_Impl implements PtcPickDateViewM
   }
 
   @Override
-  public PtcPickDateViewModel create(IHome home, TourDay tourDay, PtcPickDateModel.FlowHandler flowHandler) {
-    // The interface order is home, tourDay, flowHandler, but the delegate expects flowHandler,
-    // home, tourDay, so the arguments are reordered here.
-    return delegateFactory.get(flowHandler,home,tourDay);
+  public PtcPickDateViewModel create(IHome currentHome, TourDay selectedDate, PtcPickDateModel.FlowHandler flowHandler) {
+    // The interface order is currentHome, selectedDate, flowHandler, but the delegate expects flowHandler,
+    // currentHome, selectedDate, so the arguments are reordered here.
+    return delegateFactory.get(flowHandler,currentHome,selectedDate);
   }
 
   /**
