@@ -24,10 +24,10 @@ public final class BrokerageOnboardingWorker_Factory {
     this.gsonProvider = gsonProvider;
   }
 
-  public BrokerageOnboardingWorker get(Context context, WorkerParameters workerParams) {
+  public BrokerageOnboardingWorker get(Context appContext, WorkerParameters params) {
     // Both providers are queried on every call, so each worker receives whatever its bindings
     // produce at that moment.
-    return newInstance(context, workerParams, useCaseProvider.get(), gsonProvider.get());
+    return newInstance(appContext, params, useCaseProvider.get(), gsonProvider.get());
   }
 
   public static BrokerageOnboardingWorker_Factory create(

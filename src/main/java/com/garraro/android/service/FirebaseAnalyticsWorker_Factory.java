@@ -66,11 +66,11 @@ public final class FirebaseAnalyticsWorker_Factory {
     this.headerServiceProvider = headerServiceProvider;
   }
 
-  public FirebaseAnalyticsWorker get(Context context, WorkerParameters workerParams) {
+  public FirebaseAnalyticsWorker get(Context appContext, WorkerParameters params) {
     // The ten providers are queried left to right on each call. An exception from any one skips
     // the remaining calls, and no worker is produced. This class adds no caching of its own, so
     // any reuse of instances depends on the individual bindings.
-    return newInstance(context, workerParams, appStateProvider.get(), loginManagerProvider.get(), appsFlyerTrackerProvider.get(), gsonProvider.get(), loginRepositoryProvider.get(), homeRepositoryProvider.get(), analyticsRepositoryProvider.get(), firebaseAnalyticsUseCaseProvider.get(), persistentCookieStoreProvider.get(), headerServiceProvider.get());
+    return newInstance(appContext, params, appStateProvider.get(), loginManagerProvider.get(), appsFlyerTrackerProvider.get(), gsonProvider.get(), loginRepositoryProvider.get(), homeRepositoryProvider.get(), analyticsRepositoryProvider.get(), firebaseAnalyticsUseCaseProvider.get(), persistentCookieStoreProvider.get(), headerServiceProvider.get());
   }
 
   public static FirebaseAnalyticsWorker_Factory create(Provider<AppState> appStateProvider,

@@ -33,8 +33,8 @@ public final class SaveAppStateWorker_Factory {
 
   // Each call asks every provider again, so the worker gets whatever instance each provider hands
   // out at that moment.
-  public SaveAppStateWorker get(Context appContext, WorkerParameters workerParams) {
-    return newInstance(appContext, workerParams, loginManagerProvider.get(), fileManagerProvider.get(), appStateProvider.get());
+  public SaveAppStateWorker get(Context appContext, WorkerParameters params) {
+    return newInstance(appContext, params, loginManagerProvider.get(), fileManagerProvider.get(), appStateProvider.get());
   }
 
   public static SaveAppStateWorker_Factory create(Provider<LoginManager> loginManagerProvider,

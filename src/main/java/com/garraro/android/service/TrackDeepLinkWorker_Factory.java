@@ -29,8 +29,8 @@ public final class TrackDeepLinkWorker_Factory {
 
   // The tracking service comes first here, before the context, following the worker's constructor.
   // Both providers are resolved anew on every call.
-  public TrackDeepLinkWorker get(Context appContext, WorkerParameters workerParams) {
-    return newInstance(analyticsTrackingServiceProvider.get(), appContext, workerParams, loginManagerProvider.get());
+  public TrackDeepLinkWorker get(Context appContext, WorkerParameters params) {
+    return newInstance(analyticsTrackingServiceProvider.get(), appContext, params, loginManagerProvider.get());
   }
 
   public static TrackDeepLinkWorker_Factory create(

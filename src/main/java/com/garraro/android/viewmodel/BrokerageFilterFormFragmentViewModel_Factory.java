@@ -51,8 +51,8 @@ public final class BrokerageFilterFormFragmentViewModel_Factory {
    * provider is read once per call, in argument order.
    */
   public BrokerageFilterFormFragmentViewModel get(
-      BrokerageSearchParameters brokerageSearchParams, String defaultResultCount) {
-    return newInstance(statsDUseCaseProvider.get(), homeSearchUseCaseProvider.get(), brokerageSearchParams, defaultResultCount, stringResolverProvider.get(), homeSearchRequestManagerProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), trackerProvider.get());
+      BrokerageSearchParameters brokerageSearchParameters, String defaultResultCount) {
+    return newInstance(statsDUseCaseProvider.get(), homeSearchUseCaseProvider.get(), brokerageSearchParameters, defaultResultCount, stringResolverProvider.get(), homeSearchRequestManagerProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), trackerProvider.get());
   }
 
   public static BrokerageFilterFormFragmentViewModel_Factory create(

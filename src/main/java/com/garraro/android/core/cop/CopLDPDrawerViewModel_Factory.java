@@ -28,8 +28,8 @@ public final class CopLDPDrawerViewModel_Factory {
    * Injected dependencies come from providers, and the three runtime values pass through
    * unchanged. Nulls are forwarded, because nothing here checks the boxed arguments.
    */
-  public CopLDPDrawerViewModel get(Long propertyId, Double startingPrice, String photoUrl) {
-    return newInstance(loginManagerProvider.get(), copUseCaseProvider.get(), savedSearchUseCaseProvider.get(), propertyId, startingPrice, photoUrl);
+  public CopLDPDrawerViewModel get(Long propertyId, Double homePrice, String dpUrl) {
+    return newInstance(loginManagerProvider.get(), copUseCaseProvider.get(), savedSearchUseCaseProvider.get(), propertyId, homePrice, dpUrl);
   }
 
   public static CopLDPDrawerViewModel_Factory create(

@@ -25,9 +25,9 @@ public final class PushNotificationTokenUploadWorker_Factory {
     this.buildConfigDataProvider = buildConfigDataProvider;
   }
 
-  public PushNotificationTokenUploadWorker get(Context context, WorkerParameters params) {
+  public PushNotificationTokenUploadWorker get(Context appContext, WorkerParameters workerParams) {
     // The repository and build config are resolved again on every worker creation.
-    return newInstance(context, params, notificationsRepositoryProvider.get(), buildConfigDataProvider.get());
+    return newInstance(appContext, workerParams, notificationsRepositoryProvider.get(), buildConfigDataProvider.get());
   }
 
   public static PushNotificationTokenUploadWorker_Factory create(

@@ -47,9 +47,9 @@ public final class DirectAccessGeofenceEntryAndExitWorker_Factory {
    * Context and params come from the caller. The other five arguments are pulled from their
    * providers on every call, in the order of the worker's constructor.
    */
-  public DirectAccessGeofenceEntryAndExitWorker get(Context context, WorkerParameters params) {
+  public DirectAccessGeofenceEntryAndExitWorker get(Context appContext, WorkerParameters params) {
     return newInstance(
-        context,
+        appContext,
         params,
         loginManagerProvider.get(),
         directAccessRepositoryProvider.get(),

@@ -28,10 +28,10 @@ public final class SaveAppStateWorker_Factory {
     this.appStateProvider = appStateProvider;
   }
 
-  public SaveAppStateWorker get(Context appContext, WorkerParameters workerParams) {
+  public SaveAppStateWorker get(Context appContext, WorkerParameters params) {
     // LoginManager, FileManager and AppState are fetched per worker. Whether workers share them
     // depends on each binding's scope.
-    return newInstance(appContext, workerParams, loginManagerProvider.get(), fileManagerProvider.get(), appStateProvider.get());
+    return newInstance(appContext, params, loginManagerProvider.get(), fileManagerProvider.get(), appStateProvider.get());
   }
 
   public static SaveAppStateWorker_Factory create(Provider<LoginManager> loginManagerProvider,

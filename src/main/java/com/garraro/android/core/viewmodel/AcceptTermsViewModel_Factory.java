@@ -25,8 +25,8 @@ public final class AcceptTermsViewModel_Factory {
    * The providers are queried anew on every call, so each view model gets whatever the bindings
    * yield at that moment.
    */
-  public AcceptTermsViewModel get(long redfinId) {
-    return newInstance(redfinId, dataSourceRequirementsUseCaseProvider.get(), loginManagerProvider.get());
+  public AcceptTermsViewModel get(long dataSourceId) {
+    return newInstance(dataSourceId, dataSourceRequirementsUseCaseProvider.get(), loginManagerProvider.get());
   }
 
   public static AcceptTermsViewModel_Factory create(

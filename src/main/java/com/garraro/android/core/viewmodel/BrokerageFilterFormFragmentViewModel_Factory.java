@@ -47,9 +47,9 @@ public final class BrokerageFilterFormFragmentViewModel_Factory {
    * Each call asks every provider again, so whether dependencies are shared depends on their own
    * scoping. The two caller arguments are passed through untouched and are not checked for null.
    */
-  public BrokerageFilterFormFragmentViewModel get(BrokerageSearchParameters parameters,
-      String brokerage) {
-    return newInstance(getAppliedSearchParamsUseCaseProvider.get(), parameters, brokerage, stringResolverProvider.get(), homeSearchRequestManagerProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), trackerProvider.get());
+  public BrokerageFilterFormFragmentViewModel get(BrokerageSearchParameters brokerageSearchParameters,
+      String defaultResultCount) {
+    return newInstance(getAppliedSearchParamsUseCaseProvider.get(), brokerageSearchParameters, defaultResultCount, stringResolverProvider.get(), homeSearchRequestManagerProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), trackerProvider.get());
   }
 
   /**

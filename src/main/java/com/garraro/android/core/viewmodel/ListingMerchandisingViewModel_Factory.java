@@ -32,9 +32,9 @@ public final class ListingMerchandisingViewModel_Factory {
    * Pulls all three providers again on every call, so whether instances are shared depends on the
    * providers.
    */
-  public ListingMerchandisingViewModel get(AskAnAgentResult result, CountryCode countryCode,
-      boolean isPlaceHolderListing) {
-    return newInstance(result, countryCode, isPlaceHolderListing, resourcesProvider.get(), getFormattedPriceRangeFromAskAnAgentResultUseCaseProvider.get(), bouncerProvider.get());
+  public ListingMerchandisingViewModel get(AskAnAgentResult askAnAgentResult, CountryCode countryCode,
+      boolean isSellToBuyCustomerIncentiveEligible) {
+    return newInstance(askAnAgentResult, countryCode, isSellToBuyCustomerIncentiveEligible, resourcesProvider.get(), getFormattedPriceRangeFromAskAnAgentResultUseCaseProvider.get(), bouncerProvider.get());
   }
 
   public static ListingMerchandisingViewModel_Factory create(Provider<Resources> resourcesProvider,

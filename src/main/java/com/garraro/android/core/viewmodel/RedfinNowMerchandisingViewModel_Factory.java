@@ -21,9 +21,9 @@ public final class RedfinNowMerchandisingViewModel_Factory {
     this.bouncerProvider = bouncerProvider;
   }
 
-  public RedfinNowMerchandisingViewModel get(IHome home, boolean isIDFEnabled) {
-    // The constructor order differs from this signature: home comes first and isIDFEnabled third.
-    return newInstance(home, homeUseCaseProvider.get(), isIDFEnabled, bouncerProvider.get());
+  public RedfinNowMerchandisingViewModel get(IHome home, boolean isOMDP) {
+    // The constructor order differs from this signature: home comes first and isOMDP third.
+    return newInstance(home, homeUseCaseProvider.get(), isOMDP, bouncerProvider.get());
   }
 
   public static RedfinNowMerchandisingViewModel_Factory create(

@@ -29,8 +29,8 @@ public final class RentalSavedSearchEditViewModel_Factory {
   // startViewMode reaches the constructor as given, null included, in third position between the
   // use cases and the login manager. The other three are fetched from their providers on every
   // call.
-  public RentalSavedSearchEditViewModel get(String startViewMode) {
-    return newInstance(rentalSavedSearchUseCaseProvider.get(), insertCurrentQueryUseCaseProvider.get(), startViewMode, loginManagerProvider.get());
+  public RentalSavedSearchEditViewModel get(String savedSearchId) {
+    return newInstance(rentalSavedSearchUseCaseProvider.get(), insertCurrentQueryUseCaseProvider.get(), savedSearchId, loginManagerProvider.get());
   }
 
   public static RentalSavedSearchEditViewModel_Factory create(

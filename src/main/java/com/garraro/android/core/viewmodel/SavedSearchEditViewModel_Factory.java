@@ -25,8 +25,8 @@ public final class SavedSearchEditViewModel_Factory {
    * Reads both providers on every call, so their scoping decides whether separate view models
    * share use case instances.
    */
-  public SavedSearchEditViewModel get(long searchId) {
-    return newInstance(savedSearchUseCaseProvider.get(), insertCurrentQueryUseCaseProvider.get(), searchId);
+  public SavedSearchEditViewModel get(long savedSearchId) {
+    return newInstance(savedSearchUseCaseProvider.get(), insertCurrentQueryUseCaseProvider.get(), savedSearchId);
   }
 
   public static SavedSearchEditViewModel_Factory create(

@@ -27,10 +27,10 @@ public final class StatsDWorker_Factory {
     this.statsDCounterDAOProvider = statsDCounterDAOProvider;
   }
 
-  public StatsDWorker get(Context appContext, WorkerParameters workerParams) {
+  public StatsDWorker get(Context context, WorkerParameters workerParams) {
     // The service and both DAOs are fetched from their providers on each call, so every worker
     // gets whatever those providers return at that time.
-    return newInstance(appContext, workerParams, statsDServiceProvider.get(), statsDDAOProvider.get(), statsDCounterDAOProvider.get());
+    return newInstance(context, workerParams, statsDServiceProvider.get(), statsDDAOProvider.get(), statsDCounterDAOProvider.get());
   }
 
   public static StatsDWorker_Factory create(Provider<StatsDService> statsDServiceProvider,

@@ -63,8 +63,8 @@ public final class AppOnboardingNotificationViewModel_Factory {
    * here.
    */
   public AppOnboardingNotificationViewModel get(
-      Observable<GISHomeSearchResult> emptyResultSearchResponseStream) {
-    return newInstance(statsDUseCaseProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), rentalSavedSearchUseCaseProvider.get(), homeUseCaseProvider.get(), stringResolverProvider.get(), loginManagerProvider.get(), appNotificationsUseCaseProvider.get(), emptyResultSearchResponseStream);
+      Observable<GISHomeSearchResult> currentSearchResultObservable) {
+    return newInstance(statsDUseCaseProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), rentalSavedSearchUseCaseProvider.get(), homeUseCaseProvider.get(), stringResolverProvider.get(), loginManagerProvider.get(), appNotificationsUseCaseProvider.get(), currentSearchResultObservable);
   }
 
   /**

@@ -27,10 +27,10 @@ public final class InviteGroupMemberViewModel_Factory {
   }
 
   public InviteGroupMemberViewModel get(LoginGroupMembershipType loginGroupMembershipType,
-      InviteGroupMemberTrackingController inviteGroupMemberTrackingController) {
+      InviteGroupMemberTrackingController trackingController) {
     // The caller's two arguments sit second and third in the constructor, between the stats use
     // case and the injected use cases. Neither is null-checked here.
-    return newInstance(statsDUseCaseProvider.get(), loginGroupMembershipType, inviteGroupMemberTrackingController, inviteGroupMemberUseCaseProvider.get(), sharedSearchUseCaseProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), loginGroupMembershipType, trackingController, inviteGroupMemberUseCaseProvider.get(), sharedSearchUseCaseProvider.get());
   }
 
   public static InviteGroupMemberViewModel_Factory create(

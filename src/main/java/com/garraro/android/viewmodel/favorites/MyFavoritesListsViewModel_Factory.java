@@ -23,10 +23,10 @@ public final class MyFavoritesListsViewModel_Factory {
   }
 
   public MyFavoritesListsViewModel get(
-      Flowable<FavoritesEvents.FavoriteEvent> favoriteEventFlowable) {
+      Flowable<FavoritesEvents.FavoriteEvent> favoritesEventsFlowable) {
     // The Flowable is passed by reference, so view models built from the same stream see the same
     // events. Nothing subscribes to it here.
-    return newInstance(statsDUseCaseProvider.get(), favoriteEventFlowable, favoritesListUseCaseProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), favoritesEventsFlowable, favoritesListUseCaseProvider.get());
   }
 
   public static MyFavoritesListsViewModel_Factory create(

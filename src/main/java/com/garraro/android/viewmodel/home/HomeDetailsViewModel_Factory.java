@@ -78,10 +78,10 @@ public final class HomeDetailsViewModel_Factory {
    * All twelve providers are queried on each call. Java evaluates the arguments left to right, so
    * a failure in an earlier provider happens before later providers are touched.
    */
-  public HomeDetailsViewModel get(IHome home) {
-    // home is the second argument, between the StatsD use case and the home use case. This order
+  public HomeDetailsViewModel get(IHome initialHome) {
+    // initialHome is the second argument, between the StatsD use case and the initialHome use case. This order
     // must stay aligned with newInstance and the HomeDetailsViewModel constructor.
-    return newInstance(statsDUseCaseProvider.get(), home, homeUseCaseProvider.get(), homeBannerUseCaseProvider.get(), propertyConversationUseCaseProvider.get(), avmUseCaseProvider.get(), dataSourceRequirementsUseCaseProvider.get(), loginManagerProvider.get(), redfinUrlUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), timeFormatConfigProvider.get(), bouncerProvider.get(), myHomeUseCaseProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), initialHome, homeUseCaseProvider.get(), homeBannerUseCaseProvider.get(), propertyConversationUseCaseProvider.get(), avmUseCaseProvider.get(), dataSourceRequirementsUseCaseProvider.get(), loginManagerProvider.get(), redfinUrlUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), timeFormatConfigProvider.get(), bouncerProvider.get(), myHomeUseCaseProvider.get());
   }
 
   public static HomeDetailsViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,

@@ -32,9 +32,9 @@ public final class OpenHouseViewModel_Factory {
 
   // Caller arguments are interleaved with provider values in OpenHouseViewModel constructor order:
   // stats, home, details stream, visibility helper, open house use case.
-  public OpenHouseViewModel get(IHome iHome,
-      Flowable<HomeDetails<MainHouseInfo>> homeDetailsFlowable) {
-    return newInstance(statsDUseCaseProvider.get(), iHome, homeDetailsFlowable, visibilityHelperProvider.get(), openHouseUseCaseProvider.get());
+  public OpenHouseViewModel get(IHome home,
+      Flowable<HomeDetails<MainHouseInfo>> mainHouseInfoFlowable) {
+    return newInstance(statsDUseCaseProvider.get(), home, mainHouseInfoFlowable, visibilityHelperProvider.get(), openHouseUseCaseProvider.get());
   }
 
   public static OpenHouseViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,

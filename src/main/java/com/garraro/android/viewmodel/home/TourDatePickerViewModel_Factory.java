@@ -38,9 +38,9 @@ public final class TourDatePickerViewModel_Factory {
   // order: stats, stream, premier use case, tracking controller, home, bouncer, agent use case.
   // Reordering constructor parameters means updating this call.
   public TourDatePickerViewModel get(
-      Flowable<UnifiedTourViewModel.UnifiedTourState> stateFlowable,
+      Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourState,
       TrackingController trackingController, IHome home) {
-    return newInstance(statsDUseCaseProvider.get(), stateFlowable, premierLdpUseCaseProvider.get(), trackingController, home, bouncerProvider.get(), userHasPartnerAgentOrPendingAgentRequestUseCaseProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), unifiedTourState, premierLdpUseCaseProvider.get(), trackingController, home, bouncerProvider.get(), userHasPartnerAgentOrPendingAgentRequestUseCaseProvider.get());
   }
 
   public static TourDatePickerViewModel_Factory create(

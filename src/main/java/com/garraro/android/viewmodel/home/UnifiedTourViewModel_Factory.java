@@ -31,9 +31,9 @@ public final class UnifiedTourViewModel_Factory {
 
   // The caller's stream and home go last, after the three provider values, matching the
   // constructor order.
-  public UnifiedTourViewModel get(Flowable<AskAQuestionViewModel.State> stateFlowable,
-      IHome home) {
-    return newInstance(statsDUseCaseProvider.get(), tourUseCaseProvider.get(), directAccessUseCaseProvider.get(), stateFlowable, home);
+  public UnifiedTourViewModel get(Flowable<AskAQuestionViewModel.State> askAQuestionState,
+      IHome initialHome) {
+    return newInstance(statsDUseCaseProvider.get(), tourUseCaseProvider.get(), directAccessUseCaseProvider.get(), askAQuestionState, initialHome);
   }
 
   public static UnifiedTourViewModel_Factory create(

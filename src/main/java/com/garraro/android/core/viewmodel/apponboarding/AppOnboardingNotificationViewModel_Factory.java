@@ -59,8 +59,8 @@ public final class AppOnboardingNotificationViewModel_Factory {
    * observable is passed on as given; nothing here checks it for null.
    */
   public AppOnboardingNotificationViewModel get(
-      Observable<GISHomeSearchResult> previousObservable) {
-    return newInstance(statsDUseCaseProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), rentalSavedSearchUseCaseProvider.get(), homeUseCaseProvider.get(), stringResolverProvider.get(), loginManagerProvider.get(), appNotificationsUseCaseProvider.get(), previousObservable);
+      Observable<GISHomeSearchResult> currentSearchResultObservable) {
+    return newInstance(statsDUseCaseProvider.get(), searchParamsUseCaseProvider.get(), savedSearchUseCaseProvider.get(), rentalSavedSearchUseCaseProvider.get(), homeUseCaseProvider.get(), stringResolverProvider.get(), loginManagerProvider.get(), appNotificationsUseCaseProvider.get(), currentSearchResultObservable);
   }
 
   /**

@@ -37,11 +37,11 @@ public final class CommuteItemViewModel_Factory {
    * The caller's use case and commute are passed through as given. Only LoginManager, Resources,
    * Application and Bouncer come from providers.
    */
-  public CommuteItemViewModel get(long id, CommuteUseCase commuteUseCase, Commute commute,
-      boolean roomMateView) {
-    // Caller values and provided values are interleaved to match the constructor order. id becomes
+  public CommuteItemViewModel get(long propertyId, CommuteUseCase commuteUseCase, Commute commute,
+      boolean isAddressFormatted) {
+    // Caller values and provided values are interleaved to match the constructor order. propertyId becomes
     // itemId.
-    return newInstance(id, loginManagerProvider.get(), commuteUseCase, commute, roomMateView, resourcesProvider.get(), applicationProvider.get(), bouncerProvider.get());
+    return newInstance(propertyId, loginManagerProvider.get(), commuteUseCase, commute, isAddressFormatted, resourcesProvider.get(), applicationProvider.get(), bouncerProvider.get());
   }
 
   public static CommuteItemViewModel_Factory create(Provider<LoginManager> loginManagerProvider,

@@ -29,8 +29,8 @@ public final class EditShortlistViewModel_Factory {
    * The id goes first in the constructor call, and all three providers are read again on each
    * call.
    */
-  public EditShortlistViewModel get(long currentShortlistId) {
-    return newInstance(currentShortlistId, shortlistUseCaseProvider.get(), favoritesManagerProvider.get(), mobileConfigUseCaseProvider.get());
+  public EditShortlistViewModel get(long candidateProperty) {
+    return newInstance(candidateProperty, shortlistUseCaseProvider.get(), favoritesManagerProvider.get(), mobileConfigUseCaseProvider.get());
   }
 
   public static EditShortlistViewModel_Factory create(

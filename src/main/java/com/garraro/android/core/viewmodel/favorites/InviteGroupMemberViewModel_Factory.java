@@ -25,9 +25,9 @@ public final class InviteGroupMemberViewModel_Factory {
    * Caller arguments come before the injected ones in the constructor call. The providers are read
    * fresh each time.
    */
-  public InviteGroupMemberViewModel get(LoginGroupMembershipType inviteeType,
+  public InviteGroupMemberViewModel get(LoginGroupMembershipType loginGroupMembershipType,
       InviteGroupMemberTrackingController trackingController) {
-    return newInstance(inviteeType, trackingController, inviteGroupMemberUseCaseProvider.get(), sharedSearchUseCaseProvider.get());
+    return newInstance(loginGroupMembershipType, trackingController, inviteGroupMemberUseCaseProvider.get(), sharedSearchUseCaseProvider.get());
   }
 
   public static InviteGroupMemberViewModel_Factory create(

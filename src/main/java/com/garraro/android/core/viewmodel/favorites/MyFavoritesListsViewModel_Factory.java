@@ -20,8 +20,8 @@ public final class MyFavoritesListsViewModel_Factory {
   /**
    * The Flowable is handed over as given; this factory neither subscribes to it nor transforms it.
    */
-  public MyFavoritesListsViewModel get(Flowable<FavoritesEvents.FavoriteEvent> favoriteEvents) {
-    return newInstance(favoriteEvents, favoritesListUseCaseProvider.get());
+  public MyFavoritesListsViewModel get(Flowable<FavoritesEvents.FavoriteEvent> favoritesEventsFlowable) {
+    return newInstance(favoritesEventsFlowable, favoritesListUseCaseProvider.get());
   }
 
   public static MyFavoritesListsViewModel_Factory create(

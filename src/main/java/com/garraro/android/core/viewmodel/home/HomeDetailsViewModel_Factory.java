@@ -81,8 +81,8 @@ public final class HomeDetailsViewModel_Factory {
   }
 
   // The home is not checked for null before it reaches the view model.
-  public HomeDetailsViewModel get(IHome home) {
-    return newInstance(home, homeUseCaseProvider.get(), homeBannerUseCaseProvider.get(), propertyConversationUseCaseProvider.get(), avmUseCaseProvider.get(), loginManagerProvider.get(), redfinUrlUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), timeFormatConfigProvider.get(), myHomeUseCaseProvider.get(), askAQuestionUseCaseProvider.get(), ldpStateHolderProvider.get(), ddTracerProvider.get(), dataSourceRequirementsUseCaseProvider.get());
+  public HomeDetailsViewModel get(IHome initialHome) {
+    return newInstance(initialHome, homeUseCaseProvider.get(), homeBannerUseCaseProvider.get(), propertyConversationUseCaseProvider.get(), avmUseCaseProvider.get(), loginManagerProvider.get(), redfinUrlUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), timeFormatConfigProvider.get(), myHomeUseCaseProvider.get(), askAQuestionUseCaseProvider.get(), ldpStateHolderProvider.get(), ddTracerProvider.get(), dataSourceRequirementsUseCaseProvider.get());
   }
 
   public static HomeDetailsViewModel_Factory create(Provider<HomeUseCase> homeUseCaseProvider,

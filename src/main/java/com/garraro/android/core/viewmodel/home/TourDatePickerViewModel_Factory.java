@@ -50,9 +50,9 @@ public final class TourDatePickerViewModel_Factory {
 
   // Every call asks each provider again, so the binding's scope decides whether use cases are
   // shared between view models. The caller's values go into positions 1, 4 and 5 of newInstance.
-  public TourDatePickerViewModel get(Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourStateFlowable,
+  public TourDatePickerViewModel get(Flowable<UnifiedTourViewModel.UnifiedTourState> unifiedTourState,
       TrackingController trackingController, IHome home) {
-    return newInstance(unifiedTourStateFlowable, premierLdpUseCaseProvider.get(), builderUseCaseProvider.get(), trackingController, home, bouncerProvider.get(), userHasPartnerAgentOrPendingAgentRequestUseCaseProvider.get(), isUserBlockedUseCaseProvider.get(), getLikelyUnderContractTypeUseCaseProvider.get(), askAQuestionUseCaseProvider.get());
+    return newInstance(unifiedTourState, premierLdpUseCaseProvider.get(), builderUseCaseProvider.get(), trackingController, home, bouncerProvider.get(), userHasPartnerAgentOrPendingAgentRequestUseCaseProvider.get(), isUserBlockedUseCaseProvider.get(), getLikelyUnderContractTypeUseCaseProvider.get(), askAQuestionUseCaseProvider.get());
   }
 
   // This only stores the providers. No dependency is built until get runs.

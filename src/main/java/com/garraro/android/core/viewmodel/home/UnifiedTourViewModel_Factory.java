@@ -20,8 +20,8 @@ public final class UnifiedTourViewModel_Factory {
 
   // This calls the provider each time, so whether TourUseCase is shared depends on its binding's
   // scope.
-  public UnifiedTourViewModel get(Flowable<AskAQuestionViewModel.State> askAQuestionStateFlowable, IHome home) {
-    return newInstance(tourUseCaseProvider.get(), askAQuestionStateFlowable, home);
+  public UnifiedTourViewModel get(Flowable<AskAQuestionViewModel.State> askAQuestionState, IHome initialHome) {
+    return newInstance(tourUseCaseProvider.get(), askAQuestionState, initialHome);
   }
 
   public static UnifiedTourViewModel_Factory create(Provider<TourUseCase> tourUseCaseProvider) {

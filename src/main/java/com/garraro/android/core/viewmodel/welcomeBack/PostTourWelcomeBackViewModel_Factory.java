@@ -36,8 +36,8 @@ public final class PostTourWelcomeBackViewModel_Factory {
    * Each call reads every provider again, so whether two view models share a use case or Gson
    * depends on that provider's binding. The DTO is passed through as is, null included.
    */
-  public PostTourWelcomeBackViewModel get(PostTourWelcomeBackSurveyDTO surveyDTO) {
-    return newInstance(postTourWelcomeBackUseCaseProvider.get(), homeUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), gsonProvider.get(), surveyDTO);
+  public PostTourWelcomeBackViewModel get(PostTourWelcomeBackSurveyDTO surveyDto) {
+    return newInstance(postTourWelcomeBackUseCaseProvider.get(), homeUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), gsonProvider.get(), surveyDto);
   }
 
   public static PostTourWelcomeBackViewModel_Factory create(

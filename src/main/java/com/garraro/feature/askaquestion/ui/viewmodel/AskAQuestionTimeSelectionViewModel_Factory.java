@@ -35,8 +35,8 @@ public final class AskAQuestionTimeSelectionViewModel_Factory {
 
   // Each call pulls values from all three providers and builds a new view model. Whether those
   // values are shared between view models depends on how each binding is scoped.
-  public AskAQuestionTimeSelectionViewModel get(IHome home, PartnerTourData tourData) {
-    return newInstance(tourUseCaseProvider.get(), visibilityHelperProvider.get(), mobileConfigUseCaseProvider.get(), home, tourData);
+  public AskAQuestionTimeSelectionViewModel get(IHome home, PartnerTourData partnerTourData) {
+    return newInstance(tourUseCaseProvider.get(), visibilityHelperProvider.get(), mobileConfigUseCaseProvider.get(), home, partnerTourData);
   }
 
   public static AskAQuestionTimeSelectionViewModel_Factory create(

@@ -12,8 +12,8 @@ import com.garraro.android.core.model.PartnerTourData;
     "KotlinInternalInJava"
 })
 public final class AskAQuestionVideoChatViewModel_Factory {
-  public AskAQuestionVideoChatViewModel get(PartnerTourData tourData) {
-    return newInstance(tourData);
+  public AskAQuestionVideoChatViewModel get(PartnerTourData partnerTourData) {
+    return newInstance(partnerTourData);
   }
 
   public static AskAQuestionVideoChatViewModel_Factory create() {

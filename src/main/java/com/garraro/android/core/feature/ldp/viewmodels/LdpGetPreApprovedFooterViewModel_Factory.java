@@ -53,10 +53,10 @@ public final class LdpGetPreApprovedFooterViewModel_Factory {
    * caller-supplied arguments. Nothing is cached between calls, so each call yields a separate
    * view model.
    */
-  public LdpGetPreApprovedFooterViewModel get(IHome home,
+  public LdpGetPreApprovedFooterViewModel get(IHome currentHome,
       MortgageRatesViewModel mortgageRatesViewModel,
       HomeDetailsViewModel homeDetailsViewModel) {
-    return newInstance(bouncerProvider.get(), searchResultDisplayHelperUtilProvider.get(), userHasPartnerAgentUseCaseProvider.get(), isUserBlockedUseCaseProvider.get(), homeUseCaseProvider.get(), loginManagerProvider.get(), riftTrackerProvider.get(), home, mortgageRatesViewModel, homeDetailsViewModel);
+    return newInstance(bouncerProvider.get(), searchResultDisplayHelperUtilProvider.get(), userHasPartnerAgentUseCaseProvider.get(), isUserBlockedUseCaseProvider.get(), homeUseCaseProvider.get(), loginManagerProvider.get(), riftTrackerProvider.get(), currentHome, mortgageRatesViewModel, homeDetailsViewModel);
   }
 
   /**

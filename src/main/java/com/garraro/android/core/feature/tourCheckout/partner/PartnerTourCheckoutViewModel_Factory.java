@@ -37,8 +37,8 @@ public final class PartnerTourCheckoutViewModel_Factory {
    * Caller values pass through unchanged. Every call pulls dependencies from the providers again,
    * so unscoped ones differ between view models.
    */
-  public PartnerTourCheckoutViewModel get(IHome home, boolean isTourRequest, long enteredAt) {
-    return newInstance(home, isTourRequest, enteredAt, tourUseCaseProvider.get(), resourcesProvider.get(), dataProvider.get(), loginManagerProvider.get(), trackerProvider.get());
+  public PartnerTourCheckoutViewModel get(IHome home, boolean isVideoTour, long agentId) {
+    return newInstance(home, isVideoTour, agentId, tourUseCaseProvider.get(), resourcesProvider.get(), dataProvider.get(), loginManagerProvider.get(), trackerProvider.get());
   }
 
   public static PartnerTourCheckoutViewModel_Factory create(

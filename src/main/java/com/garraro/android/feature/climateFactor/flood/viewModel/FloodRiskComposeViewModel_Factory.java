@@ -37,9 +37,9 @@ public final class FloodRiskComposeViewModel_Factory {
    * The providers are resolved on every call, so each view model receives whatever its bindings
    * yield at that moment.
    */
-  public FloodRiskComposeViewModel get(FloodRiskActivityTracker activityTracker, IHome home,
+  public FloodRiskComposeViewModel get(FloodRiskActivityTracker tracker, IHome home,
       HomeDetailsViewModel homeDetailsViewModel) {
-    return newInstance(statsDUseCaseProvider.get(), activityTracker, home, homeDetailsViewModel, floodRiskViewModelUtilProvider.get(), homeUseCaseProvider.get(), climateFactorUseCaseProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), tracker, home, homeDetailsViewModel, floodRiskViewModelUtilProvider.get(), homeUseCaseProvider.get(), climateFactorUseCaseProvider.get());
   }
 
   public static FloodRiskComposeViewModel_Factory create(

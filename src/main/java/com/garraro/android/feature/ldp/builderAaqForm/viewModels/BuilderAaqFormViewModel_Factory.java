@@ -23,11 +23,11 @@ public final class BuilderAaqFormViewModel_Factory {
   }
 
   public BuilderAaqFormViewModel get(long listingId, InquirySource inquirySource,
-      BuilderAaqFormUseCase useCase) {
+      BuilderAaqFormUseCase builderAaqFormUseCase) {
     // Arguments must follow the view model constructor's order. listingId and inquirySource sit
     // between the injected StatsD use case and the login manager. The use case comes from the
     // caller and is not injected.
-    return newInstance(statsDUseCaseProvider.get(), listingId, inquirySource, useCase, loginManagerProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), listingId, inquirySource, builderAaqFormUseCase, loginManagerProvider.get());
   }
 
   public static BuilderAaqFormViewModel_Factory create(

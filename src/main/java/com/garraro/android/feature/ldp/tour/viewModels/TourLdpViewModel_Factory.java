@@ -21,12 +21,12 @@ public final class TourLdpViewModel_Factory {
     this.bouncerProvider = bouncerProvider;
   }
 
-  public TourLdpViewModel get(PremierLdpViewModel parentViewModel,
+  public TourLdpViewModel get(PremierLdpViewModel premierLdpViewModel,
       BuilderTourLdpViewModel builderTourLdpViewModel) {
     // The order here is the reverse of TourInsightsViewModel_Factory: injected StatsDUseCase and
     // Bouncer come first, then the caller's two ViewModels, matching the TourLdpViewModel
     // constructor.
-    return newInstance(statsDUseCaseProvider.get(), bouncerProvider.get(), parentViewModel, builderTourLdpViewModel);
+    return newInstance(statsDUseCaseProvider.get(), bouncerProvider.get(), premierLdpViewModel, builderTourLdpViewModel);
   }
 
   public static TourLdpViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,

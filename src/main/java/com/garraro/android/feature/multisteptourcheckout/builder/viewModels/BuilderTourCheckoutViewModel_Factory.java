@@ -28,13 +28,13 @@ public final class BuilderTourCheckoutViewModel_Factory {
 
   // The arguments are positional. Swapping listingId and propertyId, both longs, would still
   // compile but pass the wrong ids.
-  public BuilderTourCheckoutViewModel get(BuilderTourCheckoutFormUseCase formUseCase,
+  public BuilderTourCheckoutViewModel get(BuilderTourCheckoutFormUseCase builderTourCheckoutFormUseCase,
       long listingId, long propertyId, DetailsPageType pageType, InquirySource inquirySource,
       LocalDate selectedDate, boolean isVideoTour, String homeAddress, String redfinTermsOfUseUrl,
       String redfinPrivacyUrl, String zillowPrivacyUrl) {
     // statsDUseCase goes first and loginManager last, which matches the view model constructor's
     // order.
-    return newInstance(statsDUseCaseProvider.get(), formUseCase, listingId, propertyId, pageType, inquirySource, selectedDate, isVideoTour, homeAddress, redfinTermsOfUseUrl, redfinPrivacyUrl, zillowPrivacyUrl, loginManagerProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), builderTourCheckoutFormUseCase, listingId, propertyId, pageType, inquirySource, selectedDate, isVideoTour, homeAddress, redfinTermsOfUseUrl, redfinPrivacyUrl, zillowPrivacyUrl, loginManagerProvider.get());
   }
 
   public static BuilderTourCheckoutViewModel_Factory create(

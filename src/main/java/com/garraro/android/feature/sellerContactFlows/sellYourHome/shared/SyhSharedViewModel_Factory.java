@@ -34,10 +34,10 @@ public final class SyhSharedViewModel_Factory {
     this.scheduleConsultationUseCaseProvider = scheduleConsultationUseCaseProvider;
   }
 
-  public SyhSharedViewModel get(String agentId, InquirySource inquirySource, IHome iHome) {
+  public SyhSharedViewModel get(String agentId, InquirySource inquirySource, IHome home) {
     // Providers are resolved on every call. Whether two view models share a use case instance
     // depends only on how those providers are bound.
-    return newInstance(statsDUseCaseProvider.get(), getPropertyDetailsUseCaseProvider.get(), setPropertyDetailsExtrasUseCaseProvider.get(), scheduleConsultationUseCaseProvider.get(), agentId, inquirySource, iHome);
+    return newInstance(statsDUseCaseProvider.get(), getPropertyDetailsUseCaseProvider.get(), setPropertyDetailsExtrasUseCaseProvider.get(), scheduleConsultationUseCaseProvider.get(), agentId, inquirySource, home);
   }
 
   public static SyhSharedViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,

@@ -21,10 +21,10 @@ public final class PtcConfirmationViewModel_Factory {
     this.confirmationTrackerProvider = confirmationTrackerProvider;
   }
 
-  public PtcConfirmationViewModel get(IHome home) {
-    // home is passed through unchecked. Each call builds a new ViewModel with whatever data and
+  public PtcConfirmationViewModel get(IHome currentHome) {
+    // currentHome is passed through unchecked. Each call builds a new ViewModel with whatever data and
     // tracker the providers return at that moment.
-    return newInstance(home, partnerTourCheckoutDataProvider.get(), confirmationTrackerProvider.get());
+    return newInstance(currentHome, partnerTourCheckoutDataProvider.get(), confirmationTrackerProvider.get());
   }
 
   public static PtcConfirmationViewModel_Factory create(

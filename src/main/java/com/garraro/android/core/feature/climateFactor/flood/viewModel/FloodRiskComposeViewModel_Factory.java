@@ -31,11 +31,11 @@ public final class FloodRiskComposeViewModel_Factory {
     this.climateFactorUseCaseProvider = climateFactorUseCaseProvider;
   }
 
-  public FloodRiskComposeViewModel get(FloodRiskActivityTracker floodRiskActivityTracker,
-      long listingId, GeoPoint geoPoint) {
+  public FloodRiskComposeViewModel get(FloodRiskActivityTracker tracker,
+      long propertyTypeRaw, GeoPoint geoPoint) {
     // Each provider is queried on every call, so no dependency instance is cached in this factory.
     // The argument order must match newInstance.
-    return newInstance(floodRiskActivityTracker, listingId, geoPoint, ldpStateHolderProvider.get(), floodRiskViewModelUtilProvider.get(), homeUseCaseProvider.get(), climateFactorUseCaseProvider.get());
+    return newInstance(tracker, propertyTypeRaw, geoPoint, ldpStateHolderProvider.get(), floodRiskViewModelUtilProvider.get(), homeUseCaseProvider.get(), climateFactorUseCaseProvider.get());
   }
 
   public static FloodRiskComposeViewModel_Factory create(

@@ -23,8 +23,8 @@ public final class ClimateFactorViewModel_Factory {
    * Returns a new ClimateFactorViewModel per call. The flood view model is passed through as given
    * and is never created here.
    */
-  public ClimateFactorViewModel get(FloodRiskViewModel viewModel) {
-    return newInstance(bouncerProvider.get(), climateFactorViewModelUtilProvider.get(), viewModel);
+  public ClimateFactorViewModel get(FloodRiskViewModel floodViewModel) {
+    return newInstance(bouncerProvider.get(), climateFactorViewModelUtilProvider.get(), floodViewModel);
   }
 
   public static ClimateFactorViewModel_Factory create(Provider<Bouncer> bouncerProvider,

@@ -26,9 +26,9 @@ public final class BuilderAaqFormViewModel_Factory {
    * Both providers are read on each call. Arguments pass through to the constructor in the same
    * order, so reordering the constructor parameters means changing newInstance to match.
    */
-  public BuilderAaqFormViewModel get(long builderId, InquirySource source,
-      BuilderAaqFormUseCase useCase) {
-    return newInstance(builderId, source, useCase, loginManagerProvider.get(), verificationUseCaseProvider.get());
+  public BuilderAaqFormViewModel get(long listingId, InquirySource inquirySource,
+      BuilderAaqFormUseCase builderAaqFormUseCase) {
+    return newInstance(listingId, inquirySource, builderAaqFormUseCase, loginManagerProvider.get(), verificationUseCaseProvider.get());
   }
 
   public static BuilderAaqFormViewModel_Factory create(

@@ -36,11 +36,11 @@ public final class KeyListingTourLdpViewModel_Factory {
    * listingId is a boxed Long passed on as is, so a null value reaches the view model constructor
    * unchanged.
    */
-  public KeyListingTourLdpViewModel get(HomeDetailsViewModel activityViewModel, Long listingId,
+  public KeyListingTourLdpViewModel get(HomeDetailsViewModel homeDetailsViewModel, Long listingId,
       SearchStatus searchStatus) {
     // The four provided dependencies come first, then the three runtime values, matching the
     // constructor order.
-    return newInstance(keyListingTourLdpUseCaseProvider.get(), redfinUrlUseCaseProvider.get(), loginManagerProvider.get(), bouncerProvider.get(), activityViewModel, listingId, searchStatus);
+    return newInstance(keyListingTourLdpUseCaseProvider.get(), redfinUrlUseCaseProvider.get(), loginManagerProvider.get(), bouncerProvider.get(), homeDetailsViewModel, listingId, searchStatus);
   }
 
   public static KeyListingTourLdpViewModel_Factory create(

@@ -30,10 +30,10 @@ public final class HvaSharedViewModel_Factory {
     this.bouncerProvider = bouncerProvider;
   }
 
-  public HvaSharedViewModel get(IHome home) {
-    // The home goes fourth, between displayUtil and bouncer, to match the constructor order. The
+  public HvaSharedViewModel get(IHome currentHome) {
+    // currentHome goes fourth, between displayUtil and bouncer, to match the constructor order. The
     // injected dependencies are fetched again on every call.
-    return newInstance(statsDUseCaseProvider.get(), requestHomeValueAnalysisUseCaseProvider.get(), displayUtilProvider.get(), home, bouncerProvider.get());
+    return newInstance(statsDUseCaseProvider.get(), requestHomeValueAnalysisUseCaseProvider.get(), displayUtilProvider.get(), currentHome, bouncerProvider.get());
   }
 
   public static HvaSharedViewModel_Factory create(Provider<StatsDUseCase> statsDUseCaseProvider,

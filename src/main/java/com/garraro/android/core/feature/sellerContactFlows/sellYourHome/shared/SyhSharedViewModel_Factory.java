@@ -47,12 +47,12 @@ public final class SyhSharedViewModel_Factory {
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public SyhSharedViewModel get(String contactFlowId, InquirySource inquirySource, IHome iHome) {
+  public SyhSharedViewModel get(String agentId, InquirySource inquirySource, IHome home) {
     // Provider values and caller arguments are interleaved to follow the constructor order. That
-    // order is the three use cases, then contactFlowId, inquirySource and iHome, then the tracer,
+    // order is the three use cases, then agentId, inquirySource and home, then the tracer,
     // login manager, executor and dispatchers. Each provider is asked again on every call, so each
     // view model gets whatever those providers hand out at that moment.
-    return newInstance(getPropertyDetailsUseCaseProvider.get(), setPropertyDetailsExtrasUseCaseProvider.get(), scheduleConsultationUseCaseProvider.get(), contactFlowId, inquirySource, iHome, ddTracerProvider.get(), loginManagerProvider.get(), scfSharedExecutorProvider.get(), dispatchersProvider.get());
+    return newInstance(getPropertyDetailsUseCaseProvider.get(), setPropertyDetailsExtrasUseCaseProvider.get(), scheduleConsultationUseCaseProvider.get(), agentId, inquirySource, home, ddTracerProvider.get(), loginManagerProvider.get(), scfSharedExecutorProvider.get(), dispatchersProvider.get());
   }
 
   public static SyhSharedViewModel_Factory create(

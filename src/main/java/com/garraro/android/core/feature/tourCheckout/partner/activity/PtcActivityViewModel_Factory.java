@@ -62,9 +62,9 @@ public final class PtcActivityViewModel_Factory {
    * Every call asks each provider again. Whether two view models share a dependency depends on how
    * that provider is scoped, not on this class.
    */
-  public PtcActivityViewModel get(IHome home, boolean skipAboutYourselfOnBackPress,
-      long currentUserId) {
-    return newInstance(home, skipAboutYourselfOnBackPress, currentUserId, tourUseCaseProvider.get(), resourcesProvider.get(), loginManagerProvider.get(), trackerProvider.get(), flowDataProvider.get(), getPreApprovedUrlParamsUseCaseProvider.get(), displayUtilProvider.get(), bouncerProvider.get(), experimentTrackerProvider.get());
+  public PtcActivityViewModel get(IHome home, boolean isVideoTour,
+      long agentId) {
+    return newInstance(home, isVideoTour, agentId, tourUseCaseProvider.get(), resourcesProvider.get(), loginManagerProvider.get(), trackerProvider.get(), flowDataProvider.get(), getPreApprovedUrlParamsUseCaseProvider.get(), displayUtilProvider.get(), bouncerProvider.get(), experimentTrackerProvider.get());
   }
 
   /**

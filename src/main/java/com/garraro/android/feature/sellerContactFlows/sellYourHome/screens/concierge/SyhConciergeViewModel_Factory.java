@@ -25,8 +25,8 @@ public final class SyhConciergeViewModel_Factory {
     this.resourcesProvider = resourcesProvider;
   }
 
-  public SyhConciergeViewModel get(InquirySource source) {
-    return newInstance(statsDUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), resourcesProvider.get(), source);
+  public SyhConciergeViewModel get(InquirySource inquirySource) {
+    return newInstance(statsDUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), resourcesProvider.get(), inquirySource);
   }
 
   public static SyhConciergeViewModel_Factory create(

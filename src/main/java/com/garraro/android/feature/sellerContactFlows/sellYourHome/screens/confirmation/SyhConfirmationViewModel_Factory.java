@@ -25,8 +25,8 @@ public final class SyhConfirmationViewModel_Factory {
     this.trackerProvider = trackerProvider;
   }
 
-  public SyhConfirmationViewModel get(InquirySource source) {
-    return newInstance(statsDUseCaseProvider.get(), myHomeUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), source);
+  public SyhConfirmationViewModel get(InquirySource inquirySource) {
+    return newInstance(statsDUseCaseProvider.get(), myHomeUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), inquirySource);
   }
 
   public static SyhConfirmationViewModel_Factory create(

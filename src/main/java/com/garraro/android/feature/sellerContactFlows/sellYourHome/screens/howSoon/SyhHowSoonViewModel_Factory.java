@@ -25,8 +25,8 @@ public final class SyhHowSoonViewModel_Factory {
     this.resourcesProvider = resourcesProvider;
   }
 
-  public SyhHowSoonViewModel get(InquirySource source) {
-    return newInstance(statsDUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), resourcesProvider.get(), source);
+  public SyhHowSoonViewModel get(InquirySource inquirySource) {
+    return newInstance(statsDUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), resourcesProvider.get(), inquirySource);
   }
 
   public static SyhHowSoonViewModel_Factory create(

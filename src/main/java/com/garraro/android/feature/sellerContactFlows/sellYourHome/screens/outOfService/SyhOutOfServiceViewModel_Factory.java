@@ -32,10 +32,10 @@ public final class SyhOutOfServiceViewModel_Factory {
     this.trackerProvider = trackerProvider;
   }
 
-  public SyhOutOfServiceViewModel get(InquirySource source) {
-    // Each call resolves all four providers again and pairs them with the caller's source. The
+  public SyhOutOfServiceViewModel get(InquirySource inquirySource) {
+    // Each call resolves all four providers again and pairs them with the caller's inquirySource. The
     // argument order must match the SyhOutOfServiceViewModel constructor.
-    return newInstance(statsDUseCaseProvider.get(), isValidEmailUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), source);
+    return newInstance(statsDUseCaseProvider.get(), isValidEmailUseCaseProvider.get(), displayUtilProvider.get(), trackerProvider.get(), inquirySource);
   }
 
   public static SyhOutOfServiceViewModel_Factory create(

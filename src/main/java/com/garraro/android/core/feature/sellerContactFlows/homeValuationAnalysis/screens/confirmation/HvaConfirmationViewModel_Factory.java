@@ -29,8 +29,8 @@ public final class HvaConfirmationViewModel_Factory {
    * Injected dependencies are fetched from their providers on every call. The two call-time
    * arguments are passed through unchanged.
    */
-  public HvaConfirmationViewModel get(String redfinRecordGuid, int position) {
-    return newInstance(statsDUseCaseProvider.get(), myHomeUseCaseProvider.get(), redfinRecordGuid, position, trackerProvider.get());
+  public HvaConfirmationViewModel get(String listingId, int inquiryId) {
+    return newInstance(statsDUseCaseProvider.get(), myHomeUseCaseProvider.get(), listingId, inquiryId, trackerProvider.get());
   }
 
   public static HvaConfirmationViewModel_Factory create(

@@ -28,8 +28,8 @@ public final class BtcAgencyAgreementQuestionViewModel_Factory {
    * Every call resolves all three providers again, so each view model gets whatever instances they
    * hand out at that moment.
    */
-  public BtcAgencyAgreementQuestionViewModel get(BtcAgencyAgreementQuestionModel.FlowHandler flowHandler, String listingId) {
-    return newInstance(flowHandler, listingId, resourcesProvider.get(), markUserHasAgentNotOpenUseCaseProvider.get(), trackerProvider.get());
+  public BtcAgencyAgreementQuestionViewModel get(BtcAgencyAgreementQuestionModel.FlowHandler flowHandler, String supportPhoneNumber) {
+    return newInstance(flowHandler, supportPhoneNumber, resourcesProvider.get(), markUserHasAgentNotOpenUseCaseProvider.get(), trackerProvider.get());
   }
 
   public static BtcAgencyAgreementQuestionViewModel_Factory create(

@@ -41,11 +41,11 @@ public final class BtcPickDateTimeViewModel_Factory {
     this.getBinTimesUseCaseProvider = getBinTimesUseCaseProvider;
   }
 
-  public BtcPickDateTimeViewModel get(BtcPickDateTimeModel.FlowHandler handler) {
-    // The handler goes first, then one fresh get() from each of the seven providers in constructor
+  public BtcPickDateTimeViewModel get(BtcPickDateTimeModel.FlowHandler flowHandler) {
+    // The flowHandler goes first, then one fresh get() from each of the seven providers in constructor
     // order. Nothing is cached here, so each view model gets its own tracker unless that provider
     // is scoped.
-    return newInstance(handler, tcInfoStateHolderProvider.get(), tourUseCaseProvider.get(), resourcesProvider.get(), trackerProvider.get(), flowDataProvider.get(), bouncerProvider.get(), getBinTimesUseCaseProvider.get());
+    return newInstance(flowHandler, tcInfoStateHolderProvider.get(), tourUseCaseProvider.get(), resourcesProvider.get(), trackerProvider.get(), flowDataProvider.get(), bouncerProvider.get(), getBinTimesUseCaseProvider.get());
   }
 
   public static BtcPickDateTimeViewModel_Factory create(

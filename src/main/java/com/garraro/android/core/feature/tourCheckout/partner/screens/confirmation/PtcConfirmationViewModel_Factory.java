@@ -34,8 +34,8 @@ public final class PtcConfirmationViewModel_Factory {
    * The caller's two arguments come first, then one value fetched from each of the four providers
    * on every call, in the same order newInstance expects.
    */
-  public PtcConfirmationViewModel get(PtcConfirmationModel.FlowHandler flowHandler, IHome home) {
-    return newInstance(flowHandler, home, flowDataProvider.get(), confirmationTrackerProvider.get(), canShowPurchaseFlowCtaUseCaseProvider.get(), loginManagerProvider.get());
+  public PtcConfirmationViewModel get(PtcConfirmationModel.FlowHandler flowHandler, IHome currentHome) {
+    return newInstance(flowHandler, currentHome, flowDataProvider.get(), confirmationTrackerProvider.get(), canShowPurchaseFlowCtaUseCaseProvider.get(), loginManagerProvider.get());
   }
 
   public static PtcConfirmationViewModel_Factory create(Provider<PtcFlowData> flowDataProvider,

@@ -39,10 +39,10 @@ public final class PtcPickDateViewModel_Factory {
     this.trackerProvider = trackerProvider;
   }
 
-  public PtcPickDateViewModel get(PtcPickDateModel.FlowHandler flowHandler, IHome home, TourDay tourDay) {
+  public PtcPickDateViewModel get(PtcPickDateModel.FlowHandler flowHandler, IHome currentHome, TourDay selectedDate) {
     // The caller's three arguments come first, then one fresh value from each of the six
     // providers, in the order newInstance expects.
-    return newInstance(flowHandler, home, tourDay, tourUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), resourcesProvider.get(), visibilityHelperProvider.get(), flowDataProvider.get(), trackerProvider.get());
+    return newInstance(flowHandler, currentHome, selectedDate, tourUseCaseProvider.get(), mobileConfigUseCaseProvider.get(), resourcesProvider.get(), visibilityHelperProvider.get(), flowDataProvider.get(), trackerProvider.get());
   }
 
   public static PtcPickDateViewModel_Factory create(Provider<TourUseCase> tourUseCaseProvider,
