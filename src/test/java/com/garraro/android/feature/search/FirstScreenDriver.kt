@@ -1,6 +1,9 @@
 package com.garraro.android.feature.search
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -41,8 +44,33 @@ object FirstScreenDriver {
 
     /** Lets frames pass until [activity] shows what [found] looks for (30 s at most). */
     fun shows(activity: Activity, found: (List<String>) -> Boolean) {
-        val shown = awaitThat({ StartDriver.visibleTexts(activity, described = true) }, found)
+        val shown = awaitThat({ StartDriver.visibleTexts(activity, described = true).let { if (found(it)) it else readDown(activity, it) } }, found)
         assertTrue(shown.toString(), found(shown))
+    }
+
+    /**
+     * The texts that [activity] shows as a user reads its lists down to their ends, page by page ([shown] and each
+     * page's), after which each list is back at its top: a phone's screen holds a few rows of a list at a time.
+     */
+    private fun readDown(activity: Activity, shown: List<String>): List<String> {
+        val texts = shown.toMutableList()
+        fun lists(view: View): List<RecyclerView> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is RecyclerView -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        for (list in lists(activity.window.decorView)) {
+            if (!list.canScrollVertically(1)) continue
+            for (page in 1..50) {
+                if (!list.canScrollVertically(1)) break
+                list.scrollBy(0, list.height)
+                texts += StartDriver.visibleTexts(activity, described = true)
+            }
+            list.scrollToPosition(0)
+            StartDriver.frames(1)
+        }
+        return texts
     }
 
     /** The prices on the home cards of the first screen's list (its SearchListViewModel), once [done] holds. */
