@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager.widget.ViewPager
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.MyRedfinActivity
@@ -102,10 +100,7 @@ class PhoneScreensTest : FirstScreenTest() {
         walk(root)
         // the composed controls that say what they are: each has a size and shows at least in part, where a tap reaches it
         StartDriver.composedNodes({ it.config.contains(SemanticsActions.OnClick) }, listOf(root)).forEach { node ->
-            val said = (listOf(node) + node.children).flatMap {
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
-                    it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-            }
+            val said = StartDriver.said(node)
             val bounds = node.boundsInWindow
             println("$name: composed $said ${node.size} at $bounds")
             if (said.isNotEmpty() && (bounds.width <= 0f || bounds.height <= 0f)) faults += "$name: composed $said at $bounds is 0 px or off the screen"

@@ -123,14 +123,16 @@ object StartDriver {
     fun click(text: String): Boolean {
         // a clickable node whose own text or description, or a direct child's (a button's label), is [text]
         val node = composed { node ->
-            val texts = (listOf(node) + node.children).flatMap {
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
-                    it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-            }
-            node.config.contains(SemanticsActions.OnClick) && text in texts
+            node.config.contains(SemanticsActions.OnClick) && text in said(node)
         } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
+    }
+
+    /** What a composed [node] says: its own and its direct children's texts and descriptions (a button's label). */
+    fun said(node: SemanticsNode): List<String> = (listOf(node) + node.children).flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
     /** Taps the visible view (a button, a text) of [activity] that shows [text], as a finger would. */
