@@ -50,6 +50,7 @@ import com.garraro.android.core.viewmodel.SavedSearchListActivityViewModel
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.listPrices
+import com.garraro.android.feature.search.FirstScreenDriver.readDown
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenTest
@@ -83,10 +84,10 @@ class FavoritesJobsTest : FirstScreenTest() {
         return (view as RootForTest).semanticsOwner.rootSemanticsNode.let { walk(it) }
     }
 
-    /** The list's row [index] once it is laid out. */
+    /** The list's row [index] once it is laid out, scrolled to as a user would. */
     private fun row(list: SavedSearchListActivity, index: Int): View {
         val rows = list.findViewById<RecyclerView>(CoreR.id.savedSearchListView)
-        return awaitThat({ rows.getChildAt(index) }) { it != null }
+        return awaitThat({ rows.findViewHolderForAdapterPosition(index)?.itemView ?: null.also { rows.scrollToPosition(index) } }) { it != null }!!
     }
 
     /** The name of the signed-in user's saved search [id] on the server (null once it is deleted). */
@@ -253,7 +254,7 @@ class FavoritesJobsTest : FirstScreenTest() {
         val favorites = StartDriver.tab(first, CoreR.id.my_favorites_tab)
         shows(favorites) { "$429,000" in it && "$615,000" in it }
         // the comment box of Kai's home (2002) opens the group's thread on it
-        val card = awaitThat({ sharedCard(favorites, 2002) }) { it != null }!!
+        val card = awaitThat({ sharedCard(favorites, 2002) ?: null.also { readDown(favorites) { sharedCard(favorites, 2002) != null } } }) { it != null }!!
         assertTrue(card.findViewById<View>(CoreR.id.shared_search_open_add_comment_container).performClick())
         val composer = StartDriver.open(StartDriver.nextStarted(favorites)!!) as SharedSearchMessageComposerActivity
         composer.findViewById<EditText>(CoreR.id.comment_input).setText("Can we see it on Saturday?")

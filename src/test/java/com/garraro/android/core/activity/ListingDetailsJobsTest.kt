@@ -188,6 +188,9 @@ class ListingDetailsJobsTest : FirstScreenTest() {
         // the flood section: the home's Flood Factor, its chances of a flood within 1 to 30 years (the stand-in's yearly
         // chance, 0.2%, compounded: 6% in 30 years), its FEMA zone and insurance (home-details.json)
         scrollTo(page, FloodRiskItemViewModel::class)
+        // its full details, which the section's button shows
+        val showFull = ldp.getString(com.garraro.android.core.R.string.ldp_full_details_show)
+        assertTrue(awaitThat({ StartDriver.tap(ldp, showFull) }) { it })
         shows(ldp) { listOf("Flood factor body minimal", "Flood risk graph top 6", "Flood factor risk X (unshaded)",
             "Flood factor insurance not required").all(it::contains) }
         // the FEMA zone's explanation (a Compose dialog has a window of its own)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R
 import com.garraro.android.core.activity.ListingDetailsActivity
@@ -42,35 +44,57 @@ object FirstScreenDriver {
         }
     }
 
-    /** Lets frames pass until [activity] shows what [found] looks for (30 s at most). */
+    /**
+     * Lets frames pass until [activity] shows what [found] looks for (30 s at most), read with what its lists show as a
+     * user reads them down (a phone's screen holds a few rows of a list at a time).
+     */
     fun shows(activity: Activity, found: (List<String>) -> Boolean) {
-        val shown = awaitThat({ StartDriver.visibleTexts(activity, described = true).let { if (found(it)) it else readDown(activity, it) } }, found)
+        val shown = awaitThat({
+            val texts = StartDriver.visibleTexts(activity, described = true).toMutableList()
+            if (!found(texts)) readDown(activity) { texts += StartDriver.visibleTexts(activity, described = true); found(texts) }
+            texts
+        }, found)
         assertTrue(shown.toString(), found(shown))
     }
 
     /**
-     * The texts that [activity] shows as a user reads its lists down to their ends, page by page ([shown] and each
-     * page's), after which each list is back at its top: a phone's screen holds a few rows of a list at a time.
+     * Scrolls [activity]'s lists (its RecyclerViews, then its composed scrolling lists) down page by page, as a user
+     * reads them, until [seen] holds, where the list stays; a list in which it never holds is back at its top.
      */
-    private fun readDown(activity: Activity, shown: List<String>): List<String> {
-        val texts = shown.toMutableList()
+    fun readDown(activity: Activity, seen: () -> Boolean): Boolean {
+        val root = activity.window.decorView
         fun lists(view: View): List<RecyclerView> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is RecyclerView -> listOf(view)
             view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
             else -> emptyList()
         }
-        for (list in lists(activity.window.decorView)) {
-            if (!list.canScrollVertically(1)) continue
+        for (list in lists(root)) {
             for (page in 1..50) {
                 if (!list.canScrollVertically(1)) break
                 list.scrollBy(0, list.height)
-                texts += StartDriver.visibleTexts(activity, described = true)
+                StartDriver.frames(1)
+                if (seen()) return true
             }
             list.scrollToPosition(0)
             StartDriver.frames(1)
         }
-        return texts
+        val composedLists = StartDriver.composedNodes({
+            it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange)
+        }, listOf(root))
+        for (list in composedLists) {
+            val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+            val top = range.value()
+            for (page in 1..50) {
+                if (range.value() >= range.maxValue()) break
+                list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height.toFloat())
+                StartDriver.frames(30)
+                if (seen()) return true
+            }
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, top - range.value())
+            StartDriver.frames(30)
+        }
+        return false
     }
 
     /** The prices on the home cards of the first screen's list (its SearchListViewModel), once [done] holds. */
