@@ -409,8 +409,8 @@ public class OpenHouseCardListDisplayUtil<HomeItem extends IHome, JsonResult ext
 
     @Override
     public long getItemId(int position) {
-        // The base id lookup works on home indexes, so header rows are mapped before delegating.
-        return super.getItemId(getTrueHomePosition(position));
+        // The base id lookup reads getItem, which maps header rows to home indexes itself.
+        return super.getItemId(position);
     }
 
     @Override
