@@ -158,15 +158,22 @@ class AccountConfirmationActivity : Hilt_AccountConfirmationActivity() {
             binding.confirmPwText.text = Html.fromHtml(acctConfirmString)
         }
 
-        // Returning true marks these actions as handled, so the keyboard does not act on them.
-        // IME_NULL also covers the hardware Enter key. Other actions keep their default handling.
+        // These actions submit the typed password; returning true marks them as handled, so the
+        // keyboard does not act on them. IME_NULL also covers the hardware Enter key. Other actions
+        // keep their default handling.
         binding.confirmPassword.setOnEditorActionListener { _, actionId, _ ->
-            // Consume the soft keyboard's action keys
+            // Submit on the soft keyboard's action keys
             when (actionId) {
                 EditorInfo.IME_NULL,
                 EditorInfo.IME_ACTION_DONE,
                 EditorInfo.IME_ACTION_GO,
-                EditorInfo.IME_ACTION_SEARCH -> true
+                EditorInfo.IME_ACTION_SEARCH -> {
+                    accountConfirmationViewModel.verifyAccount(
+                        intent.getStringExtra(ID_TOKEN_KEY).orEmpty(),
+                        binding.confirmPassword.text.toString()
+                    )
+                    true
+                }
                 else -> false
             }
         }

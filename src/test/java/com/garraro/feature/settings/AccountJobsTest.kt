@@ -2,6 +2,7 @@ package com.garraro.feature.settings
 
 import android.app.Activity
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +19,7 @@ import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
 import com.garraro.android.feature.search.FirstScreenDriver.firstScreen
 import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
+import com.garraro.feature.settings.ui.activity.AccountConfirmationActivity
 import com.garraro.feature.settings.ui.activity.PersonalInformationActivity
 import com.garraro.feature.settings.ui.activity.SettingsActivity
 import com.garraro.feature.settings.ui.activity.UpdatePasswordActivity
@@ -68,6 +70,7 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The account part's jobs from the program's start against the stand-in server (users.json's user): the
@@ -393,6 +396,14 @@ class AccountJobsTest : FirstScreenTest() {
         assertEquals(SearchActivity::class.java.name, StartDriver.nextStarted(link)!!.component!!.className)
         val dashboard = StartDriver.open(Intent(app, DashboardActivity::class.java))
         shows(dashboard) { "Quality Dashboard" in it }
+    }
+
+    @Test
+    fun `the account confirmation's Done on the password field submits it, and an empty one is asked for`() {
+        val app = RuntimeEnvironment.getApplication()
+        val confirm = StartDriver.open(AccountConfirmationActivity.IntentBuilder.createIntent(app, "e30.e30.sig", EMAIL, "Apple"))
+        confirm.findViewById<EditText>(CoreR.id.confirm_password).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(awaitThat({ ShadowToast.showedToast(confirm.getString(CoreR.string.password_is_required_message)) }) { it })
     }
 
 

@@ -140,13 +140,20 @@ class AccountConfirmationActivity : RedfinTrackedActivity() {
             binding.confirmPwText.text = Html.fromHtml(confirmPwBody)
         }
 
-        // Returning true consumes these IME actions, so the keyboard's default handling doesn't
-        // run. Nothing is submitted from here.
+        // These IME actions submit the typed password; returning true consumes them, so the
+        // keyboard's default handling doesn't run.
         binding.confirmPassword.setOnEditorActionListener { _, actionId, _ ->
-            actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
+            (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                 actionId == EditorInfo.IME_ACTION_DONE ||
                 actionId == EditorInfo.IME_ACTION_GO ||
-                actionId == EditorInfo.IME_ACTION_SEARCH
+                actionId == EditorInfo.IME_ACTION_SEARCH).also { submit ->
+                if (submit) {
+                    accountConfirmationViewModel.verifyAccount(
+                        intent.getStringExtra(ID_TOKEN_KEY).orEmpty(),
+                        binding.confirmPassword.text.toString()
+                    )
+                }
+            }
         }
 
         binding.confirmPwResetPasswordLink.setOnClickListener {

@@ -24,8 +24,8 @@ const val ID_TOKEN_KEY = "idToken"
 @AndroidEntryPoint
 class AccountConfirmationActivity : Hilt_AccountConfirmationActivity() {
     /**
-     * The keys written here must match those read by the lazy properties; ID_TOKEN_KEY is not read
-     * in this class.
+     * The keys written here must match those read by the lazy properties; ID_TOKEN_KEY is read
+     * when the password is submitted.
      */
     object IntentBuilder {
         fun createIntent(
@@ -170,15 +170,22 @@ class AccountConfirmationActivity : Hilt_AccountConfirmationActivity() {
             binding.confirmPwText.text = labelText
         }
 
-        // Returning true consumes these IME actions, so Enter, Done, Go or Search on the password
-        // field does nothing further here.
+        // Enter, Done, Go or Search on the password field submits the typed password; returning
+        // true consumes these IME actions.
         binding.confirmPassword.setOnEditorActionListener { _, actionId, _ ->
             (
                 actionId == EditorInfo.IME_NULL ||
                     actionId == EditorInfo.IME_ACTION_DONE ||
                     actionId == EditorInfo.IME_ACTION_GO ||
                     actionId == EditorInfo.IME_ACTION_SEARCH
-                )
+                ).also { submit ->
+                if (submit) {
+                    accountConfirmationViewModel.verifyAccount(
+                        intent.getStringExtra(ID_TOKEN_KEY).orEmpty(),
+                        binding.confirmPassword.text.toString()
+                    )
+                }
+            }
         }
 
         binding.confirmPwResetPasswordLink.setOnClickListener {
