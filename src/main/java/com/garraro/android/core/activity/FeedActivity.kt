@@ -352,8 +352,8 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
             homeCard: HomeCardView, feedItem: FeedHomeItem,
             trackingData: FeedHomeTrackingData, favorite: Boolean,
         ) {
-            // Both blocks track with isSuccess false. Only the trailing block also resets the card
-            // to not favorited.
+            // A login toggles the favorite and tracks its result. The trailing block runs when the
+            // login is cancelled: it tracks with isSuccess false and resets the card to not favorited.
             doWhenLoggedIn(
                 SignInReason.HOME_FAVE,
                 RegistrationReason.ADD_FAVORITE,
@@ -361,7 +361,13 @@ class FeedActivity : Hilt_FeedActivity(), TabbedActivityInterface,
                 "favorite_button",
                 object : LoginCallback() {
                     override fun onLoginResult(isNewLogin: Boolean, login: Login) {
-                        trackHomeCardFavorite(feedItem, trackingData, favorite, false)
+                        favoritesViewModel.onToggleFavorite(feedItem.home, if (favorite) 0 else 1)
+                            .observe(this@FeedActivity) {
+                                trackHomeCardFavorite(
+                                    feedItem, trackingData, favorite,
+                                    it is FavoritesViewModel.UpdateEvent.Success
+                                )
+                            }
                     }
                 }
             ) {
