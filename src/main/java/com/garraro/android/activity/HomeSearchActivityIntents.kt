@@ -137,9 +137,9 @@ object HomeSearchActivityIntents {
         savedSearchId: String
     ): Intent {
         val intent = getIntent(context)
-        // Puts a String under the same key that intentForSavedSearch fills with a Long, so a
-        // reader must check which type it gets.
-        intent.putExtra(EXTRA_SAVED_SEARCH_ID, savedSearchId)
+        // A rental saved search's id is a String, so it goes under its own key, not the Long
+        // EXTRA_SAVED_SEARCH_ID that intentForSavedSearch fills.
+        intent.putExtra(EXTRA_RENTAL_SAVED_SEARCH_ID, savedSearchId)
         intent.putExtra(SHOULD_USE_NEXT_SEARCH_PARAMETERS, true)
 
         return intent
