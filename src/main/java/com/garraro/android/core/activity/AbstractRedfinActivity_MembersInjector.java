@@ -39,6 +39,8 @@ public final class AbstractRedfinActivity_MembersInjector implements MembersInje
 
   private final Provider<Bouncer> bouncerProvider;
 
+  private final Provider<ColdStartTracker> coldStartTrackerProvider;
+
   private final Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider;
 
   private final Provider<GISPersonalizationUseCase> gisPersonalizationUseCaseProvider;
@@ -48,6 +50,8 @@ public final class AbstractRedfinActivity_MembersInjector implements MembersInje
   private final Provider<LoginUseCase> loginUseCaseProvider;
 
   private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<GoogleOneTapModel> googleOneTapModelProvider;
 
   private final Provider<PushNotificationManager> pushNotificationManagerProvider;
 
@@ -59,41 +63,49 @@ public final class AbstractRedfinActivity_MembersInjector implements MembersInje
 
   private final Provider<LoginResultLaunchers> loginResultLaunchersProvider;
 
+  private final Provider<StatsDUseCase> statsDUseCaseProvider;
+
   private final Provider<RefTracker> refTrackerProvider;
 
   private final Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider;
 
   private final Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider;
 
-  // Stores the sixteen providers as given. None is checked for null, so a null provider fails only
+  // Stores the nineteen providers as given. None is checked for null, so a null provider fails only
   // when injectMembers calls its get().
   public AbstractRedfinActivity_MembersInjector(Provider<LoginHelper> loginHelperProvider,
       Provider<AppState> appStateProvider, Provider<Bouncer> bouncerProvider,
+      Provider<ColdStartTracker> coldStartTrackerProvider,
       Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider,
       Provider<GISPersonalizationUseCase> gisPersonalizationUseCaseProvider,
       Provider<DynamicAlertManager> dynamicAlertManagerProvider,
       Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginManager> loginManagerProvider,
+      Provider<GoogleOneTapModel> googleOneTapModelProvider,
       Provider<PushNotificationManager> pushNotificationManagerProvider,
       Provider<SignInLinkTrackingController> signInLinkTrackingControllerProvider,
       Provider<SaveAppStateRequester> saveAppStateRequesterProvider,
       Provider<BuildConfigData> buildConfigDataProvider,
       Provider<LoginResultLaunchers> loginResultLaunchersProvider,
+      Provider<StatsDUseCase> statsDUseCaseProvider,
       Provider<RefTracker> refTrackerProvider,
       Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider) {
     this.loginHelperProvider = loginHelperProvider;
     this.appStateProvider = appStateProvider;
     this.bouncerProvider = bouncerProvider;
+    this.coldStartTrackerProvider = coldStartTrackerProvider;
     this.debugSettingsUseCaseProvider = debugSettingsUseCaseProvider;
     this.gisPersonalizationUseCaseProvider = gisPersonalizationUseCaseProvider;
     this.dynamicAlertManagerProvider = dynamicAlertManagerProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.loginManagerProvider = loginManagerProvider;
+    this.googleOneTapModelProvider = googleOneTapModelProvider;
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
     this.signInLinkTrackingControllerProvider = signInLinkTrackingControllerProvider;
     this.saveAppStateRequesterProvider = saveAppStateRequesterProvider;
     this.buildConfigDataProvider = buildConfigDataProvider;
     this.loginResultLaunchersProvider = loginResultLaunchersProvider;
+    this.statsDUseCaseProvider = statsDUseCaseProvider;
     this.refTrackerProvider = refTrackerProvider;
     this.appOnboardingUseCaseProvider = appOnboardingUseCaseProvider;
     this.rentalSavedSearchUseCaseProvider = rentalSavedSearchUseCaseProvider;
@@ -104,20 +116,22 @@ public final class AbstractRedfinActivity_MembersInjector implements MembersInje
   // copies of these providers.
   public static MembersInjector<AbstractRedfinActivity> create(
       Provider<LoginHelper> loginHelperProvider, Provider<AppState> appStateProvider,
-      Provider<Bouncer> bouncerProvider,
+      Provider<Bouncer> bouncerProvider, Provider<ColdStartTracker> coldStartTrackerProvider,
       Provider<DebugSettingsUseCase> debugSettingsUseCaseProvider,
       Provider<GISPersonalizationUseCase> gisPersonalizationUseCaseProvider,
       Provider<DynamicAlertManager> dynamicAlertManagerProvider,
       Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginManager> loginManagerProvider,
+      Provider<GoogleOneTapModel> googleOneTapModelProvider,
       Provider<PushNotificationManager> pushNotificationManagerProvider,
       Provider<SignInLinkTrackingController> signInLinkTrackingControllerProvider,
       Provider<SaveAppStateRequester> saveAppStateRequesterProvider,
       Provider<BuildConfigData> buildConfigDataProvider,
       Provider<LoginResultLaunchers> loginResultLaunchersProvider,
+      Provider<StatsDUseCase> statsDUseCaseProvider,
       Provider<RefTracker> refTrackerProvider,
       Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider) {
-    return new AbstractRedfinActivity_MembersInjector(loginHelperProvider, appStateProvider, bouncerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider);
+    return new AbstractRedfinActivity_MembersInjector(loginHelperProvider, appStateProvider, bouncerProvider, coldStartTrackerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, googleOneTapModelProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, statsDUseCaseProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider);
   }
 
   @Override
@@ -127,16 +141,19 @@ public final class AbstractRedfinActivity_MembersInjector implements MembersInje
     injectLoginHelper(instance, loginHelperProvider.get());
     injectAppState(instance, appStateProvider.get());
     injectBouncer(instance, bouncerProvider.get());
+    injectColdStartTracker(instance, coldStartTrackerProvider.get());
     injectDebugSettingsUseCase(instance, debugSettingsUseCaseProvider.get());
     injectGisPersonalizationUseCase(instance, gisPersonalizationUseCaseProvider.get());
     injectDynamicAlertManager(instance, dynamicAlertManagerProvider.get());
     injectLoginUseCase(instance, loginUseCaseProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());
+    injectGoogleOneTapModel(instance, googleOneTapModelProvider.get());
     injectPushNotificationManager(instance, pushNotificationManagerProvider.get());
     injectSignInLinkTrackingController(instance, signInLinkTrackingControllerProvider.get());
     injectSaveAppStateRequester(instance, saveAppStateRequesterProvider.get());
     injectBuildConfigData(instance, buildConfigDataProvider.get());
     injectLoginResultLaunchers(instance, loginResultLaunchersProvider.get());
+    injectStatsDUseCase(instance, statsDUseCaseProvider.get());
     injectRefTracker(instance, refTrackerProvider.get());
     injectAppOnboardingUseCase(instance, appOnboardingUseCaseProvider.get());
     injectRentalSavedSearchUseCase(instance, rentalSavedSearchUseCaseProvider.get());
@@ -231,7 +248,7 @@ public final class AbstractRedfinActivity_MembersInjector implements MembersInje
     instance.appOnboardingUseCase = appOnboardingUseCase;
   }
 
-  // Last of the sixteen. A field added to AbstractRedfinActivity needs a provider, a setter here,
+  // Last of the nineteen. A field added to AbstractRedfinActivity needs a provider, a setter here,
   // and a matching call in every subclass injector.
   public static void injectRentalSavedSearchUseCase(AbstractRedfinActivity instance,
       RentalSavedSearchUseCase rentalSavedSearchUseCase) {

@@ -68,6 +68,8 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
 
   private final Provider<LoginResultLaunchers> loginResultLaunchersProvider;
 
+  private final Provider<StatsDUseCase> statsDUseCaseProvider;
+
   private final Provider<RefTracker> refTrackerProvider;
 
   private final Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider;
@@ -106,6 +108,10 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
 
   private final Provider<AlertsEmailHelper> alertsEmailHelperProvider;
 
+  private final Provider<HomeSearchUseCase> homeSearchUseCaseProvider;
+
+  private final Provider<StatsDTiming> statsDProvider;
+
   /**
    * Argument order is the contract with create() and every caller. AppState and
    * PushNotificationManager each appear twice, so swapping a pair still compiles but silently
@@ -122,6 +128,7 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
       Provider<SaveAppStateRequester> saveAppStateRequesterProvider,
       Provider<BuildConfigData> buildConfigDataProvider,
       Provider<LoginResultLaunchers> loginResultLaunchersProvider,
+      Provider<StatsDUseCase> statsDUseCaseProvider,
       Provider<RefTracker> refTrackerProvider,
       Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
@@ -135,7 +142,9 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
       Provider<SearchResultDisplayHelperUtil> searchResultDisplayHelperUtilProvider,
       Provider<SchoolCardController> schoolCardControllerProvider,
       Provider<PushNotificationManager> activityPushNotificationManagerProvider,
-      Provider<AlertsEmailHelper> alertsEmailHelperProvider) {
+      Provider<AlertsEmailHelper> alertsEmailHelperProvider,
+      Provider<HomeSearchUseCase> homeSearchUseCaseProvider,
+      Provider<StatsDTiming> statsDProvider) {
     // Providers are only stored here; no instance is obtained until injectMembers runs.
     this.loginHelperProvider = loginHelperProvider;
     this.appStateProvider = appStateProvider;
@@ -150,6 +159,7 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
     this.saveAppStateRequesterProvider = saveAppStateRequesterProvider;
     this.buildConfigDataProvider = buildConfigDataProvider;
     this.loginResultLaunchersProvider = loginResultLaunchersProvider;
+    this.statsDUseCaseProvider = statsDUseCaseProvider;
     this.refTrackerProvider = refTrackerProvider;
     this.appOnboardingUseCaseProvider = appOnboardingUseCaseProvider;
     this.rentalSavedSearchUseCaseProvider = rentalSavedSearchUseCaseProvider;
@@ -165,6 +175,8 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
     this.schoolCardControllerProvider = schoolCardControllerProvider;
     this.activityPushNotificationManagerProvider = activityPushNotificationManagerProvider;
     this.alertsEmailHelperProvider = alertsEmailHelperProvider;
+    this.homeSearchUseCaseProvider = homeSearchUseCaseProvider;
+    this.statsDProvider = statsDProvider;
   }
 
   /**
@@ -188,6 +200,7 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
     AbstractRedfinActivity_MembersInjector.injectSaveAppStateRequester(instance, saveAppStateRequesterProvider.get());
     AbstractRedfinActivity_MembersInjector.injectBuildConfigData(instance, buildConfigDataProvider.get());
     AbstractRedfinActivity_MembersInjector.injectLoginResultLaunchers(instance, loginResultLaunchersProvider.get());
+    AbstractRedfinActivity_MembersInjector.injectStatsDUseCase(instance, statsDUseCaseProvider.get());
     AbstractRedfinActivity_MembersInjector.injectRefTracker(instance, refTrackerProvider.get());
     AbstractRedfinActivity_MembersInjector.injectAppOnboardingUseCase(instance, appOnboardingUseCaseProvider.get());
     AbstractRedfinActivity_MembersInjector.injectRentalSavedSearchUseCase(instance, rentalSavedSearchUseCaseProvider.get());
@@ -207,6 +220,8 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
     // step, so its value is the one left if both land on the same field.
     injectPushNotificationManager(instance, activityPushNotificationManagerProvider.get());
     injectAlertsEmailHelper(instance, alertsEmailHelperProvider.get());
+    injectHomeSearchUseCase(instance, homeSearchUseCaseProvider.get());
+    injectStatsD(instance, statsDProvider.get());
   }
 
   /**
@@ -224,6 +239,7 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
       Provider<SaveAppStateRequester> saveAppStateRequesterProvider,
       Provider<BuildConfigData> buildConfigDataProvider,
       Provider<LoginResultLaunchers> loginResultLaunchersProvider,
+      Provider<StatsDUseCase> statsDUseCaseProvider,
       Provider<RefTracker> refTrackerProvider,
       Provider<AppOnboardingUseCase> appOnboardingUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
@@ -237,10 +253,12 @@ public final class AbstractSearchResultsActivity_MembersInjector<HomeResult exte
       Provider<SearchResultDisplayHelperUtil> searchResultDisplayHelperUtilProvider,
       Provider<SchoolCardController> schoolCardControllerProvider,
       Provider<PushNotificationManager> activityPushNotificationManagerProvider,
-      Provider<AlertsEmailHelper> alertsEmailHelperProvider) {
+      Provider<AlertsEmailHelper> alertsEmailHelperProvider,
+      Provider<HomeSearchUseCase> homeSearchUseCaseProvider,
+      Provider<StatsDTiming> statsDProvider) {
     // Arguments pass through in the constructor's declared order; the note on duplicated types
     // there applies here too.
-    return new AbstractSearchResultsActivity_MembersInjector<>(loginHelperProvider, appStateProvider, bouncerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider, activityAppStateProvider, sharedStorageProvider, legacyRedfinLocationManagerProvider, googleApiClientProvider, experimentTrackerProvider, getSearchMarketInfoProvider, mobileConfigUseCaseProvider, webviewHelperProvider, searchResultDisplayHelperUtilProvider, schoolCardControllerProvider, activityPushNotificationManagerProvider, alertsEmailHelperProvider);
+    return new AbstractSearchResultsActivity_MembersInjector<>(loginHelperProvider, appStateProvider, bouncerProvider, debugSettingsUseCaseProvider, gisPersonalizationUseCaseProvider, dynamicAlertManagerProvider, loginUseCaseProvider, loginManagerProvider, pushNotificationManagerProvider, signInLinkTrackingControllerProvider, saveAppStateRequesterProvider, buildConfigDataProvider, loginResultLaunchersProvider, statsDUseCaseProvider, refTrackerProvider, appOnboardingUseCaseProvider, rentalSavedSearchUseCaseProvider, activityAppStateProvider, sharedStorageProvider, legacyRedfinLocationManagerProvider, googleApiClientProvider, experimentTrackerProvider, getSearchMarketInfoProvider, mobileConfigUseCaseProvider, webviewHelperProvider, searchResultDisplayHelperUtilProvider, schoolCardControllerProvider, activityPushNotificationManagerProvider, alertsEmailHelperProvider, homeSearchUseCaseProvider, statsDProvider);
   }
 
   /**

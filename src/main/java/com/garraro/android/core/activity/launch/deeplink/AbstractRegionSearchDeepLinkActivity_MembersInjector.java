@@ -87,6 +87,8 @@ public final class AbstractRegionSearchDeepLinkActivity_MembersInjector implemen
 
   private final Provider<SearchParamsRepository> searchParamsRepositoryProvider;
 
+  private final Provider<InsertCurrentQueryUseCase> insertCurrentQueryUseCaseProvider;
+
   /**
    * Stores the providers without calling get(). Parameter order must match create and the call
    * inside it, because all arguments are passed by position.
@@ -113,7 +115,8 @@ public final class AbstractRegionSearchDeepLinkActivity_MembersInjector implemen
       Provider<AppUpgrader> appUpgraderProvider,
       Provider<AppNotificationsUseCase> appNotificationsUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
-      Provider<SearchParamsRepository> searchParamsRepositoryProvider) {
+      Provider<SearchParamsRepository> searchParamsRepositoryProvider,
+      Provider<InsertCurrentQueryUseCase> insertCurrentQueryUseCaseProvider) {
     this.appStateProvider = appStateProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.bouncerProvider = bouncerProvider;
@@ -139,10 +142,11 @@ public final class AbstractRegionSearchDeepLinkActivity_MembersInjector implemen
     this.appNotificationsUseCaseProvider = appNotificationsUseCaseProvider;
     this.rentalSavedSearchUseCaseProvider = rentalSavedSearchUseCaseProvider;
     this.searchParamsRepositoryProvider = searchParamsRepositoryProvider;
+    this.insertCurrentQueryUseCaseProvider = insertCurrentQueryUseCaseProvider;
   }
 
   /**
-   * Each call builds a new injector over the same providers. The 25 providers are positional, so
+   * Each call builds a new injector over the same providers. The 26 providers are positional, so
    * callers must keep this exact order.
    */
   public static MembersInjector<AbstractRegionSearchDeepLinkActivity> create(
@@ -167,8 +171,9 @@ public final class AbstractRegionSearchDeepLinkActivity_MembersInjector implemen
       Provider<AppUpgrader> appUpgraderProvider,
       Provider<AppNotificationsUseCase> appNotificationsUseCaseProvider,
       Provider<RentalSavedSearchUseCase> rentalSavedSearchUseCaseProvider,
-      Provider<SearchParamsRepository> searchParamsRepositoryProvider) {
-    return new AbstractRegionSearchDeepLinkActivity_MembersInjector(appStateProvider, loginManagerProvider, bouncerProvider, loginHelperProvider, marketingTrackerProvider, darkModeTrackerProvider, navigationHelperProvider, loginGroupsInfoUtilProvider, debugSettingsUseCaseProvider, experimentTrackerProvider, deepLinkUriResolverProvider, pushNotificationManagerProvider, lastTabUseCaseProvider, displayUtilProvider, appOnboardingUseCaseProvider, paginatedFeedManagerProvider, inMemoryAppCacheProvider, notificationControllerProvider, buildConfigDataProvider, saveCampaignIdUseCaseProvider, favoritesNavigatorProvider, appUpgraderProvider, appNotificationsUseCaseProvider, rentalSavedSearchUseCaseProvider, searchParamsRepositoryProvider);
+      Provider<SearchParamsRepository> searchParamsRepositoryProvider,
+      Provider<InsertCurrentQueryUseCase> insertCurrentQueryUseCaseProvider) {
+    return new AbstractRegionSearchDeepLinkActivity_MembersInjector(appStateProvider, loginManagerProvider, bouncerProvider, loginHelperProvider, marketingTrackerProvider, darkModeTrackerProvider, navigationHelperProvider, loginGroupsInfoUtilProvider, debugSettingsUseCaseProvider, experimentTrackerProvider, deepLinkUriResolverProvider, pushNotificationManagerProvider, lastTabUseCaseProvider, displayUtilProvider, appOnboardingUseCaseProvider, paginatedFeedManagerProvider, inMemoryAppCacheProvider, notificationControllerProvider, buildConfigDataProvider, saveCampaignIdUseCaseProvider, favoritesNavigatorProvider, appUpgraderProvider, appNotificationsUseCaseProvider, rentalSavedSearchUseCaseProvider, searchParamsRepositoryProvider, insertCurrentQueryUseCaseProvider);
   }
 
   /**
@@ -207,10 +212,11 @@ public final class AbstractRegionSearchDeepLinkActivity_MembersInjector implemen
     // injector rather than the launch one.
     AbstractDeepLinkActivity_MembersInjector.injectAppUpgrader(instance, appUpgraderProvider.get());
     AbstractDeepLinkActivity_MembersInjector.injectAppNotificationsUseCase(instance, appNotificationsUseCaseProvider.get());
-    // Only these two fields are declared on AbstractRegionSearchDeepLinkActivity itself. They are
+    // Only these three fields are declared on AbstractRegionSearchDeepLinkActivity itself. They are
     // set through the static setters below.
     injectRentalSavedSearchUseCase(instance, rentalSavedSearchUseCaseProvider.get());
     injectSearchParamsRepository(instance, searchParamsRepositoryProvider.get());
+    injectInsertCurrentQueryUseCase(instance, insertCurrentQueryUseCaseProvider.get());
   }
 
   /**
