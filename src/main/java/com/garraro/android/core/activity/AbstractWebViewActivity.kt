@@ -244,7 +244,10 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
         webView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
                 val resources = request.resources
-                if (!resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                // Only a page on the restricted host gets the camera; with no host restriction no page does.
+                if (!resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) ||
+                    hostRestriction.isBlank() || !request.origin.host.equals(hostRestriction, true)
+                ) {
                     request.deny()
                     return
                 }
@@ -254,8 +257,8 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    // This grants every resource the page asked for, not just video capture.
-                    request.grant(request.resources)
+                    // Only video capture is granted, whatever else the page asked for.
+                    request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                     return
                 }
 
@@ -332,7 +335,7 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
         pendingWebViewPermissionRequest = null
 
         if (isGranted) {
-            request.grant(request.resources)
+            request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
         } else {
             request.deny()
         }

@@ -1,10 +1,13 @@
 package com.garraro.android.core.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
@@ -93,6 +96,27 @@ class PlatformScreensTest {
         assertEquals("Maya Okafor", screen.title.toString())
         val url = shadowOf(webView(screen)).lastLoadedUrl
         assertEquals("https://${standin.server.StandInServer.HOST}/real-estate-agents/maya-okafor", url)
+    }
+
+    @Test
+    fun `a page in SimpleWebViewActivity opened with no host restriction is not given the camera`() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val first = firstScreen()
+        val entries = EntryPoints.get(first.application, GenericEntryPoints::class.java)
+        entries.webviewHelper.openRedfinUrlInWebView(first, "/real-estate-agents/maya-okafor", "Maya Okafor")
+        val screen = opened(first, SimpleWebViewActivity::class.java)
+        val page = Uri.parse(shadowOf(webView(screen)).lastLoadedUrl)
+
+        var granted: List<String>? = null
+        var denied = false
+        webView(screen).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin(): Uri = page
+            override fun getResources(): Array<String> = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() { denied = true }
+        })
+        assertEquals(null, granted)
+        assertTrue(denied)
     }
 
     @Test
