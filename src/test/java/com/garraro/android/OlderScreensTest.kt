@@ -326,7 +326,8 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(grid.adapter.count == 2)
         assertTrue(grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 0))
         assertTrue(activity.isFinishing)
-        assertTrue(shadowOf(activity).resultCode == 1)
+        assertTrue(shadowOf(activity).resultCode == Activity.RESULT_OK)
+        assertTrue(shadowOf(activity).resultIntent.getIntExtra("swipedImage", -1) == 1)
     }
 
     /**
@@ -717,6 +718,35 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(bar.isShowing && page.performClick())
         StartDriver.frames(5)
         assertTrue(!bar.isShowing)
+    }
+
+    /** The oldest photo gallery stays on its photo when its grid is left with back, and goes to the first photo when that thumbnail is tapped. */
+    @Test
+    fun photoGalleryGoesWhereItsGridIsLeft() {
+        val app = RuntimeEnvironment.getApplication()
+        val photos = listOf("https://localhost/photo/97700-1.jpg", "https://localhost/photo/97700-2.jpg", "https://localhost/photo/97700-3.jpg")
+        val data = PhotoGalleryData(97700, photos, photos, 1, emptyList())
+        val gallery = StartDriver.open(Intent(app, com.garraro.android.activity.PhotoGalleryActivity::class.java)
+            .putExtra(com.garraro.android.activity.PhotoGalleryActivity.PHOTO_DATA, data)) as androidx.appcompat.app.AppCompatActivity
+        val bar = gallery.supportActionBar!!
+        fun openGrid(): Pair<Intent, Activity> {
+            assertTrue(shadowOf(gallery).clickMenuItem(com.garraro.android.R.id.photo_gallery_grid_menu))
+            val request = StartDriver.nextStarted(gallery)!!
+            return request to StartDriver.open(request)
+        }
+
+        val (back, leftWithBack) = openGrid()
+        leftWithBack.onBackPressed()
+        shadowOf(gallery).receiveResult(back, shadowOf(leftWithBack).resultCode, shadowOf(leftWithBack).resultIntent)
+        StartDriver.frames(5)
+        assertTrue(bar.title.toString(), bar.title == "2 of 3")
+
+        val (tap, tapped) = openGrid()
+        val grid = tapped.findViewById<android.widget.GridView>(com.garraro.android.R.id.photo_grid_view)
+        assertTrue(grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0))
+        shadowOf(gallery).receiveResult(tap, shadowOf(tapped).resultCode, shadowOf(tapped).resultIntent)
+        StartDriver.frames(5)
+        assertTrue(bar.title.toString(), bar.title == "1 of 3")
     }
 
     /** The oldest photo upload screen shows the picked photo with its controls; discarding it leaves with the launching intent. */

@@ -28,6 +28,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.garraro.android.R;
+import com.garraro.android.core.activity.AbstractPhotoGalleryActivity;
 import com.garraro.android.core.activity.AbstractRedfinActivity;
 import com.garraro.android.core.fragment.ErrorDialogFragment;
 import com.garraro.android.core.task.core.Callback;
@@ -50,7 +51,7 @@ import java.util.Date;
 public class PhotoGalleryActivity extends AbstractRedfinActivity implements ImagePagerAdapter.OnItemClickListener  {
 		
 	/**
-	 * The grid screen returns the tapped index as its result code, not as an extra.
+	 * The grid screen returns RESULT_OK with the tapped index in the SWIPED_IMAGE extra.
 	 */
 	public static final int PHOTO_GRID_REQUEST_CODE = 1002;	
 	 
@@ -247,11 +248,12 @@ public class PhotoGalleryActivity extends AbstractRedfinActivity implements Imag
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == PHOTO_GRID_REQUEST_CODE) {
-			// Only result codes that are valid page indices move the pager, so RESULT_OK (-1) is
-			// ignored. The jump is made without smooth scrolling.
-			if (largePhotoAdapter != null && resultCode >= 0 && resultCode < largePhotoAdapter.getItemCount()) {
+			// Only RESULT_OK with a valid page index moves the pager, so back (RESULT_CANCELED)
+			// leaves it where it is. The jump is made without smooth scrolling.
+			int position = (resultCode == RESULT_OK && data != null) ? data.getIntExtra(AbstractPhotoGalleryActivity.SWIPED_IMAGE, -1) : -1;
+			if (largePhotoAdapter != null && position >= 0 && position < largePhotoAdapter.getItemCount()) {
 				if (largePhotoPager != null) {
-					largePhotoPager.setCurrentItem(resultCode, false);
+					largePhotoPager.setCurrentItem(position, false);
 				}
 			}
 		}

@@ -1,6 +1,7 @@
 package com.garraro.android.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -26,8 +27,8 @@ import com.garraro.android.model.PhotoGalleryData;
 import com.garraro.android.util.BasicImageLoadingListener;
 
 /**
- * Thumbnail grid opened from the gallery. Tapping a cell finishes the screen with that cell's
- * index as the result code.
+ * Thumbnail grid opened from the gallery. Tapping a cell finishes the screen with RESULT_OK and
+ * that cell's index in the SWIPED_IMAGE extra.
  */
 public class PhotoGridActivity extends AbstractRedfinActivity {
 
@@ -53,9 +54,9 @@ public class PhotoGridActivity extends AbstractRedfinActivity {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// The index itself is the result code. Index 0 has the same value as
-				// RESULT_CANCELED, which back navigation also returns.
-				setResult(position);
+				// The index travels in an extra under RESULT_OK, so index 0 is never taken for
+				// the RESULT_CANCELED that back navigation returns.
+				setResult(RESULT_OK, new Intent().putExtra(AbstractPhotoGalleryActivity.SWIPED_IMAGE, position));
 				finish();
 			}
 		});
