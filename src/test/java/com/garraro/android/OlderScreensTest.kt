@@ -633,6 +633,19 @@ class OlderScreensTest : FirstScreenTest() {
         assertTrue(answeredOk("POST /stingray/mobile/api-update-notification-settings"))
     }
 
+    /** The settings of all saved searches, recreated as on a rotation, still show them. */
+    @Test
+    fun editAllNotificationSettingsOutliveARotation() {
+        val settings = alertSettings()
+        val list = settings.findViewById<android.widget.ListView>(com.garraro.android.R.id.alert_settings_list_view)
+        assertTrue(list.adapter.getView(6, null, list).findViewById<View>(com.garraro.android.R.id.list_view_section_button).performClick())
+        val editAll = Robolectric.buildActivity(com.garraro.android.activity.notifications.EditAllNotificationSettingsActivity::class.java,
+            shadowOf(settings).nextStartedActivity).setup()
+        FirstScreenDriver.shows(editAll.get()) { "All Saved Searches" in it }
+        editAll.recreate()
+        FirstScreenDriver.shows(editAll.get()) { "All Saved Searches" in it }
+    }
+
     /** The oldest alert settings screen, opened as after a recent search was upgraded: it loads the alerts itself. */
     private fun alertSettings(): Activity {
         FirstScreenDriver.firstScreen()

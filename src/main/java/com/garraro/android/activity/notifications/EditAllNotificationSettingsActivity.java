@@ -70,7 +70,7 @@ public class EditAllNotificationSettingsActivity extends AbstractRedfinActivity 
         setContentView(R.layout.edit_all_notifications);
         
         saveButton.setOnClickListener(this);
-        // Removed from sharedStorage, so the stored result can be read only once.
+        // Removed from sharedStorage; onSaveInstanceState puts it back for a recreated activity.
         savedSearchResult = (SavedSearchResult) sharedStorage.remove(getIntent(), SAVED_SEARCH_RESULT);
         
         // Saved searches take priority. A null or empty list switches to recent search history for
@@ -128,6 +128,14 @@ public class EditAllNotificationSettingsActivity extends AbstractRedfinActivity 
             
             lp.height = buttonHeight;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate removed the result from sharedStorage, so it is stored again on the intent that
+        // a recreated activity is given.
+        sharedStorage.putExtraOnIntent(getIntent(), SAVED_SEARCH_RESULT, savedSearchResult);
     }
 
     @Override
