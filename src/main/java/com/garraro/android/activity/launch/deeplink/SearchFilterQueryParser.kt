@@ -24,9 +24,9 @@ class SearchFilterQueryParser @Inject constructor (path: String) {
             // the map filter page translator.
             matcher.find() -> {
                 val group = matcher.group()
-                // Drops any query string, e.g. "/filter/beds=2?utm=x" gives "/filter/beds=2"; a
-                // match starting with "?" gives "".
-                val filterString = group.substringBefore("?")
+                // Kept whole, e.g. "/filter/beds=2" gives "/filter/beds=2"; a match starting with
+                // "?" keeps its query string.
+                val filterString = group
                 filterString
             }
             mfpMatcher.find() -> {

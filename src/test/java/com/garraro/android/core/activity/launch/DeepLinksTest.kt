@@ -142,6 +142,14 @@ class DeepLinksTest : FirstScreenTest() {
     }
 
     @Test
+    fun `a city link whose filter is in a query string opens that city's search with that filter`() {
+        // the path's "?" (sent as %3F) starts the filter, which the search is handed as it stands
+        val search = StartDriver.nextStarted(start(link("https://${StandInServer.HOST}/city/17151/OR/Portland%3Fmin-beds=2")))!!
+        assertEquals(SearchActivity::class.java.name, search.component!!.className)
+        assertEquals("?min-beds=2", search.getStringExtra(HomeSearchActivityIntents.EXTRA_FILTER_QUERY))
+    }
+
+    @Test
     fun `a city link whose multi-region filter ends in a plus opens that city's search with both cities`() {
         // regions.json: Tacoma (96750) holds 3115 Ruston Way, $585,000; Seattle 412 Pine St, $749,000
         val screen = follow(link("https://${StandInServer.HOST}/city/16163/WA/Seattle/filter/mr=6:96750+")) as SearchActivity

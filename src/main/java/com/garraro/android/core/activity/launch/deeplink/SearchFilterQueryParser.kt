@@ -15,10 +15,9 @@ class SearchFilterQueryParser @Inject constructor(path: String) {
         val mfpPatternMatcher = Pattern.compile(MFP_FILTER_PATTERN).matcher(path)
         return if (patternMatcher.find()) {
             val matchedPattern = patternMatcher.group()
-            // The first match runs to the end of the path, so the query string is cut off. For
-            // example, "/x/filter/beds=2?utm=1" gives "/filter/beds=2", and a bare "?a=b" gives
-            // "".
-            matchedPattern.substringBefore("?")
+            // The first match runs to the end of the path and is kept whole. For example,
+            // "/x/filter/beds=2" gives "/filter/beds=2", and "/x?a=b" gives "?a=b".
+            matchedPattern
         } else if (mfpPatternMatcher.find()) {
             val matchedPattern: String = mfpPatternMatcher.group()
             // Drops everything up to and including the first slash.

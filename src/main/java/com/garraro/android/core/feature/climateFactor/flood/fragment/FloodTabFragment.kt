@@ -47,6 +47,9 @@ import com.garraro.android.core.view.FloatingActionButton
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.ThemeManager
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import java.net.MalformedURLException
 import java.net.URL
@@ -117,18 +120,16 @@ class FloodTabFragment : Hilt_FloodTabFragment(layout.flood_tab_fragment), OnMap
             requireActivity().finish()
             return
         }
-        // Reading the lazy home here makes a failed load close the screen now, before onMapReady
-        // and the click handler read it. If the initializer throws, the lazy value is not stored,
-        // so a later read would try the fetch again.
-        try {
-            currentHome
-        } catch (e: Exception) {
-            Logger.exception(LOG_TAG, "Failed to load IHome in FloodTabFragment", e)
-            requireActivity().finish()
-            return
-        }
-
-        mapFragment.getMapAsync(this)
+        // The lazy home is read off the main thread, and the map is asked for only once it has
+        // loaded, so onMapReady finds it; a failed load closes the screen. If the initializer
+        // throws, the lazy value is not stored, so a later read would try the fetch again.
+        addDisposable(Single.fromCallable { currentHome }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ mapFragment.getMapAsync(this) }, { e ->
+                Logger.exception(LOG_TAG, "Failed to load IHome in FloodTabFragment", e)
+                requireActivity().finish()
+            }))
 
         // Set up the text view for flood map legend
         val floodDataLink = view.context.getColor(color.link_blue)
