@@ -686,6 +686,7 @@ class CopEnabledHomeCardListDisplayUtil<ListItem : MappableSearchResult?, JsonRe
             val appendText = holder.itemView.context.getString(R.string.search_results_comingled_currencies_message)
             footerText.append(appendText)
         }
+        holder.bind(footerText.toString())
     }
 
     private fun bindCopViewHolder(holder: CopViewHolder) {

@@ -159,6 +159,18 @@ class FeedJobsTest : FirstScreenTest() {
         shows(myHome) { "$429,000" in it && "$539,900" in it }
     }
 
+    @Test
+    fun `with the comingled currencies disclaimer on, the My Home list's footer shows it`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        // the disclaimer's flag on (RegionVisibilityHelper), as the debug menu's Bouncer Settings sets it
+        EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).bouncer
+            .overrideFlag(Feature.RED_PANDA_CUSTOMER_SITE_ACCESS_CONTROL.id, "on")
+        val myHome = StartDriver.tab(first, R.id.my_home_tab)
+        val disclaimer = myHome.getString(R.string.search_results_comingled_currencies_message)
+        shows(myHome) { "$429,000" in it && disclaimer in it }
+    }
+
     /** A pull to refresh whose feed is a single last page ends, and the feed takes the refreshed page. */
     @Test
     fun `a pull to refresh of the feed ends and shows the refreshed feed`() {

@@ -750,6 +750,7 @@ class CopEnabledHomeCardListDisplayUtil <
                 holder.itemView.context.getString(R.string.search_results_comingled_currencies_message)
             )
         }
+        holder.bind(stringBuilder.toString())
     }
 
     private fun bindCopViewHolder(holder: CopViewHolder) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -84,6 +85,7 @@ fun AgentPhoto(
             rememberAsyncImagePainter(
                 ImageRequest.Builder(context)
                     .data(agentPhotoUrl)
+                    .size(with(LocalDensity.current) { CentauriAgentInfo.size.roundToPx() })
                     .crossfade(true)
                     .build()
             )

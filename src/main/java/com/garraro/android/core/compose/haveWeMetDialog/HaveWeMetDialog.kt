@@ -12,11 +12,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -60,7 +62,13 @@ fun HaveWeMetDialog(
         IconButton(
             onClick = onCloseClick,
             modifier = Modifier.size(minIconTouchTargetSize)
-        ) { }
+        ) {
+            Icon(
+                painterResource(com.garraro.android.uikit.R.drawable.bp_close),
+                contentDescription = null,
+                tint = colorTheme.colorIconPrimary,
+            )
+        }
 
         Column(
             modifier = Modifier
