@@ -244,9 +244,11 @@ abstract class AbstractWebViewActivity : AbstractRedfinActivity() {
         webView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
                 val resources = request.resources
-                // Only a page on the restricted host gets the camera; with no host restriction no page does.
+                // Only a page on the restricted host gets the camera; with no host restriction, only a
+                // page on the host of the page this screen opened.
+                val cameraHost = hostRestriction.ifBlank { (pageSource as? UrlPageSource)?.let { Uri.parse(it.data).host }.orEmpty() }
                 if (!resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) ||
-                    hostRestriction.isBlank() || !request.origin.host.equals(hostRestriction, true)
+                    cameraHost.isBlank() || !request.origin.host.equals(cameraHost, true)
                 ) {
                     request.deny()
                     return

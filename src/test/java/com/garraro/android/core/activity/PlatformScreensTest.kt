@@ -29,6 +29,7 @@ import com.garraro.android.start.StartDriver
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -99,7 +100,7 @@ class PlatformScreensTest {
     }
 
     @Test
-    fun `a page in SimpleWebViewActivity opened with no host restriction is not given the camera`() {
+    fun `a page in SimpleWebViewActivity that asks for the camera and the microphone is given the camera alone`() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val first = firstScreen()
         val entries = EntryPoints.get(first.application, GenericEntryPoints::class.java)
@@ -115,8 +116,8 @@ class PlatformScreensTest {
             override fun grant(resources: Array<String>) { granted = resources.toList() }
             override fun deny() { denied = true }
         })
-        assertEquals(null, granted)
-        assertTrue(denied)
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
+        assertFalse(denied)
     }
 
     @Test
