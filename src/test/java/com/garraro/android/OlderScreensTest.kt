@@ -642,8 +642,12 @@ class OlderScreensTest : FirstScreenTest() {
         val editAll = Robolectric.buildActivity(com.garraro.android.activity.notifications.EditAllNotificationSettingsActivity::class.java,
             shadowOf(settings).nextStartedActivity).setup()
         FirstScreenDriver.shows(editAll.get()) { "All Saved Searches" in it }
-        editAll.recreate()
-        FirstScreenDriver.shows(editAll.get()) { "All Saved Searches" in it }
+        // a rotation: the state is saved and a new activity gets the same intent and that state
+        val state = android.os.Bundle()
+        editAll.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(com.garraro.android.activity.notifications.EditAllNotificationSettingsActivity::class.java,
+            editAll.intent).setup(state)
+        FirstScreenDriver.shows(again.get()) { "All Saved Searches" in it }
     }
 
     /** The oldest alert settings screen, opened as after a recent search was upgraded: it loads the alerts itself. */
