@@ -639,14 +639,13 @@ class OlderScreensTest : FirstScreenTest() {
         val settings = alertSettings()
         val list = settings.findViewById<android.widget.ListView>(com.garraro.android.R.id.alert_settings_list_view)
         assertTrue(list.adapter.getView(6, null, list).findViewById<View>(com.garraro.android.R.id.list_view_section_button).performClick())
-        val editAll = Robolectric.buildActivity(com.garraro.android.activity.notifications.EditAllNotificationSettingsActivity::class.java,
-            shadowOf(settings).nextStartedActivity).setup()
+        val screen = com.garraro.android.activity.notifications.EditAllNotificationSettingsActivity::class.java
+        val editAll = Robolectric.buildActivity(screen, shadowOf(settings).nextStartedActivity).setup()
         FirstScreenDriver.shows(editAll.get()) { "All Saved Searches" in it }
         // a rotation: the state is saved and a new activity gets the same intent and that state
         val state = android.os.Bundle()
         editAll.pause().stop().saveInstanceState(state).destroy()
-        val again = Robolectric.buildActivity(com.garraro.android.activity.notifications.EditAllNotificationSettingsActivity::class.java,
-            editAll.intent).setup(state)
+        val again = Robolectric.buildActivity(screen, editAll.intent).setup(state)
         FirstScreenDriver.shows(again.get()) { "All Saved Searches" in it }
     }
 

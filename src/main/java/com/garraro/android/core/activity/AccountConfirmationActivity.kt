@@ -143,17 +143,17 @@ class AccountConfirmationActivity : RedfinTrackedActivity() {
         // These IME actions submit the typed password; returning true consumes them, so the
         // keyboard's default handling doesn't run.
         binding.confirmPassword.setOnEditorActionListener { _, actionId, _ ->
-            (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
+            val submit = actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                 actionId == EditorInfo.IME_ACTION_DONE ||
                 actionId == EditorInfo.IME_ACTION_GO ||
-                actionId == EditorInfo.IME_ACTION_SEARCH).also { submit ->
-                if (submit) {
-                    accountConfirmationViewModel.verifyAccount(
-                        intent.getStringExtra(ID_TOKEN_KEY).orEmpty(),
-                        binding.confirmPassword.text.toString()
-                    )
-                }
+                actionId == EditorInfo.IME_ACTION_SEARCH
+            if (submit) {
+                accountConfirmationViewModel.verifyAccount(
+                    intent.getStringExtra(ID_TOKEN_KEY).orEmpty(),
+                    binding.confirmPassword.text.toString()
+                )
             }
+            submit
         }
 
         binding.confirmPwResetPasswordLink.setOnClickListener {

@@ -23,11 +23,9 @@ class SearchFilterQueryParser @Inject constructor (path: String) {
             // The legacy pattern is tried first, so a path matching both patterns is never sent to
             // the map filter page translator.
             matcher.find() -> {
-                val group = matcher.group()
                 // Kept whole, e.g. "/filter/beds=2" gives "/filter/beds=2"; a match starting with
                 // "?" keeps its query string.
-                val filterString = group
-                filterString
+                matcher.group()
             }
             mfpMatcher.find() -> {
                 val group = mfpMatcher.group()

@@ -173,19 +173,17 @@ class AccountConfirmationActivity : Hilt_AccountConfirmationActivity() {
         // Enter, Done, Go or Search on the password field submits the typed password; returning
         // true consumes these IME actions.
         binding.confirmPassword.setOnEditorActionListener { _, actionId, _ ->
-            (
-                actionId == EditorInfo.IME_NULL ||
-                    actionId == EditorInfo.IME_ACTION_DONE ||
-                    actionId == EditorInfo.IME_ACTION_GO ||
-                    actionId == EditorInfo.IME_ACTION_SEARCH
-                ).also { submit ->
-                if (submit) {
-                    accountConfirmationViewModel.verifyAccount(
-                        intent.getStringExtra(ID_TOKEN_KEY).orEmpty(),
-                        binding.confirmPassword.text.toString()
-                    )
-                }
+            val submit = actionId == EditorInfo.IME_NULL ||
+                actionId == EditorInfo.IME_ACTION_DONE ||
+                actionId == EditorInfo.IME_ACTION_GO ||
+                actionId == EditorInfo.IME_ACTION_SEARCH
+            if (submit) {
+                accountConfirmationViewModel.verifyAccount(
+                    intent.getStringExtra(ID_TOKEN_KEY).orEmpty(),
+                    binding.confirmPassword.text.toString()
+                )
             }
+            submit
         }
 
         binding.confirmPwResetPasswordLink.setOnClickListener {
