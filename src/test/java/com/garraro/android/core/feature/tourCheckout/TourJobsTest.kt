@@ -69,6 +69,10 @@ import com.garraro.android.core.feature.tourCheckout.brokerage.fragment.Brokerag
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.garraro.android.core.feature.tourCheckout.partner.activity.PartnerTourCheckoutActivity
+import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcActivityViewModel
+import com.garraro.android.analytics.Tracker
+import com.garraro.android.analytics.TrackingDispatcher
+import com.garraro.android.analytics.TrackingEventData
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -199,6 +203,46 @@ class TourJobsTest : FirstScreenTest() {
         awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api-request-partner-agent") } }) { it }
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/handleContactInfoSubmission") })
         shows(checkout) { checkout.getString(CoreR.string.ptc_tour_confirmation_mortgage_agent_info_title) in it }
+    }
+
+    @Test
+    fun `the have-we-met sheet of a signed-out user's known e-mail in the partner checkout is tracked as closed when Back closes it`() {
+        val first = firstScreen()
+        // the events that the app tracks, as its dispatchers get them
+        val tracked = java.util.concurrent.CopyOnWriteArrayList<TrackingEventData>()
+        Tracker.registerDispatcher(object : TrackingDispatcher {
+            override fun trackEvent(trackingEventData: TrackingEventData, defaultPage: String) { tracked += trackingEventData }
+        })
+        // nobody is signed in; homes.json 96751, in Tacoma, is toured with a partner agent
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ruston").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        val footer = ViewModelProvider(page)[LDPStickyFooterViewModel::class.java]
+        val button = awaitThat({ (footer.state.value as? LDPStickyFooterState.ShowPrimaryButton)?.primaryButton
+            ?: (footer.state.value as? LDPStickyFooterState.ShowPrimaryAndSecondaryButtons)?.primaryButton }) { it?.flow == ButtonFlow.PartnerTourCheckout }
+        assertTrue(footer.state.value.toString(), button != null)
+        footer.onPrimaryClick(button!!.flow, ButtonHostingPage.DETAILS_PAGE)
+        val checkout = StartDriver.open(started(ldp, PartnerTourCheckoutActivity::class.java)) as androidx.activity.ComponentActivity
+        shows(checkout) { checkout.getString(CoreR.string.next) in it }
+        assertTrue(StartDriver.click(checkout.getString(CoreR.string.next)))
+        shows(checkout) { checkout.getString(CoreR.string.btc_tell_us_about_yourself) in it }
+        // the user types a name, the e-mail of a login (users.json 90004) and a phone number, and asks for the tour
+        fun fields() = StartDriver.composedNodes({ SemanticsActions.SetText in it.config }, listOf(checkout.window.decorView))
+        listOf("Kim", "Ng", "kim.ng@example.test", "2065550143").forEachIndexed { i, text ->
+            awaitThat({ fields() }) { it.size >= 4 }[i].config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+            StartDriver.frames(5)
+        }
+        assertTrue(StartDriver.visibleTexts(checkout).toString(), StartDriver.click(checkout.getString(CoreR.string.btc_schedule_tour)))
+        // the stand-in knows the e-mail: the flow shows "have we met"; Back closes it
+        val flow = ViewModelProvider(checkout)[PtcActivityViewModel::class.java]
+        assertTrue(awaitThat({ flow.state.value.showBottomSheet }) { it })
+        assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/verifyLoggedOutEmailIsUnique") })
+        checkout.onBackPressedDispatcher.onBackPressed()
+        assertTrue(awaitThat({ !flow.state.value.showBottomSheet }) { it })
+        // the closing is tracked as the sheet's close button's click, not as the sheet showing once more
+        fun closed(e: TrackingEventData) = e.section == "have_we_met_dialog" && e.action == "click" && e.target == "close_button"
+        val sheet = awaitThat({ tracked.filter { it.section == "have_we_met_dialog" } }) { seen -> seen.any(::closed) }
+        assertTrue(sheet.toString(), sheet.any(::closed))
     }
 
     @Test

@@ -19,7 +19,7 @@ internal fun AnimatedVisibilityScope.ClaimMenuItem(
         {
             // Marks the home as claimed, then collapses the menu. The lambda is keyed on model
             // alone and keeps the first expanded state it captured.
-            model.handleClaim(isClaimed = true)
+            model.handleClaim(isClaimed = false)
             expanded.value = false
         }
     }

@@ -36,10 +36,10 @@ internal fun ColumnScope.DropdownMenuContent(
     )
     // Only one of the two claim items is visible, depending on the claimed state
     val notClaimed = !model.item.claimedHouse
-    AnimatedVisibility(notClaimed) {
+    AnimatedVisibility(model.item.claimedHouse) {
         RemoveClaimMenuItem(model, expanded)
     }
-    AnimatedVisibility(model.item.claimedHouse) {
+    AnimatedVisibility(notClaimed) {
         ClaimMenuItem(model, expanded)
     }
 }

@@ -19,7 +19,7 @@ internal fun AnimatedVisibilityScope.RemoveClaimMenuItem(
     // state it captured, even if a different state object is later passed.
     val onClick = remember(model) {
         {
-            model.handleClaim(isClaimed = false)
+            model.handleClaim(isClaimed = true)
             expanded.value = false
         }
     }

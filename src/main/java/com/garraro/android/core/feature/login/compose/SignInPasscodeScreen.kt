@@ -113,7 +113,7 @@ fun SignInPasscodeScreen(
                     .padding(top = spacingLarge),
                 content = {
                     Text(
-                        text = state.displayRemainingAttemptsText,
+                        text = stringResource(R.string.generic_error_message),
                         color = colorTheme.colorWarningDefault,
                         style = bpFontBodyBaseBold(),
                         textAlign = TextAlign.Center,

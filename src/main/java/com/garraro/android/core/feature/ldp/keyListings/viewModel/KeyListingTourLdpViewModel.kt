@@ -70,6 +70,9 @@ class KeyListingTourLdpViewModel @AssistedInject constructor(
         }
     }
 
+    var tourUiState by mutableStateOf<UiState<KeyListingTourLdpUseCase.TourState>>(UiState.Loading())
+        private set
+
     // Collect LoginUpdate and NewLogin events only if the feature flag is on
     init {
         if (bouncer.isOn(Feature.LISTINGS_PRODUCT_BIRCH_LDP_AND_AAQ_ANDROID)) {
@@ -90,9 +93,6 @@ class KeyListingTourLdpViewModel @AssistedInject constructor(
             })
         }
     }
-
-    var tourUiState by mutableStateOf<UiState<KeyListingTourLdpUseCase.TourState>>(UiState.Loading())
-        private set
 
     private val _events = LiveEventProcessor<Event>()
     val events = _events.asLiveEvent()

@@ -132,8 +132,9 @@ class PtcAboutYourselfTracker @Inject constructor(
     }
 
     override fun onHaveWeMetBottomSheetDismiss() {
-        trackingController.trackImpression {
+        trackingController.trackClick {
             section = Section.HAVE_WE_MET_DIALOG
+            target = Target.CLOSE_BUTTON
             params = aboutYourselfDefaultParams
         }
     }
@@ -213,5 +214,6 @@ class PtcAboutYourselfTracker @Inject constructor(
         const val TEXT_CHECKBOX = "text"
         const val EMAIL_CHECKBOX = "email"
         const val OK = "ok"
+        const val CLOSE_BUTTON = "close_button"
     }
 }
