@@ -189,7 +189,9 @@ public class OpenHouseListFragment extends AbstractSearchResultListFragment {
     }
 
     @Override public List<IHome> getDisplayedHomesInList() {
-        return mData.getResults(null, null);
+        // The homes of whichever tab is showing, as getVisibleListItems reads that tab's views.
+        int currentPosition = mViewPager.getCurrentItem();
+        return ((HomeListFragment)mViewPagerAdapter.getItem(currentPosition)).getDisplayedHomesInList();
     }
 
 

@@ -30,6 +30,12 @@ public final class AbstractRedfinFragment_MembersInjector implements MembersInje
 
   private final Provider<DisplayUtil> displayUtilProvider;
 
+  private final Provider<ColdStartTracker> coldStartTrackerProvider;
+
+  private final Provider<HomeSearchUseCase> homeSearchUseCaseProvider;
+
+  private final Provider<StatsDUseCase> statsDUseCaseProvider;
+
   private final Provider<AgentDisplayUtil> agentDisplayUtilProvider;
 
   private final Provider<LoginManager> loginManagerProvider;
@@ -52,6 +58,9 @@ public final class AbstractRedfinFragment_MembersInjector implements MembersInje
   // injectMembers call.
   public AbstractRedfinFragment_MembersInjector(Provider<AppState> appStateProvider,
       Provider<Bouncer> bouncerProvider, Provider<DisplayUtil> displayUtilProvider,
+      Provider<ColdStartTracker> coldStartTrackerProvider,
+      Provider<HomeSearchUseCase> homeSearchUseCaseProvider,
+      Provider<StatsDUseCase> statsDUseCaseProvider,
       Provider<AgentDisplayUtil> agentDisplayUtilProvider,
       Provider<LoginManager> loginManagerProvider,
       Provider<VisibilityHelper> visibilityHelperProvider,
@@ -64,6 +73,9 @@ public final class AbstractRedfinFragment_MembersInjector implements MembersInje
     this.appStateProvider = appStateProvider;
     this.bouncerProvider = bouncerProvider;
     this.displayUtilProvider = displayUtilProvider;
+    this.coldStartTrackerProvider = coldStartTrackerProvider;
+    this.homeSearchUseCaseProvider = homeSearchUseCaseProvider;
+    this.statsDUseCaseProvider = statsDUseCaseProvider;
     this.agentDisplayUtilProvider = agentDisplayUtilProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.visibilityHelperProvider = visibilityHelperProvider;
@@ -80,6 +92,9 @@ public final class AbstractRedfinFragment_MembersInjector implements MembersInje
   public static MembersInjector<AbstractRedfinFragment> create(
       Provider<AppState> appStateProvider, Provider<Bouncer> bouncerProvider,
       Provider<DisplayUtil> displayUtilProvider,
+      Provider<ColdStartTracker> coldStartTrackerProvider,
+      Provider<HomeSearchUseCase> homeSearchUseCaseProvider,
+      Provider<StatsDUseCase> statsDUseCaseProvider,
       Provider<AgentDisplayUtil> agentDisplayUtilProvider,
       Provider<LoginManager> loginManagerProvider,
       Provider<VisibilityHelper> visibilityHelperProvider,
@@ -89,7 +104,7 @@ public final class AbstractRedfinFragment_MembersInjector implements MembersInje
       Provider<MobileConfigUseCase> mobileConfigUseCaseProvider,
       Provider<MortgageRatesUseCase> mortgageRatesUseCaseProvider,
       Provider<AppNotificationsUseCase> appNotificationsUseCaseProvider) {
-    return new AbstractRedfinFragment_MembersInjector(appStateProvider, bouncerProvider, displayUtilProvider, agentDisplayUtilProvider, loginManagerProvider, visibilityHelperProvider, webviewHelperProvider, legacyRedfinForegroundLocationManagerProvider, searchResultDisplayHelperUtilProvider, mobileConfigUseCaseProvider, mortgageRatesUseCaseProvider, appNotificationsUseCaseProvider);
+    return new AbstractRedfinFragment_MembersInjector(appStateProvider, bouncerProvider, displayUtilProvider, coldStartTrackerProvider, homeSearchUseCaseProvider, statsDUseCaseProvider, agentDisplayUtilProvider, loginManagerProvider, visibilityHelperProvider, webviewHelperProvider, legacyRedfinForegroundLocationManagerProvider, searchResultDisplayHelperUtilProvider, mobileConfigUseCaseProvider, mortgageRatesUseCaseProvider, appNotificationsUseCaseProvider);
   }
 
   // Calls get() on every provider for each injection, so whether instances are shared depends on
@@ -100,6 +115,9 @@ public final class AbstractRedfinFragment_MembersInjector implements MembersInje
     injectAppState(instance, appStateProvider.get());
     injectBouncer(instance, bouncerProvider.get());
     injectDisplayUtil(instance, displayUtilProvider.get());
+    injectColdStartTracker(instance, coldStartTrackerProvider.get());
+    injectHomeSearchUseCase(instance, homeSearchUseCaseProvider.get());
+    injectStatsDUseCase(instance, statsDUseCaseProvider.get());
     injectAgentDisplayUtil(instance, agentDisplayUtilProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());
     injectVisibilityHelper(instance, visibilityHelperProvider.get());

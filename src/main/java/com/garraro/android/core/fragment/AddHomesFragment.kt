@@ -62,22 +62,11 @@ class AddHomesFragment: Hilt_AddHomesFragment(R.layout.add_homes_layout) {
         AddHomesTracker(TrackingController(this), tourUseCase.lastUsedTourInquirySourceId)
     }
     /**
-     * Built lazily on first use in loading(), so it needs the binding from onCreateView.
+     * Built anew for each view in setupViewPager, on that view's tabs and pager.
      * blockingGet() blocks the calling thread until the mobile config is available, and the
      * current config must be a MobileConfigV2 or the cast throws.
      */
-    private val page: AddHomesTabPage by lazy {
-        AddHomesTabPage(
-            tourHomeCardUtil,
-            binding.ahdTabLayout,
-            binding.ahdViewPager,
-            viewModel::onHomeCardClicked,
-            ::onViewDetailsClicked,
-            ::onTabSelected,
-            mobileConfigUseCase.getCurrentMobileConfig().blockingGet() as MobileConfigV2,
-            bouncer,
-        )
-    }
+    private lateinit var page: AddHomesTabPage
 
     /**
      * Compose state, so changing it recomposes the CTA button. Only itemClicked sets it.
@@ -181,12 +170,24 @@ class AddHomesFragment: Hilt_AddHomesFragment(R.layout.add_homes_layout) {
         binding.ahdViewPager.offscreenPageLimit = 2
         // Swiping is disabled, so pages change only from code.
         binding.ahdViewPager.isUserInputEnabled = false
+        // The page's tab mediator needs the pager's adapter; a new view drops the last view's page.
+        binding.ahdViewPager.adapter = adapter
+        adapter.clear()
+        page = AddHomesTabPage(
+            tourHomeCardUtil,
+            binding.ahdTabLayout,
+            binding.ahdViewPager,
+            viewModel::onHomeCardClicked,
+            ::onViewDetailsClicked,
+            ::onTabSelected,
+            mobileConfigUseCase.getCurrentMobileConfig().blockingGet() as MobileConfigV2,
+            bouncer,
+        )
+        adapter.add(page)
     }
 
     private fun loading() {
         binding.ahdProgressBar.visibility = View.VISIBLE
-        binding.ahdViewPager.adapter = adapter
-        adapter.add(page)
     }
 
     private fun loaded(s: AddHomesViewModel.State.Loaded) {

@@ -34,6 +34,9 @@ import com.garraro.android.domain.model.GeoPoint
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.ThemeManager
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -114,20 +117,21 @@ class LocationTabFragment : Hilt_LocationTabFragment(), OnMapReadyCallback {
             return
         }
 
-        // Forces the lazy load here so a failure finishes the activity before the map callback or
-        // click handlers touch currentHome. A lazy initializer that threw runs again on the next
-        // access.
-        try {
-            currentHome
-        } catch (e: Exception) {
-            Logger.exception("AbstractRedfinFragment", "Failed to load IHome in LocationTabFragment", e)
-            requireActivity().finish()
-            return
-        }
-        // The map is requested only after the home has loaded, because onMapReady draws from
-        // currentHome.
-        mapFragment.getMapAsync(this)
-        setupClickListeners()
+        // Forces the lazy load here, off the main thread, so a failure finishes the activity before
+        // the map callback or click handlers touch currentHome. A lazy initializer that threw runs
+        // again on the next access.
+        addDisposable(Single.fromCallable { currentHome }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // The map is requested only after the home has loaded, because onMapReady draws
+                // from currentHome.
+                mapFragment.getMapAsync(this)
+                setupClickListeners()
+            }, { e ->
+                Logger.exception("AbstractRedfinFragment", "Failed to load IHome in LocationTabFragment", e)
+                requireActivity().finish()
+            }))
     }
 
     override fun onMapReady(map: GoogleMap) {

@@ -117,8 +117,8 @@ public class OpenHouseListFragment extends Hilt_OpenHouseListFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The pager and tabs are built only once the mobile config arrives on the main thread.
-        // Until then mViewPager, mTabLayout and mViewPagerAdapter are null, so
-        // getVisibleListItems, showNoResultsView and setViewPagerEnabled throw if called earlier.
+        // Until then mViewPager, mTabLayout and mViewPagerAdapter are null, so getVisibleListItems,
+        // getDisplayedHomesInList, showNoResultsView and setViewPagerEnabled throw if called earlier.
         // A config error is only logged and leaves the pager unset.
         addDisposable(
                 mobileConfigUseCase.getCurrentMobileConfig()
@@ -202,7 +202,9 @@ public class OpenHouseListFragment extends Hilt_OpenHouseListFragment {
 
     @Override
     public List<IHome> getDisplayedHomesInList() {
-        return mData.getResults(null, null);
+        // The homes of whichever tab is showing, as getVisibleListItems reads that tab's views.
+        int position = mViewPager.getCurrentItem();
+        return ((HomeListFragment) mViewPagerAdapter.getItem(position)).getDisplayedHomesInList();
     }
 
     @Override

@@ -129,14 +129,14 @@ public class RedfinEstimateInfoFragment extends Hilt_RedfinEstimateInfoFragment 
         if (!isRegistered) {
             binding.redfinEstimateEditHomeFactsButton.setVisibility(View.GONE);
         } else {
-            trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
-                .section("redfin_estimate")
-                .target("edit_home_facts_button")
-                .faScreenName(getTrackingPageName())
-                .build());
             binding.redfinEstimateEditHomeFactsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    trackingController.legacyTrackEvent(TrackingEventDataBuilderKt.clickEventBuilder()
+                        .section("redfin_estimate")
+                        .target("edit_home_facts_button")
+                        .faScreenName(getTrackingPageName())
+                        .build());
                     if (!displayUtil.isTablet()) {
                         // Phone: hand the result back to the hosting activity and close it
                         final Intent returnIntent = new Intent();

@@ -18,19 +18,23 @@ public final class AbstractRedfinDialogFragment_MembersInjector implements Membe
 
   private final Provider<DisplayUtil> displayUtilProvider;
 
+  private final Provider<StatsDUseCase> statsDUseCaseProvider;
+
   public AbstractRedfinDialogFragment_MembersInjector(Provider<AppState> appStateProvider,
       Provider<LoginManager> loginManagerProvider, Provider<Bouncer> bouncerProvider,
-      Provider<DisplayUtil> displayUtilProvider) {
+      Provider<DisplayUtil> displayUtilProvider, Provider<StatsDUseCase> statsDUseCaseProvider) {
     this.appStateProvider = appStateProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.bouncerProvider = bouncerProvider;
     this.displayUtilProvider = displayUtilProvider;
+    this.statsDUseCaseProvider = statsDUseCaseProvider;
   }
 
   public static MembersInjector<AbstractRedfinDialogFragment> create(
       Provider<AppState> appStateProvider, Provider<LoginManager> loginManagerProvider,
-      Provider<Bouncer> bouncerProvider, Provider<DisplayUtil> displayUtilProvider) {
-    return new AbstractRedfinDialogFragment_MembersInjector(appStateProvider, loginManagerProvider, bouncerProvider, displayUtilProvider);
+      Provider<Bouncer> bouncerProvider, Provider<DisplayUtil> displayUtilProvider,
+      Provider<StatsDUseCase> statsDUseCaseProvider) {
+    return new AbstractRedfinDialogFragment_MembersInjector(appStateProvider, loginManagerProvider, bouncerProvider, displayUtilProvider, statsDUseCaseProvider);
   }
 
   @Override
@@ -41,6 +45,7 @@ public final class AbstractRedfinDialogFragment_MembersInjector implements Membe
     injectLoginManager(instance, loginManagerProvider.get());
     injectBouncer(instance, bouncerProvider.get());
     injectDisplayUtil(instance, displayUtilProvider.get());
+    injectStatsDUseCase(instance, statsDUseCaseProvider.get());
   }
 
   /**

@@ -31,6 +31,7 @@ import com.garraro.android.core.activity.OwnerDashboardWebViewActivity
 import com.garraro.android.core.activity.OwnerVerificationActivity
 import com.garraro.android.core.activity.RedfinEstimateInfoActivity
 import com.garraro.android.core.activity.SellerConsultMultiStepActivity
+import com.garraro.android.core.analytics.RiftKeys
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.feature.sellerConsultationFlow.PartnerSellerConsultationFlowActivity
 import com.garraro.android.core.feature.sellerContactFlows.sellYourHome.SyhFragment
@@ -360,6 +361,31 @@ class SellerJobsTest : FirstScreenTest() {
         // the row lays out its amount only while the page's summary is on screen (the page opens further down)
         scrollTo(page, ListingSummaryItemViewModel::class)
         shows(ldp) { texts -> texts.any { "\$5,279" in it } }
+    }
+
+    @Test
+    fun `an off-market home's estimate explanation tracks its edit-facts button when it is tapped, not when it shows`() {
+        val first = firstScreen()
+        signIn("rory.lane@example.test", "gate-code-8")
+        // seller.json: 5120 Ravenna Ave NE (4001) is off the market; the search box's address row opens its page
+        listPrices(first) { it.isNotEmpty() }
+        ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ravenna").single())
+        val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
+        val page = awaitThat({ ldp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().singleOrNull() }) { it != null }!!
+        awaitThat({ item<ListingDetailsViewModel>(page).let { it.aboveTheFoldItems + it.belowTheFoldItems } }) { EstimateItemViewModel::class in it }
+        scrollTo(page, EstimateItemViewModel::class)
+        // the events the app records for its RIFT console, from here on: the explanation's taps on its edit-facts button
+        val appState = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).appState
+        appState.setRecordRiftEvents(true)
+        val editTaps = { appState.riftDebugEvents.count { it.parameterMap[RiftKeys.Section.fieldName] == "redfin_estimate" &&
+            it.parameterMap[RiftKeys.Target.fieldName] == "edit_home_facts_button" } }
+        // the estimate section's info button opens the explanation, which offers an off-market home's facts to edit
+        item<EstimateItemViewModel>(page).onEstimateInfoClicked()
+        val info = StartDriver.open(started(ldp, RedfinEstimateInfoActivity::class.java))
+        val edit = awaitThat({ info.findViewById<View>(R.id.redfin_estimate_edit_home_facts_button) }) { it?.visibility == View.VISIBLE }!!
+        assertEquals(0, editTaps())
+        edit.performClick()
+        assertEquals(1, editTaps())
     }
 
     @Test

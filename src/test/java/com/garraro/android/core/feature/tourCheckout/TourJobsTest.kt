@@ -535,6 +535,27 @@ class TourJobsTest : FirstScreenTest() {
         assertEquals(offers, menuOffers(turned))
     }
 
+    @Test
+    fun `the homes offered for a tour from its details, turned sideways once they have loaded, are still shown in their three tabs`() {
+        // tours.json: Morgan's requested tour of 2215 NW 58th St, to which more homes may be added
+        val account = myAccount("morgan.reed@example.test", "one-more-2")
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val screen = Robolectric.buildActivity(TourDetailsActivity::class.java, started(account, TourDetailsActivity::class.java)).setup()
+        val details = screen.get()
+        shows(details) { "2215 NW 58th St" in it.joinToString() }
+        assertTrue(StartDriver.click(details.getString(CoreR.string.add_more_homes)))
+        val addHomes = { activity: FragmentActivity -> activity.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<AddHomesFragment>().firstOrNull() }
+        val shown = awaitThat({ addHomes(details) }) { it != null }!!
+        awaitThat({ ViewModelProvider(shown)[AddHomesViewModel::class.java].state.value }) { it is AddHomesViewModel.State.Loaded }
+        // turned sideways, the screen and its add-homes page are made again from what they saved
+        RuntimeEnvironment.setQualifiers("+land")
+        screen.configurationChange()
+        val turned = awaitThat({ addHomes(screen.get())?.view }) { it != null }!!
+        // the nearby, favorite and recently viewed homes' pages
+        assertEquals(3, turned.findViewById<androidx.viewpager2.widget.ViewPager2>(CoreR.id.ahd_view_pager).adapter?.itemCount)
+    }
+
     /** The tour options that [details]'s menu shows, filled as the screen fills it when the user opens it. */
     private fun menuOffers(details: Activity): List<Int> {
         val menu = androidx.appcompat.view.menu.MenuBuilder(details)
