@@ -98,6 +98,10 @@ public class RescheduleTourDialogFragment extends Hilt_RescheduleTourDialogFragm
     }
 
     private final Callback<ApiResponse<TourRequest>> apiCallback = (response, error) -> {
+        // Closed (detached) before the answer came: there is nothing left to show it on.
+        if (getActivity() == null) {
+            return;
+        }
         // Success needs no error, a non-null response and a NO_ERROR result code. Anything else,
         // including a null response with a null error, takes the error branch.
         if (error == null && response != null && response.getResultCode().equals(ApiResponse.Code.NO_ERROR)) {

@@ -6,11 +6,11 @@ import com.garraro.android.R
 import com.garraro.android.fragment.multiStageTourCheckout.BrokerageOnboardingController.State
 import com.garraro.android.fragment.multiStageTourCheckout.BrokerageOnboardingController.State.ProblemSchedulingTour
 import com.garraro.android.fragment.multiStageTourCheckout.BrokerageOnboardingController.State.TimeNoLongerAvailable
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
-class BrokerageOnboardingErrorDialog @Inject constructor(@ApplicationContext private val context: Context) {
+class BrokerageOnboardingErrorDialog @Inject constructor(@ActivityContext private val context: Context) {
     /**
      * Each subscription shows a new dialog. The Single emits the given state only when OK is
      * tapped and never errors.

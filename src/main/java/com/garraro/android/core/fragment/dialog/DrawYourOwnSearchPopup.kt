@@ -7,9 +7,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import com.garraro.android.core.databinding.DrawYourOwnSearchHintBinding
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
-class DrawYourOwnSearchPopup @Inject constructor(context: Context) {
+class DrawYourOwnSearchPopup @Inject constructor(@ActivityContext context: Context) {
     private val popupWindow: PopupWindow
     private var binding: DrawYourOwnSearchHintBinding
 

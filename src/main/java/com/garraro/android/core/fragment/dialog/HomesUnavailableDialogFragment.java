@@ -130,6 +130,16 @@ public class HomesUnavailableDialogFragment extends Hilt_HomesUnavailableDialogF
         return fragment;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made again by the system (e.g. after a rotation), it has none of the views and
+        // controllers newInstance gave it, so it closes without building its dialog.
+        if (timeSelectionStageController == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -128,6 +128,10 @@ public class RescheduleTourDialogFragment extends Hilt_RescheduleTourDialogFragm
     private final Callback<ApiResponse<TourRequest>> apiCallback = new Callback<ApiResponse<TourRequest>>() {
         @Override
         public void handleCallback(ApiResponse<TourRequest> response, Throwable error) {
+            // Closed (detached) before the answer came: there is nothing left to show it on.
+            if (getActivity() == null) {
+                return;
+            }
             // An error, a null response or any code other than NO_ERROR counts as a failure. After
             // OK is tapped, the callback receives null along with the error, which may itself be
             // null.

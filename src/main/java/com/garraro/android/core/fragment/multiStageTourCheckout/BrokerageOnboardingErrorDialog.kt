@@ -3,13 +3,13 @@ package com.garraro.android.core.fragment.multiStageTourCheckout
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import com.garraro.android.core.R
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import javax.inject.Inject
 
 class BrokerageOnboardingErrorDialog @Inject constructor(
-    @ApplicationContext private val context: Context
+    @ActivityContext private val context: Context
 ) {
 
     /**

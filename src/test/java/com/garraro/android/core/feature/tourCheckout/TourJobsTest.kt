@@ -45,6 +45,7 @@ import com.garraro.android.core.feature.preTourDocuments.brokerageDisclosure.Bro
 import com.garraro.android.start.PdfRendererOnDevice
 import com.garraro.android.core.fragment.AddHomesFragment
 import com.garraro.android.core.activity.MultiStageTourCheckoutActivity
+import com.garraro.android.core.fragment.dialog.RescheduleTourDialogFragment
 import com.garraro.android.core.view.TimeButton
 import com.garraro.android.core.view.DateButton
 import com.garraro.android.core.groupie.ldp.addhomes.AddHomesTabPage
@@ -513,6 +514,36 @@ class TourJobsTest : FirstScreenTest() {
             .format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d", java.util.Locale.US)) }
         shows(details) { day(1) in it && day(2) !in it }
         assertTrue(StandInServer.start().answered().any { it.startsWith("/stingray/tours/checkout/v7/getRescheduleBookItNowData") })
+    }
+
+    /** Back from the move's dialog while its request runs closes the dialog; the late answer finds it gone, not the app crashed. */
+    @Test
+    fun `a tour's move left with Back while its request runs leaves the checkout on its times`() {
+        // tours.json: Jules's scheduled tour of 8810 Wallingford Ave N (each move takes the first time still offered)
+        val account = myAccount("jules.park@example.test", "new-time-3")
+        awaitThat({ StartDriver.find(account, TourCardView::class.java) }) { it != null }!!.performClick()
+        val details = StartDriver.open(started(account, TourDetailsActivity::class.java))
+        shows(details) { "8810 Wallingford Ave N" in it.joinToString() }
+        shadowOf(details).clickMenuItem(CoreR.id.tour_details_choose_another_time)
+        val checkout = StartDriver.open(started(details, MultiStageTourCheckoutActivity::class.java)) as FragmentActivity
+        awaitThat({ StartDriver.find(checkout, DateButton::class.java) }) { it != null }!!.performClick()
+        awaitThat({ StartDriver.find(checkout, TimeButton::class.java) }) { it != null }!!.performClick()
+        val update = checkout.getString(CoreR.string.update)
+        awaitThat({ StartDriver.composedNodes({ node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == update } &&
+            !node.config.contains(SemanticsProperties.Disabled) }).isNotEmpty() }) { it }
+        assertTrue(StartDriver.click(update))
+        val request = checkout.getString(CoreR.string.request)
+        shows(checkout) { request in it }
+        // the new time is asked for, and Back closes the dialog before the answer is handed to it
+        assertTrue(StartDriver.click(request))
+        checkout.onBackPressedDispatcher.onBackPressed()
+        checkout.supportFragmentManager.executePendingTransactions()
+        assertTrue(checkout.supportFragmentManager.fragments.none { it is RescheduleTourDialogFragment })
+        awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/tours/dashboard/api/tours/reschedule/v1") } }) { it }
+        // the request's task is done and its answer reaches the main thread
+        awaitThat({ (android.os.AsyncTask.THREAD_POOL_EXECUTOR as java.util.concurrent.ThreadPoolExecutor).activeCount }) { it == 0 }
+        StartDriver.frames(10)
+        assertEquals(checkout.getString(CoreR.string.pick_a_time), checkout.title.toString())
     }
 
     @Test
