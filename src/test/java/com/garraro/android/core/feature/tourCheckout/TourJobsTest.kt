@@ -618,7 +618,7 @@ class TourJobsTest : FirstScreenTest() {
         val screen = Robolectric.buildActivity(TourDetailsActivity::class.java, started(account, TourDetailsActivity::class.java)).setup()
         val details = screen.get()
         shows(details) { "2215 NW 58th St" in it.joinToString() }
-        assertTrue(StartDriver.click(details.getString(CoreR.string.add_more_homes)))
+        awaitThat({ StartDriver.click(details.getString(CoreR.string.add_more_homes)) }) { it }
         val addHomes = { activity: FragmentActivity -> activity.supportFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<AddHomesFragment>().firstOrNull() }
         val shown = awaitThat({ addHomes(details) }) { it != null }!!
