@@ -71,9 +71,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.garraro.android.core.feature.tourCheckout.partner.activity.PartnerTourCheckoutActivity
 import com.garraro.android.core.feature.tourCheckout.partner.activity.PtcActivityViewModel
-import com.garraro.android.analytics.Tracker
-import com.garraro.android.analytics.TrackingDispatcher
-import com.garraro.android.analytics.TrackingEventData
+import com.garraro.android.core.analytics.RiftKeys
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -209,11 +207,9 @@ class TourJobsTest : FirstScreenTest() {
     @Test
     fun `the have-we-met sheet of a signed-out user's known e-mail in the partner checkout is tracked as closed when Back closes it`() {
         val first = firstScreen()
-        // the events that the app tracks, as its dispatchers get them
-        val tracked = java.util.concurrent.CopyOnWriteArrayList<TrackingEventData>()
-        Tracker.registerDispatcher(object : TrackingDispatcher {
-            override fun trackEvent(trackingEventData: TrackingEventData, defaultPage: String) { tracked += trackingEventData }
-        })
+        // the events the app records for its RIFT console, from here on
+        val appState = EntryPoints.get(RuntimeEnvironment.getApplication(), GenericEntryPoints::class.java).appState
+        appState.setRecordRiftEvents(true)
         // nobody is signed in; homes.json 96751, in Tacoma, is toured with a partner agent
         ViewModelProvider(first)[SolrAutoCompleteViewModel::class.java].onRowClick(suggest(first, "Ruston").single())
         val ldp = StartDriver.open(StartDriver.nextStarted(first)!!) as ListingDetailsActivity
@@ -241,8 +237,8 @@ class TourJobsTest : FirstScreenTest() {
         checkout.onBackPressedDispatcher.onBackPressed()
         assertTrue(awaitThat({ !flow.state.value.showBottomSheet }) { it })
         // the closing is tracked as the sheet's close button's click, not as the sheet showing once more
-        fun closed(e: TrackingEventData) = e.section == "have_we_met_dialog" && e.action == "click" && e.target == "close_button"
-        val sheet = awaitThat({ tracked.filter { it.section == "have_we_met_dialog" } }) { seen -> seen.any(::closed) }
+        fun closed(e: Map<String, String>) = e[RiftKeys.Action.fieldName] == "click" && e[RiftKeys.Target.fieldName] == "close_button"
+        val sheet = awaitThat({ appState.riftDebugEvents.map { it.parameterMap }.filter { it[RiftKeys.Section.fieldName] == "have_we_met_dialog" } }) { seen -> seen.any(::closed) }
         assertTrue(sheet.toString(), sheet.any(::closed))
     }
 
