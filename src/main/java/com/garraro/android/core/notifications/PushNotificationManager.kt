@@ -122,7 +122,7 @@ class PushNotificationManager @Inject constructor(
         notificationsRepository
             .updatePushSubscribeSettings(isChatRepliesEnabled)
             .doOnComplete {
-                notificationsRepository.isSubscribedToNotifications = isChatRepliesEnabled
+                notificationsRepository.isSendBirdChatRepliesEnabled = isChatRepliesEnabled
             }
 
     /**
