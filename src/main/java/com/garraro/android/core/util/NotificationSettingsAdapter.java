@@ -25,6 +25,7 @@ import com.garraro.android.core.view.ListViewHolders.MarketingSettingRowViewHold
 import com.garraro.android.core.view.ListViewHolders.NotificationToggleDescriptionSettingRowViewHolder;
 import com.garraro.android.core.view.ListViewHolders.NotificationToggleSettingRowViewHolder;
 import com.garraro.android.core.view.ListViewHolders.RecommendationsSettingsRowViewHolder;
+import com.garraro.android.core.view.ListViewHolders.RentalNotificationTypeViewHolder;
 import com.garraro.android.core.view.ListViewHolders.RentalSavedSearchSettingRowViewHolder;
 import com.garraro.android.core.view.ListViewHolders.SellerUpdatesViewHolder;
 import com.garraro.android.core.view.ListViewHolders.SettingsSectionHeaderViewHolder;
@@ -165,6 +166,14 @@ public abstract class NotificationSettingsAdapter
             View settingView = inflater.inflate(R.layout.notification_type_list_item, parent, false);
             settingView.setLayoutParams(layoutParams);
             return new ViewNotificationTypeRowViewHolder(this, settingView, getChannelType());
+        }
+        else if (viewType == R.id.rental_notification_type) {
+            View settingView = inflater.inflate(R.layout.notification_type_list_item_rental, parent, false);
+            settingView.setLayoutParams(layoutParams);
+            // Rental notification type rows start hidden and take no space until something makes
+            // them visible.
+            settingView.setVisibility(View.GONE);
+            return new RentalNotificationTypeViewHolder(settingView);
         }
         else if (viewType == R.id.settings_subscribe_all) {
             View settingView = inflater.inflate(R.layout.notification_subscribe_all_item, parent, false);
