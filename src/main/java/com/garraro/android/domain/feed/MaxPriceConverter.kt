@@ -42,15 +42,15 @@ class MaxPriceConverter @Inject constructor(private val stringResolver: StringRe
     }
 
     /**
-     * An empty string maps to the "no max" slot, one past the last price. Non-numeric
-     * text throws from toInt.
+     * An empty string maps to the "no max" slot, one past the last price. Digits past the Int
+     * range are past the last price.
      */
     fun convertToSlideValue(priceValueString: String): Float {
         var slideValue = priceValues.lastIndex
         if (priceValueString.isEmpty())
             return priceValues.size.toFloat()
 
-        val integerPriceValue = priceValueString.toInt()
+        val integerPriceValue = priceValueString.toIntOrNull() ?: Int.MAX_VALUE
 
         val lower = valuesTreeMap.floorEntry(integerPriceValue)
         val high = valuesTreeMap.ceilingEntry(integerPriceValue)

@@ -62,8 +62,8 @@ class MaxPriceConverter @Inject constructor(
             return priceValues.size.toFloat()
         }
 
-        // Throws NumberFormatException for non-numeric or out-of-Int-range text.
-        val integerPriceValue = priceValueString.toInt()
+        // The callers pass scrubbed digits. Digits past the Int range are past the last price.
+        val integerPriceValue = priceValueString.toIntOrNull() ?: Int.MAX_VALUE
 
         val lowerEntry = valuesTreeMap.floorEntry(integerPriceValue)
         val higherEntry = valuesTreeMap.ceilingEntry(integerPriceValue)

@@ -93,9 +93,9 @@ class MaxPriceConverter @Inject constructor(private val stringResolver: StringRe
             // Empty input selects index 49, the 10000000 step.
             intValue = priceValues.size - 1
         } else {
-            // Throws NumberFormatException for anything but a plain integer, including formatted
-            // text like "$50,000".
-            val integerPriceValue = priceValueString.toInt()
+            // The callers pass scrubbed digits. Digits past the Int range are past the table's last
+            // step.
+            val integerPriceValue = priceValueString.toIntOrNull() ?: Int.MAX_VALUE
             val bottomEntry = valuesTreeMap.floorEntry(integerPriceValue)
             val topEntry = valuesTreeMap.ceilingEntry(integerPriceValue)
             // Outside the table only one neighbour exists: 10000 -> 0, 20000000 -> 49. Both can't

@@ -151,10 +151,9 @@ class TuneRecommendationsViewModel @Inject constructor(
 
     private fun updateChangedMaxPricePreference(priceString: String?) {
         // A blank or null string means no maximum, stored as a null price with the preference
-        // disabled. toInt throws if the string is not a valid Int, for example above
-        // Int.MAX_VALUE.
+        // disabled. Digits beyond the Int range give a null price.
         changedMaxPricePreference = if (!priceString.isNullOrBlank()) {
-            MaxPricePreference(priceString.toInt(), true)
+            MaxPricePreference(priceString.toIntOrNull(), true)
         } else {
             MaxPricePreference(null, false)
         }

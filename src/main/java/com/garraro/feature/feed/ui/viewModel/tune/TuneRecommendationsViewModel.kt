@@ -352,7 +352,7 @@ class TuneRecommendationsViewModel @Inject constructor(
         changedMaxPricePreference =
             if (!priceString.isNullOrBlank()) {
                 MaxPricePreference(
-                    maxPrice = priceString.toInt(),
+                    maxPrice = priceString.toIntOrNull(),
                     isEnabled = true
                 )
             } else {
