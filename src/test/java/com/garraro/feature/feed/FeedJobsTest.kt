@@ -14,6 +14,8 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
+import com.google.android.material.slider.Slider
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.R as AppR
 import com.garraro.android.core.activity.SendFeedbackActivity
@@ -253,6 +255,22 @@ class FeedJobsTest : FirstScreenTest() {
         val feed = StartDriver.tab(first, R.id.new_homes_tab)
         shows(feed) { "$749,000" in it }
         assertEquals(listOf("$749,000", "$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
+    }
+
+    @Test
+    fun `a max price with more digits than a whole number holds, typed in the tuning with Done, puts its slider at the top step`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val (_, settings) = feedSettings(first)
+        // the stand-in's tuning has no max price: the field shows "no max" once the tuning is loaded
+        val noMax = settings.getString(R.string.tune_recommendations_no_max)
+        val price = awaitThat({ settings.findViewById<EditText>(R.id.maxPriceEditText) }) { it?.text?.toString() == noMax }!!
+        price.setText("99999999999")
+        assertEquals("$99,999,999,999", price.text.toString())
+        price.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // past every price of the slider's steps: its last step (10,000,000)
+        val slider = settings.findViewById<Slider>(R.id.maxPriceSlider)
+        assertEquals(49f, awaitThat({ slider.value }) { it == 49f }, 0f)
     }
 
     @Test
