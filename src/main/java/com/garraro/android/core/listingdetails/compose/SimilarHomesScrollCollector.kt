@@ -31,14 +31,14 @@ internal class SimilarHomesScrollCollector(
         // emission, not values read after the wait.
         delay(100)
 
-        // Right wins when both directions hold. For example, index 2→3 with offset 40→10 counts as
-        // both, and RIGHT is reported.
+        // The index decides; the offset only counts when the index is unchanged. For example,
+        // index 3→2 with offset 10→40 is LEFT, and index 2 with offset 40→90 is RIGHT.
         val isMovingRight =
             firstVisibleItemIndex > lastFirstVisibleItemIndex.intValue ||
-            scrollOffset > lastScrollOffset.intValue
+            (firstVisibleItemIndex == lastFirstVisibleItemIndex.intValue && scrollOffset > lastScrollOffset.intValue)
         val isMovingLeft =
             firstVisibleItemIndex < lastFirstVisibleItemIndex.intValue ||
-            scrollOffset < lastScrollOffset.intValue
+            (firstVisibleItemIndex == lastFirstVisibleItemIndex.intValue && scrollOffset < lastScrollOffset.intValue)
 
         val lastEvent =
             when {
