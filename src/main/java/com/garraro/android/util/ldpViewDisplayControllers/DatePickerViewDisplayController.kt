@@ -581,7 +581,7 @@ class DatePickerViewDisplayController(
                     DateTimeFormat.asDayAndTime(ZonedDateTime.ofInstant(startTime, existingRequest.tour!!.zoneId))
                 )
             } else {
-                resources.getString(R.string.ldp_already_confirmed_tour_text)
+                resources.getString(R.string.ldp_already_confirmed_tour_text, "")
             }
         }
 

@@ -556,7 +556,7 @@ class DatePickerViewDisplayController(
                         DateTimeFormat.asDayAndTime(zonedStartTime)
                 )
             } else {
-                res.getString(R.string.ldp_already_confirmed_tour_text)
+                res.getString(R.string.ldp_already_confirmed_tour_text, "")
             }
         }
         currentlyVisibleTourView = null

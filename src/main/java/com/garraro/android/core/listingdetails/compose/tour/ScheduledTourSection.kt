@@ -47,7 +47,7 @@ fun ScheduledTourSection(
             val scheduledText = DateTimeFormat.asDayAndTime(zonedDateTime)
             stringResource(id = R.string.ldp_already_confirmed_tour_text, scheduledText)
         } else {
-            stringResource(id = R.string.ldp_already_confirmed_tour_text)
+            stringResource(id = R.string.ldp_already_confirmed_tour_text, "")
         }
 
         Text(
