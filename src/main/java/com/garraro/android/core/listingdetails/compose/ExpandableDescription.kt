@@ -17,6 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -27,10 +28,10 @@ import com.garraro.android.uikit.util.DarkModeProvider
 /**
  * Expandable text.
  *
- * @param content The content to display, given the full description.
+ * @param content The content to display once expanded, given the full description.
  * @param buttonText The toggle button content, given whether the view is expanded.
  * @param fullDescription The full description text.
- * @param maxLines Currently unused.
+ * @param maxLines The lines shown while collapsed; more lines than these show the toggle button.
  * @param onExpand Callback for when the view is expanded.
  * @param onCollapse Callback for when the view is collapsed.
  */
@@ -59,7 +60,15 @@ fun ExpandableDescription(
         if (expanded) {
             content(fullDescription)
         } else {
-            content(fullDescription)
+            Text(
+                text = fullDescription,
+                maxLines = maxLines,
+                overflow = TextOverflow.Ellipsis,
+                onTextLayout = {
+                    textLayoutResult = it
+                    isOverflowing = it.hasVisualOverflow
+                },
+            )
         }
     }
     // Once expanded, the button stays visible regardless of overflow, so the user can always

@@ -35,6 +35,7 @@ import com.garraro.android.core.listingdetails.viewmodel.FloorPlanItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FraudReportItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.PetPolicy
 import com.garraro.android.core.listingdetails.viewmodel.PetPolicyType
+import com.garraro.android.core.listingdetails.viewmodel.PromotionsItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.RentalContactItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.RentalInlineContactState
 import com.garraro.android.core.model.homes.IHome
@@ -303,6 +304,18 @@ class RentalsJobsTest : FirstScreenTest() {
         assertTrue(awaitThat({ clickIn(contact, contact.getString(info.state.footer.nextButtonTextId)) }) { it })
         // the stand-in books the time (a taken or unoffered time would show the failure step)
         shows(contact) { contact.getString(R.string.rentals_tour_success_title, "Pike Lofts") in it }
+    }
+
+    @Test
+    fun `a rental's page shows its promotion's text`() {
+        val first = rentalsScreen()
+        // rental-details.json: Pike Lofts' move-in special; its card under the page's summary shows the special's text
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardClick(rental(first, "r-4101"))
+        val rdp = StartDriver.open(nextOf(first, ListingDetailsActivity::class.java)) as ListingDetailsActivity
+        val page = rdp.supportFragmentManager.fragments.filterIsInstance<ComposeListingDetailsFragment>().single()
+        StartDriver.frames(100)
+        scrollTo(page, PromotionsItemViewModel::class)
+        shows(rdp) { "Move-in special" in it && "Six weeks free on a 13-month lease" in it }
     }
 
     /** On a phone with no dialer app, the contact box's phone number leaves the box open instead of crashing. */
