@@ -13,11 +13,12 @@ import com.garraro.android.core.listingdetails.ListingDetailsEventManager
 import com.garraro.android.core.listingdetails.rentals.floorPlanDetails.compose.FloorPlanDetailsScreen
 import com.garraro.android.core.listingdetails.viewmodel.ContactBoxItemViewModel
 import com.garraro.android.core.listingdetails.viewmodel.FloorPlan
-import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.logging.Logger
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -67,31 +68,30 @@ class FloorPlanDetailsFragment : Hilt_FloorPlanDetailsFragment() {
             return
         }
 
-        // The result only serves as a check: a load error or a home that isn't a GISHome
-        // (ClassCastException) closes the screen before any observer is registered.
-        try {
-            homeUseCase.getHome(propertyId)
-                .blockingGet() as GISHome
-        } catch (e: Exception) {
-            Logger.exception(
-                LOG_TAG,
-                "Failed to load IHome in FloorPlanDetailsFragment",
-                e,
-            )
-            (parentFragment as? DialogFragment)?.dismiss() ?: requireActivity().finish()
-            return
-        }
+        // The result only serves as a check, loaded off the main thread: a load error closes the
+        // screen before any observer is registered.
+        addDisposable(homeUseCase.getHome(propertyId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // Events from both view models go to every handler in registration order. Observing
+                // with viewLifecycleOwner removes these observers when the view is destroyed.
+                floorPlanDetailsViewModel.event.observe(viewLifecycleOwner) { event ->
+                    eventHandlerList.forEach { it(event) }
+                }
+                contactBoxItemViewModel.event.observe(viewLifecycleOwner) { event ->
+                    eventHandlerList.forEach { it(event) }
+                }
 
-        // Events from both view models go to every handler in registration order. Observing with
-        // viewLifecycleOwner removes these observers when the view is destroyed.
-        floorPlanDetailsViewModel.event.observe(viewLifecycleOwner) { event ->
-            eventHandlerList.forEach { it(event) }
-        }
-        contactBoxItemViewModel.event.observe(viewLifecycleOwner) { event ->
-            eventHandlerList.forEach { it(event) }
-        }
-
-        contactBoxItemViewModel.useAdHocEventHandler = true
+                contactBoxItemViewModel.useAdHocEventHandler = true
+            }, { e ->
+                Logger.exception(
+                    LOG_TAG,
+                    "Failed to load IHome in FloorPlanDetailsFragment",
+                    e,
+                )
+                (parentFragment as? DialogFragment)?.dismiss() ?: requireActivity().finish()
+            }))
     }
 
     /**
