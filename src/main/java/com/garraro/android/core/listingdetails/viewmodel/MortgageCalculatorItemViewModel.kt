@@ -163,8 +163,8 @@ class MortgageCalculatorItemViewModel @Inject constructor(
      */
     private lateinit var baseMortgageItems: MortgageItems
     /**
-     * item reads this holder, not _uiState; only setItem writes it, and setState writes _uiState
-     * only.
+     * item reads this holder, not _uiState; only setItem writes it, with the state that each
+     * result of mortgageRatesViewModel leaves in _uiState.
      */
     private val itemState = mutableStateOf<MortgageCalculatorState>(MortgageCalculatorState.Loading)
     private val _uiState = MutableStateFlow<MortgageCalculatorState>(MortgageCalculatorState.Loading)
@@ -236,6 +236,7 @@ class MortgageCalculatorItemViewModel @Inject constructor(
                         _uiState.value = MortgageCalculatorState.Error
                     }
                 }
+                setItem(_uiState.value)
             }
         }
     }
