@@ -4,6 +4,7 @@ import com.garraro.android.core.R
 import com.garraro.android.core.compose.haveWeMetDialog.HaveWeMetDialogData
 import com.garraro.android.core.listingdetails.model.centauri.CentauriAskAQuestionFormState.TextFields
 import com.garraro.android.core.listingdetails.model.centauri.CentauriAskAQuestionInlineState
+import com.garraro.android.core.listingdetails.model.centauri.CentauriListingAgentUIState
 import com.garraro.android.core.util.Util
 import com.garraro.android.core.util.extensions.isValidEmail
 import com.garraro.android.logging.Logger
@@ -102,7 +103,8 @@ class CentauriAskAQuestionInlineStateHolder @Inject constructor() {
                     formState = state.value.formState.copy(
                         submitClicked = false,
                         showDisclaimer = mutation.showDisclaimer,
-                        agentInfo = state.value.formState.agentInfo?.copy(
+                        // After a failed load agentInfo is null: the new details start a fresh one.
+                        agentInfo = (state.value.formState.agentInfo ?: CentauriListingAgentUIState()).copy(
                             agentName = requireNotNull(mutation.agentName),
                             agentAgency = requireNotNull(mutation.agentAgency),
                             agentPhotoUrl = mutation.agentPhotoUrl,
