@@ -244,6 +244,7 @@ public class Market extends PseudoEnum implements Parcelable {
         dest.writeInt(this.daysOnRedfinSearchOptionVisibility == null ? -1 : this.daysOnRedfinSearchOptionVisibility.ordinal());
         dest.writeInt(this.comingSoonVisibility == null ? -1 : this.comingSoonVisibility.ordinal());
         dest.writeInt(this.comingSoonComminglingVisibility == null ? -1 : this.comingSoonComminglingVisibility.ordinal());
+        dest.writeByte(this.summerTouringHoursEnabled ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -271,6 +272,7 @@ public class Market extends PseudoEnum implements Parcelable {
         this.comingSoonVisibility = tmpComingSoonVisibility == -1 ? null : AccessLevel.values()[tmpComingSoonVisibility];
         int tmpComingSoonComminglingVisibility = source.readInt();
         this.comingSoonComminglingVisibility = tmpComingSoonComminglingVisibility == -1 ? null : AccessLevel.values()[tmpComingSoonComminglingVisibility];
+        this.summerTouringHoursEnabled = source.readByte() != 0;
     }
 
     /**
@@ -295,6 +297,7 @@ public class Market extends PseudoEnum implements Parcelable {
         this.comingSoonVisibility = tmpComingSoonVisibility == -1 ? null : AccessLevel.values()[tmpComingSoonVisibility];
         int tmpComingSoonComminglingVisibility = in.readInt();
         this.comingSoonComminglingVisibility = tmpComingSoonComminglingVisibility == -1 ? null : AccessLevel.values()[tmpComingSoonComminglingVisibility];
+        this.summerTouringHoursEnabled = in.readByte() != 0;
     }
 
     public static final Creator<Market> CREATOR = new Creator<Market>() {
