@@ -16,6 +16,7 @@ class SearchParameterFactory @Inject constructor(){
     fun createRentalSearchParamFromQuery(queryString: String = "", region: Region? = null): RentalSearchParameters {
         val rentalSearchParameters = RentalSearchParameters()
         rentalSearchParameters.fromQueryString(queryString)
+        rentalSearchParameters.addRegion(region, null)
         return rentalSearchParameters
     }
 

@@ -20,7 +20,10 @@ class SearchParameterFactory @Inject constructor() {
     fun createRentalSearchParamFromQuery(
         queryString: String = "",
         region: Region? = null,
-    ) = RentalSearchParameters().apply { fromQueryString(queryString) }
+    ) = RentalSearchParameters().apply {
+        fromQueryString(queryString)
+        addRegion(region, null)
+    }
 
     @Deprecated(
         message = "This does not set a search poly, which can lead to search results not being shown. Use `com.garraro.android.feature.search.data.logic.GetDefaultSearchParams` instead.",
