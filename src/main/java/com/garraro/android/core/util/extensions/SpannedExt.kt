@@ -8,14 +8,15 @@ fun Spanned.getLinkSubstrings(): List<String> {
 
     val spanEndPositions = mutableListOf<Int>()
 
-    var nextSpanTransition = 0
-    var lastNextSpanTransition = -1
+    var nextSpanTransition = -1
+    var lastNextSpanTransition = -2
 
-    // Stops at the end of the text, or if a transition fails to advance.
+    // Stops at the end of the text, or if a transition fails to advance. Looking from before 0 up
+    // to past the end records a span that starts at 0 or ends at the end of the text.
     while (nextSpanTransition < length && lastNextSpanTransition != nextSpanTransition) {
         lastNextSpanTransition = nextSpanTransition
-        nextSpanTransition = nextSpanTransition(nextSpanTransition, length, Any::class.java)
-        if (nextSpanTransition < length) {
+        nextSpanTransition = nextSpanTransition(nextSpanTransition, length + 1, Any::class.java)
+        if (nextSpanTransition <= length) {
             spanEndPositions.add(nextSpanTransition)
         }
     }
