@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,6 +41,7 @@ import com.garraro.android.core.activity.ListingDetailsActivity
 import com.garraro.android.core.dagger.GenericEntryPoints
 import com.garraro.android.core.domain.directAccess.DirectAccessUseCase
 import com.garraro.android.core.model.InquiryData
+import com.garraro.android.core.util.StyleableClickableSpan
 import com.garraro.android.core.model.homes.IHome
 import com.garraro.android.core.viewmodel.LiveStateProcessor
 import com.garraro.android.core.viewmodel.Result
@@ -706,6 +708,23 @@ class OlderScreensTest : FirstScreenTest() {
         debug.findViewById<EditText>(R.id.fastFormsDebugInstanceEditText).setText(made.toString())
         assertTrue(debug.findViewById<View>(R.id.fastFormsDebugLoadButton).performClick())
         FirstScreenDriver.shows(debug) { "Ask an agent about this home" in it }
+    }
+
+    /** The ask-a-question form's terms line styles its link, which opens the line, as a link. */
+    @Test
+    fun fastFormsStylesTheLinkThatOpensTheTermsLine() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartDriver.open(FastFormsActivity.IntentBuilder.createAaqIntent(app, "Is the roof new?", 5001L,
+            "98101", 419L, true, 15))
+        FirstScreenDriver.shows(activity) { "Terms of use apply to your question." in it }
+        fun links(view: View): List<String> {
+            val text = (view as? TextView)?.text as? Spanned
+            val own = text?.let { t -> t.getSpans(0, t.length, StyleableClickableSpan::class.java)
+                .map { t.subSequence(t.getSpanStart(it), t.getSpanEnd(it)).toString() } }.orEmpty()
+            return own + if (view is ViewGroup) (0 until view.childCount).flatMap { links(view.getChildAt(it)) } else emptyList()
+        }
+        val styled = links(activity.window.decorView)
+        assertTrue(styled.toString(), styled == listOf("Terms of use"))
     }
 
     private companion object {
