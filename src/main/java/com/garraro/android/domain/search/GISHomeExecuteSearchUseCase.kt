@@ -8,6 +8,7 @@ import com.garraro.android.model.Login
 import com.garraro.android.model.SearchRequestType
 import com.garraro.android.model.SearchStatus
 import com.garraro.android.model.bouncer.Feature
+import com.garraro.android.model.homes.GISHome
 import com.garraro.android.model.map.GISSearchMasterResult
 import com.garraro.android.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.model.searchparams.SearchParameterFactory
@@ -47,7 +48,8 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
 
     /**
      * Mutates the given parameters: server-only values, soldWithinDays, defaults and, for a
-     * moment, statuses. An invalid polygon gives an error Single, and no search is made.
+     * moment, statuses. An invalid polygon gives an error Single, and no search is made. A
+     * show-more-homes result puts previousHomes (the homes already shown) ahead of the new page.
      */
     fun execute(
         brokerageSearchParameters: BrokerageSearchParameters,
@@ -56,6 +58,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         mapZoomLevel: Float = 0f,
         expectedNumHomes: Int = SearchQueryParam.numHomes.defaultValue.toInt(),
         schoolSearchEvent: (SchoolSearchEvent) -> Unit = {},
+        previousHomes: List<GISHome> = emptyList(),
     ): Single<GISHomeSearchResult> {
         val queryMap = brokerageSearchParameters.toQueryMap()
         val poly = queryMap[POLY_SEARCH_PARAMS_KEY].orEmpty()
@@ -119,6 +122,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
                 searchRequestType,
                 expectedNumHomes,
                 schoolSearchEvent,
+                previousHomes,
             )
         }
     }
@@ -223,6 +227,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         searchRequestType: SearchRequestType,
         expectedNumHomes: Int,
         schoolSearchEventObserver: (SchoolSearchEvent) -> Unit,
+        previousHomes: List<GISHome>,
     ): GISHomeSearchResult {
         var isMixedSearchMutable = isMixedSearch
         var isAtLastPage = false
@@ -231,7 +236,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         it.homeSearchResult?.searchResults?.let { searchResults ->
             val numPreviousResults = searchResults.size
             if (searchRequestType.isShowMoreHomes) {
-                searchResults.addAll(0, searchResults)
+                searchResults.addAll(0, previousHomes)
                 // Fewer homes than expected means the server had no more to return. By default the
                 // expected count is the numHomes default.
                 isAtLastPage = (numPreviousResults < expectedNumHomes)

@@ -7,6 +7,7 @@ import com.garraro.android.domain.search.brokerage.gismaster.GISSearchMasterUseC
 import com.garraro.android.model.Login
 import com.garraro.android.model.SearchRequestType
 import com.garraro.android.model.SearchStatus
+import com.garraro.android.model.homes.GISHome
 import com.garraro.android.model.map.GISSearchMasterResult
 import com.garraro.android.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.model.searchparams.SearchParameterFactory
@@ -62,7 +63,8 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
 
     /**
      * Mutates searchParameters: it may reset server-only parameters, clear soldWithinDays and
-     * default virtual tour sources. Only statuses are put back.
+     * default virtual tour sources. Only statuses are put back. A show-more-homes result puts
+     * previousHomes (the homes already shown) ahead of the newly fetched page.
      */
     fun execute(searchParameters: BrokerageSearchParameters,
                 isSavedSearch: Boolean = false,
@@ -70,7 +72,8 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
                 searchRequestType: SearchRequestType = SearchRequestType().setInitialRequest(true),
                 mapZoomLevel: Float = 0f,
                 expectedNumHomes: Int = SearchQueryParam.numHomes.defaultValue,
-                schoolSearchEvent: (SchoolSearchEvent) -> Unit = {}): Single<GISHomeSearchResult> {
+                schoolSearchEvent: (SchoolSearchEvent) -> Unit = {},
+                previousHomes: List<GISHome> = emptyList()): Single<GISHomeSearchResult> {
 
         val params = searchParameters.toAdjustedQueryMap(setToCurrentBoundaries)
         val poly = params[POLY_SEARCH_PARAMS_KEY] ?: ""
@@ -118,7 +121,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         }
 
         return searchResultMasterResponse.map {
-            mapMasterResult(it, isActuallySavedSearch, mixedSearch, searchRequestType, expectedNumHomes, schoolSearchEvent)
+            mapMasterResult(it, isActuallySavedSearch, mixedSearch, searchRequestType, expectedNumHomes, schoolSearchEvent, previousHomes)
         }
     }
 
@@ -192,7 +195,8 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
                                 isMixedSearch: Boolean,
                                 searchRequestType: SearchRequestType,
                                 expectedNumHomes: Int,
-                                schoolSearchEvent: (SchoolSearchEvent) -> Unit): GISHomeSearchResult {
+                                schoolSearchEvent: (SchoolSearchEvent) -> Unit,
+                                previousHomes: List<GISHome>): GISHomeSearchResult {
         var isAtLastPage = false
         var isMixedSearch = isMixedSearch
 
@@ -203,7 +207,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
                 // The toast count is the size of the homes list as it came in the response.
                 val numResults = size
                 if (searchRequestType.isShowMoreHomes) {
-                    addAll(0, homes)
+                    addAll(0, previousHomes)
                     isAtLastPage = numResults < expectedNumHomes
                     toastUtil.show(stringResolver.getPluralsString(R.plurals.added_next_num_homes, numResults, numResults))
                 }

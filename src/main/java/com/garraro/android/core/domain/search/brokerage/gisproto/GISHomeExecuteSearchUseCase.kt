@@ -9,6 +9,7 @@ import com.garraro.android.core.model.Login
 import com.garraro.android.core.model.SearchFormListingTypesLongSet
 import com.garraro.android.core.model.SearchRequestType
 import com.garraro.android.core.model.SearchStatus
+import com.garraro.android.core.model.homes.GISHome
 import com.garraro.android.core.model.map.GISSearchMasterResult
 import com.garraro.android.core.model.searchparams.BrokerageSearchParameters
 import com.garraro.android.core.model.searchparams.SearchParameterFactory
@@ -51,7 +52,8 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
 
     /**
      * Returns an error Single for the invalid polygon. Otherwise runs the master search, with an
-     * optional low-level sold request, and maps the result.
+     * optional low-level sold request, and maps the result. A show-more-homes result puts
+     * previousHomes (the homes already shown) ahead of the newly fetched page.
      */
     fun execute(
         searchParameters: BrokerageSearchParameters,
@@ -60,7 +62,8 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         searchRequestType: SearchRequestType = SearchRequestType().setInitialRequest(true),
         mapZoomLevel: Float = 0f,
         expectedNumHomes: Int = SearchQueryParam.numHomes.defaultValue.toInt(),
-        schoolSearchEvent: (SchoolSearchEvent) -> Unit = {}
+        schoolSearchEvent: (SchoolSearchEvent) -> Unit = {},
+        previousHomes: List<GISHome> = emptyList()
     ): Single<GISHomeSearchResult> {
         val params = searchParameters.toAdjustedQueryMap(
             setToCurrentBoundaries,
@@ -124,7 +127,8 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
                     isMixedSearch = isMixedSearch,
                     searchRequestType = searchRequestType,
                     expectedNumHomes = expectedNumHomes,
-                    schoolSearchEvent = schoolSearchEvent
+                    schoolSearchEvent = schoolSearchEvent,
+                    previousHomes = previousHomes
                 )
             }
     }
@@ -216,6 +220,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         searchRequestType: SearchRequestType,
         expectedNumHomes: Int,
         schoolSearchEvent: (SchoolSearchEvent) -> Unit,
+        previousHomes: List<GISHome>,
     ): GISHomeSearchResult {
         var isAtLastPage = false
 
@@ -223,7 +228,7 @@ class GISHomeExecuteSearchUseCase @Inject constructor(
         val homes = result.homeSearchResult?.homes
         val addedHomes = homes?.size ?: 0
         if (searchRequestType.isShowMoreHomes && homes != null) {
-            homes.addAll(0, homes)
+            homes.addAll(0, previousHomes)
             // Fewer homes than expected means there is no further page to load.
             isAtLastPage = addedHomes < expectedNumHomes
             // The count is taken before the list changes, so the toast reports only the newly
