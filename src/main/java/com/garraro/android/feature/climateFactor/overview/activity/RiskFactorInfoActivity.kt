@@ -3,17 +3,16 @@ package com.garraro.android.feature.climateFactor.overview.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.garraro.android.feature.climateFactor.overview.compose.RiskFactorSummaryInfoScreen
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RiskFactorInfoActivity : ComponentActivity(), Trackable {
+class RiskFactorInfoActivity : Hilt_RiskFactorInfoActivity() {
 
     /**
-     * Fixed page name reported through Trackable; it does not follow the class name, so renaming
+     * Fixed page name reported through TrackedPage; it does not follow the class name, so renaming
      * the class leaves tracking unchanged.
      */
     override val trackingPageName = "RiskFactorInfoActivity"
