@@ -1,5 +1,6 @@
 package com.garraro.android.feature.search
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.garraro.android.core.R as CoreR
 import com.garraro.android.core.activity.MapSaveSearchConfirmationActivity
@@ -11,6 +12,9 @@ import com.garraro.android.feature.search.FirstScreenDriver.shows
 import com.garraro.android.feature.search.FirstScreenDriver.signIn
 import com.garraro.android.feature.search.FirstScreenDriver.suggest
 import com.garraro.android.feature.search.ui.R as SearchR
+import com.garraro.android.feature.search.ui.activity.SearchActivity
+import com.garraro.android.feature.search.ui.viewModel.SearchDisplayState
+import com.garraro.android.feature.search.ui.viewModel.SearchDisplayViewModel
 import com.garraro.android.feature.solr.ui.viewModel.SolrAutoCompleteViewModel
 import com.garraro.android.start.StartDriver
 import org.junit.Assert.assertEquals
@@ -69,5 +73,20 @@ class SearchSaveTest : FirstScreenTest() {
         assertEquals(MapSaveSearchConfirmationActivity::class.java.name, request.component!!.className)
         StartDriver.open(request)
         awaitThat({ StandInServer.start().answered().any { it.startsWith("/stingray/do/api-save-search") } }) { it }
+    }
+
+    @Test
+    fun `closing the notifications sheet that a finished onboarding shows leaves the save button enabled`() {
+        val first = firstScreen()
+        // the search screen as the app onboarding, finished by a signed-out user, opens it: its notifications sheet shows
+        val screen = StartDriver.open(Intent(first, SearchActivity::class.java).putExtra("EXTRA_ONBOARDING_EXIT_TYPE", "FINISHED")
+            .putExtra("EXTRA_SHOULD_SHOW_SAVE_SEARCH_PROMPT", true).putExtra("EXTRA_SHOULD_SHOW_SEARCH_READY", true))
+        val display = ViewModelProvider(screen as SearchActivity)[SearchDisplayViewModel::class.java]
+        val ready = { display.state.value as? SearchDisplayState.Ready }
+        awaitThat({ ready()?.onboardingNotificationSheet?.isVisible }) { it == true }
+        // the user taps outside the sheet (its scrim), which closes it
+        awaitThat({ StartDriver.click(screen.getString(androidx.compose.ui.R.string.close_sheet)) }) { it }
+        awaitThat({ ready()?.onboardingNotificationSheet?.isVisible }) { it == false }
+        assertEquals(true, ready()?.isSaveSearchButtonEnabled)
     }
 }

@@ -198,6 +198,7 @@ internal class SearchActivityContent(
                     onDismissClick = remember(activity) {
                         {
                             activity.appOnboardingTracker.trackBackClick("notifications")
+                            activity.searchDisplayViewModel.setSaveSearchButtonEnabled(true)
                             activity.searchDisplayViewModel.dismissOnboardingSheets()
                             activity.searchDisplayViewModel.onNotLoggedInHalfSheetDismiss()
                         }
