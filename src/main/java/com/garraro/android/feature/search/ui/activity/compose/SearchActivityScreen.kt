@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import com.garraro.android.core.R
 import com.garraro.android.uikit.blueprint.size300
 import com.garraro.android.uikit.blueprint.size900
@@ -288,10 +289,11 @@ internal fun SearchActivityScreen(
 
     // Keyed on snackbarType, so the same type arriving twice in a row shows one snackbar. Null
     // shows nothing.
+    val savedSearchMessage = stringResource(R.string.saved_search_confirmation)
     LaunchedEffect(snackbarType) {
         if (snackbarType != null) {
-            _snackbarHostState.showSnackbar(
-                message = "",
+            snackbarHostState.showSnackbar(
+                message = savedSearchMessage,
                 duration = SnackbarDuration.Short,
             )
         }
