@@ -130,14 +130,14 @@ class CopPlacementDebugFragment : Hilt_CopPlacementDebugFragment() {
 
     private fun onSaveSearchCopItemClick() {
         if (!isLoadFromServer) {
-            copDebugViewModel.saveSearchSearchResultItem
+            copDebugViewModel.getSaveSearchSearchResultItem()
         }
         copDebugViewModel.onShowCopWidgetPreview()
     }
 
     private fun onImageLinkCopItemClick() {
         if (!isLoadFromServer) {
-            copDebugViewModel.imageLinkDebugSearchResultItem
+            copDebugViewModel.getImageLinkDebugSearchResultItem()
         }
         copDebugViewModel.onShowCopWidgetPreview()
     }
