@@ -33,14 +33,14 @@ class TopLevelFavoritesPage constructor(
      */
     private val homeCardListenerProviderRef = WeakReference(homeCardListenerProvider)
 
+    private val loadingItem by lazy { LoadingItem }
+    private val emptyPage by lazy { TopLevelFavoritesLoggedOutPage(vm) }
+    private val loggedOutPage by lazy { TopLevelFavoritesEmptyFavoritesPage(vm) }
+
     init {
         bindVm()
     }
 
-
-    private val loadingItem by lazy { LoadingItem }
-    private val emptyPage by lazy { TopLevelFavoritesLoggedOutPage(vm) }
-    private val loggedOutPage by lazy { TopLevelFavoritesEmptyFavoritesPage(vm) }
     /**
      * Built once and reused, so later LoggedIn states keep the mobile config from the first one.
      */
