@@ -29,6 +29,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.garraro.android.core.R
 import com.garraro.android.feature.search.FirstScreenDriver.awaitThat
@@ -238,6 +239,17 @@ class FeedJobsTest : FirstScreenTest() {
         val feed = StartDriver.tab(first, R.id.new_homes_tab)
         shows(feed) { "New homes for you" in it && "$1,125,000" in it }
         assertEquals(listOf("$1,125,000"), StartDriver.visibleTexts(feed).filter { it.startsWith("$") })
+    }
+
+    @Test
+    fun `the feed settings' recommendations switch, on, shows the on subtitle`() {
+        val first = firstScreen()
+        signIn("pat.reyes@example.test", "open-house-42")
+        val (_, settings) = feedSettings(first)
+        val recommendations = awaitThat({ settings.findViewById<Switch>(R.id.recommended_for_you_switch) }) { it?.isEnabled == true }!!
+        assertTrue(recommendations.isChecked)
+        assertEquals(settings.getString(R.string.feed_settings_recommendations_subtitle_on),
+            (recommendations.parent as View).findViewById<TextView>(R.id.recommended_for_you_switch_description).text.toString())
     }
 
     @Test

@@ -63,9 +63,9 @@ class FeedSettingsRecommendationsItem(
     ) {
         val context = viewBinding.root.context
         viewBinding.recommendedForYouSwitchDescription.text = if (isChecked) {
-            context.getString(R.string.feed_settings_recommendations_subtitle_off)
-        } else {
             context.getString(R.string.feed_settings_recommendations_subtitle_on)
+        } else {
+            context.getString(R.string.feed_settings_recommendations_subtitle_off)
         }
     }
 }

@@ -50,12 +50,12 @@ class FeedSettingsRecommendationsItem(
     }
 
     private fun setRecommendedSwitchDescription(binding: ItemFeedSettingsRecommendationsBinding, isChecked: Boolean) {
-        // A checked switch shows the "off" subtitle, an unchecked one the "on" subtitle
+        // A checked switch shows the "on" subtitle, an unchecked one the "off" subtitle
         val descriptionRes =
             if (isChecked)
-                R.string.feed_settings_recommendations_subtitle_off
-            else
                 R.string.feed_settings_recommendations_subtitle_on
+            else
+                R.string.feed_settings_recommendations_subtitle_off
         binding.recommendedForYouSwitchDescription.text = binding.root.context.getString(descriptionRes)
     }
 }

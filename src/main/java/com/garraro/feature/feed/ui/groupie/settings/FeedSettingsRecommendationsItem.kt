@@ -59,8 +59,8 @@ class FeedSettingsRecommendationsItem(
     private fun ItemFeedSettingsRecommendationsBinding.setRecommendedSwitchDescription(isChecked: Boolean) {
         val description =
             root.context.getString(
-                if (isChecked) R.string.feed_settings_recommendations_subtitle_off
-                else R.string.feed_settings_recommendations_subtitle_on
+                if (isChecked) R.string.feed_settings_recommendations_subtitle_on
+                else R.string.feed_settings_recommendations_subtitle_off
             )
         recommendedForYouSwitchDescription.text = description
     }
