@@ -51,15 +51,15 @@ object EmailRecommendationsCampaignInfoParser {
     private fun getProperties(uri: Uri): List<Long> {
         val propertyIds = uri.getQueryParameter(PROPERTY_IDS_KEY) ?: ""
 
-        // An empty value splits into one empty string, and toLong throws NumberFormatException, so
-        // a malformed id throws out of parseUriString instead of returning null.
-        return propertyIds.split(",").take(EMAIL_RECOMMENDATION_MAX_SIZE).map(String::toLong)
+        // An empty value splits into one empty string. A malformed id gives an empty list, so
+        // parseUriString returns null.
+        return propertyIds.split(",").take(EMAIL_RECOMMENDATION_MAX_SIZE).map { it.toLongOrNull() ?: return emptyList() }
     }
 
     private fun getLilrScores(uri: Uri): List<Float> {
         val scores: String = uri.getQueryParameter(LILR_SCORES_KEY) ?: ""
 
-        return scores.split(",").take(EMAIL_RECOMMENDATION_MAX_SIZE).map(String::toFloat)
+        return scores.split(",").take(EMAIL_RECOMMENDATION_MAX_SIZE).map { it.toFloatOrNull() ?: return emptyList() }
     }
 
     private fun getEmailId(riftInfoMap: Map<String, String>): String = riftInfoMap["email_id"] ?: ""
