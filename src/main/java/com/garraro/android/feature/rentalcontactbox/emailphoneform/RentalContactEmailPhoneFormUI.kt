@@ -30,6 +30,7 @@ import com.garraro.android.R
 import com.garraro.android.feature.rentalcontactbox.RentalContactUiHandler
 import com.garraro.android.feature.rentalcontactbox.trivialRentalContactUiHandler
 import com.garraro.android.uikit.blueprint.bpFontBodySmallSecondary
+import com.garraro.android.uikit.blueprint.bpFontBodyXSmallCompactNegative
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.spacing500
 import com.garraro.android.uikit.blueprint.spacing700
@@ -76,6 +77,7 @@ fun RentalContactEmailPhoneFormUI(
                 onImeNextActionClicked = { focusManager.moveFocus(FocusDirection.Down) },
                 enabled = state.emailEnabled
             )
+            state.emailErrorTextId?.let { Text(text = stringResource(id = it), style = bpFontBodyXSmallCompactNegative) }
             Spacer(modifier = Modifier.height(spacing500))
             // Phone is the last field, so its IME Next key submits the form through
             // onImeSubmitClicked instead of moving focus. Unlike email, this field takes no
@@ -85,6 +87,7 @@ fun RentalContactEmailPhoneFormUI(
                 onPhoneNumberChanged = { uiHandler.onPhoneChange(it) },
                 onImeNextActionClicked = onImeSubmitClicked
             )
+            state.phoneErrorTextId?.let { Text(text = stringResource(id = it), style = bpFontBodyXSmallCompactNegative) }
             Spacer(modifier = Modifier.height(spacing500))
             BPContactFormDisclaimerText(
                 isLoggedIn = state.isLoggedIn,
@@ -99,6 +102,7 @@ fun RentalContactEmailPhoneFormUI(
                 onImeNextActionClicked = { focusManager.moveFocus(FocusDirection.Down) },
                 enabled = state.emailEnabled
             )
+            state.emailErrorTextId?.let { Text(text = stringResource(id = it), style = bpFontBodyXSmallCompactNegative) }
             Spacer(modifier = Modifier.height(mediumSpacerHeight))
             // As in the Blueprint branch, the phone field's IME Next key submits the form instead
             // of moving focus.
@@ -107,6 +111,7 @@ fun RentalContactEmailPhoneFormUI(
                 onPhoneNumberChanged = { uiHandler.onPhoneChange(it) },
                 onImeNextActionClicked = onImeSubmitClicked
             )
+            state.phoneErrorTextId?.let { Text(text = stringResource(id = it), style = bpFontBodyXSmallCompactNegative) }
             Spacer(modifier = Modifier.height(mediumSpacerHeight))
             ContactFormDisclaimerText(
                 isLoggedIn = state.isLoggedIn,

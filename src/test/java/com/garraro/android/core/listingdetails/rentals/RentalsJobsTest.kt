@@ -339,6 +339,26 @@ class RentalsJobsTest : FirstScreenTest() {
     }
 
     @Test
+    fun `after the contact box asks a signed-out renter to sign in, a mistyped email shows its error`() {
+        val first = rentalsScreen("Seattle")
+        ViewModelProvider(first)[SearchListViewModel::class.java].onHomeCardCtaClick(rental(first, "r-4102"))
+        val message = StartDriver.open(nextOf(first, RentalContactActivity::class.java)) as FragmentActivity
+        val box = awaitThat({ message.supportFragmentManager.findFragmentByTag("RentalContactBoxFragment") as RentalContactBoxFragment? }) { it != null }!!
+        // Pat's email has a login (users.json): sending asks him to sign in, and he picks another email instead
+        val typed = mapOf(
+            R.id.rentalContactNameFormFragment to listOf("rental-contact-first-name-input" to "Pat", "rental-contact-last-name-input" to "Reyes"),
+            R.id.rentalContactEmailPhoneFormFragment to listOf("rental-contact-email-text-input" to "pat.reyes@example.test",
+                "rental-contact-phone-text-input" to "2065550123"),
+        )
+        throughForms(box, message, listOf(R.id.rentalContactBuildingFormFragment, R.id.rentalContactNameFormFragment,
+            R.id.rentalContactEmailPhoneFormFragment), typed)
+        awaitThat({ box.viewModel.showHaveWeMetDialogEmail }) { it != null }
+        box.viewModel.onChangeEmailClicked()
+        assertTrue(typeInto(message, "rental-contact-email-text-input", "pat.reyes@"))
+        shows(message) { message.getString(R.string.rentals_tour_error_must_enter_valid_email_address) in it }
+    }
+
+    @Test
     fun `the email and push settings' rental rows keep what is picked for them, the recommendations' and a rental saved search's`() {
         // the first screen's tab bar: My account, then its settings (users.json: Rio; rental-saved-searches.json: Rio's
         // "Downtown rentals", emailed at once)

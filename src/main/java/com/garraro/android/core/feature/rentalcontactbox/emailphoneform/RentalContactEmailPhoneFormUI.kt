@@ -32,6 +32,7 @@ import com.garraro.android.core.feature.rentalcontactbox.RentalContactUiHandler
 import com.garraro.android.uikit.blueprint.BPRedfinTheme
 import com.garraro.android.uikit.blueprint.bpFontBodySmall
 import com.garraro.android.uikit.blueprint.bpFontBodySmallSecondary
+import com.garraro.android.uikit.blueprint.bpFontBodyXSmallCompactNegative
 import com.garraro.android.uikit.blueprint.bpFontHeadlineSmall
 import com.garraro.android.uikit.blueprint.colorTheme
 import com.garraro.android.uikit.blueprint.spacing500
@@ -77,6 +78,7 @@ fun RentalContactEmailPhoneFormUI(
                 onValueChange = uiHandler::onEmailChange,
                 onImeSubmitClicked = { focusManager.moveFocus(FocusDirection.Down) }
             )
+            state.emailErrorTextId?.let { Text(text = stringResource(it), style = bpFontBodyXSmallCompactNegative()) }
             Spacer(Modifier.height(spacing500))
             // Unlike the email field, this field has no enabled flag and can always be edited.
             BPPhoneNumberTextInput(
@@ -84,6 +86,7 @@ fun RentalContactEmailPhoneFormUI(
                 onValueChange = uiHandler::onPhoneChange,
                 onImeSubmitClicked = onImeSubmitClicked
             )
+            state.phoneErrorTextId?.let { Text(text = stringResource(it), style = bpFontBodyXSmallCompactNegative()) }
             Spacer(Modifier.height(spacing500))
             BPContactFormDisclaimerText(
                 loggedIn = state.isLoggedIn,
