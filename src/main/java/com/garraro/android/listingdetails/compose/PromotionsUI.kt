@@ -17,7 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -139,10 +138,10 @@ internal fun BPPropertyPromotionUI(
                 .fillMaxWidth()
                 .padding(start = spacing500, end = spacing500, bottom = spacing700)
         ) {
-
+            val (image, title, description, indicator) = createRefs()
             Column(
                 modifier = Modifier
-                    .layoutId(POPULARITY_IMAGE)
+                    .constrainAs(image) { top.linkTo(parent.top) }
                     .background(
                         color = RedfinUiKitTheme.colors.backgroundTertiary,
                         shape = RoundedCornerShape(
@@ -177,7 +176,7 @@ internal fun BPPropertyPromotionUI(
                 color = RedfinUiKitTheme.colors.textPrimaryColorSelector,
                 style = RedfinUiKitTheme.typography.bodyText.withWeight(Weight.BOLD),
                 modifier = Modifier
-                    .layoutId(POPULARITY_TITLE)
+                    .constrainAs(title) { top.linkTo(image.bottom) }
                     .padding(start = spacing500, end = spacing500, top = spacing500)
                     .height(IntrinsicSize.Max)
                     .fillMaxWidth()
@@ -186,7 +185,7 @@ internal fun BPPropertyPromotionUI(
             PromotionsCompactDescriptionUI(
                 descriptionText = promotions[page].desc,
                 modifier = Modifier
-                    .layoutId(POPULARITY_DESCRIPTION)
+                    .constrainAs(description) { top.linkTo(title.bottom) }
                     .padding(top = spacing300)
                     .wrapContentSize()
             )
@@ -198,7 +197,7 @@ internal fun BPPropertyPromotionUI(
                     activeColor = RedfinUiKitTheme.colors.backgroundTertiaryInvertedColorSelector,
                     inactiveColor = RedfinUiKitTheme.colors.backgroundTertiary,
                     modifier = Modifier
-                        .layoutId(INDICATOR)
+                        .constrainAs(indicator) { top.linkTo(description.bottom) }
                         .padding(bottom = spacing300)
                         .fillMaxWidth()
                         .wrapContentHeight()
