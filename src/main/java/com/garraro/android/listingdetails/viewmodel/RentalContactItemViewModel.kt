@@ -151,11 +151,13 @@ class RentalContactItemViewModel @Inject constructor(
         val propertyPhone = contactInfo.mobileAppPhone.value
 
         rentalContactState = rentalContactState.copy(
+            isRequestATour = toursAreSupported,
             propertyName = propertyTitle,
             address = propertyTitle,
             hintText = hintText,
             propertyPhone = propertyPhone.ifEmpty { null },
             openHoursText = getOpenHoursFormatted(),
+            dateList = if (toursAreSupported) RentalContactBoxViewModel.getDateList() else emptyList(),
         )
         // Login is checked again because it may have changed since construction. When logged in,
         // the phone counts as populated and its field is hidden.
