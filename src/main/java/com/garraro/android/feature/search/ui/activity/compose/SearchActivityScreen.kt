@@ -159,7 +159,6 @@ internal fun SearchActivityScreen(
     onNavigate: () -> Unit = {},
     onClose: () -> Unit = {},
 ) {
-    val _snackbarHostState = remember { SnackbarHostState() }
     val snackbarType = (savedSearchState as? SavedSearchState.Ready)?.snackbarType
 
     // Home Card related stuff
